@@ -1,0 +1,38 @@
+package app.auth
+
+import android.content.Context
+import com.ralnetix.quavarex.retrofit.RetrofitInstance
+import com.quavarex.mygadgetguard.R
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Requests a VPN peer flush. The success JSON goes to postData and the failure message to
+ * postDataError, both on Main.
+ */
+class FlushVpnPeer(
+    private val appContext: Context,
+    private val viewModel: RequestViewModel,
+) {
+    suspend fun execute() {
+        val response = RetrofitInstance.apiService(appContext)
+            .flushVPNFlushPeer()
+
+        if (response.raw().isSuccessful) {
+            // A null or non-JSON success body throws, and the exception propagates to the caller.
+            val json = JSONObject(response.body()!!.string())
+            withContext(Dispatchers.Main) { viewModel.postData(json) }
+        } else {
+            val msg = try {
+                JSONObject(response.errorBody()?.string() ?: "")
+                    .optString("message", appContext.getString(R.string.something_went_wrong))
+            } catch (e: Exception) {
+                appContext.getString(R.string.something_went_wrong)
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
+            withContext(Dispatchers.Main) { viewModel.postDataError(msg) }
+        }
+    }
+}

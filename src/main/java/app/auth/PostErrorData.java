@@ -1,0 +1,38 @@
+package app.auth;
+
+import com.ralnetix.quavarex.retrofit.ApiResponse;
+
+/**
+ * Same steps as PostErrorMessage2, but the Error goes into MainViewModel.userData.
+ */
+public final class PostErrorData extends w5.g implements D5.p_2 {
+    public final MainViewModel $viewModel;
+    public final String $message;
+
+    public PostErrorData(MainViewModel mainViewModel, String str, u5.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+        this.$message = str;
+    }
+
+    @Override
+    public final u5.d_2 create(Object value, u5.d_2 continuation) {
+        // The copy keeps the message given at construction, so every run posts the same text.
+        return new PostErrorData(this.$viewModel, this.$message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PostErrorData) create((P5.w_2) scope, (u5.d_2) continuation)).invokeSuspend(q5.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        W2.b_2.F(result);
+        androidx.lifecycle.E_2 userData = this.$viewModel.userData;
+        String message = this.$message;
+        E5.i_2.c(message);
+        userData.f(new ApiResponse.Error(message));
+        return q5.s_2.a;
+    }
+}

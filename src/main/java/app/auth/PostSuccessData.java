@@ -1,0 +1,38 @@
+package app.auth;
+
+import com.ralnetix.quavarex.retrofit.ApiResponse;
+
+/**
+ * Publishes the captured response as ApiResponse.Success in MainViewModel.userData.
+ */
+public final class PostSuccessData extends w5.g implements D5.p_2 {
+    public final MainViewModel $viewModel;
+    public final u6.L_2 $result;
+
+    public PostSuccessData(MainViewModel mainViewModel, u6.L_2 response, u5.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+        this.$result = response;
+    }
+
+    @Override
+    public final u5.d_2 create(Object value, u5.d_2 continuation) {
+        return new PostSuccessData(this.$viewModel, this.$result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PostSuccessData) create((P5.w_2) scope, (u5.d_2) continuation)).invokeSuspend(q5.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        W2.b_2.F(result);
+        androidx.lifecycle.E_2 userData = this.$viewModel.userData;
+        // Only $result.b is wrapped. Nothing else from the response object reaches userData.
+        Object body = this.$result.b;
+        E5.i_2.c(body);
+        userData.f(new ApiResponse.Success(body));
+        return q5.s_2.a;
+    }
+}

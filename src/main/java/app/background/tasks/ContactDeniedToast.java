@@ -1,0 +1,46 @@
+package app.background.tasks;
+
+import android.widget.Toast;
+
+import com.ralnetix.quavarex.activities.PermissionListActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that shows a short toast saying read contacts permission was denied, with the captured
+ * activity as context.
+ */
+public final class ContactDeniedToast extends SuspendLambda implements Function2 {
+
+    public final PermissionListActivity activity;
+
+    public ContactDeniedToast(PermissionListActivity permissionListActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = permissionListActivity;
+    }
+
+    @Override // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContactDeniedToast(this.activity, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        ContactDeniedToast task = (ContactDeniedToast) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        W2.b_2.F(result);
+        // Duration 0 is Toast.LENGTH_SHORT. The text is a literal, not a string resource.
+        Toast.makeText(this.activity, "Read Contact permission denied", 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.background.tasks
+
+import com.ralnetix.quavarex.activities.ExcludeAppsActivity
+import database.ServiceLocator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ExcludeAppsActivity.excludeAppsLoader(tableType: Int) {
+    appList = ArrayList()
+    appList.clear()
+    // 0 reads the installed-app table, 1 the app-lock table; any other value leaves the list
+    // empty.
+    if (tableType == 0) {
+        appList = ServiceLocator.getDatabase(this).installedAppHolder().vpnExcludedAppList().toMutableList()
+    }else if (tableType == 1){
+        appList = ServiceLocator.getDatabase(this).appLockRepository().vpnExcludedAppList().toMutableList()
+    }
+    // The list is complete before the main-thread refresh.
+    withContext(Dispatchers.Main) { excludeAppsListLoader(tableType) }
+}

@@ -1,0 +1,19 @@
+package app.background.tasks
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.quavarex.store.DataStoreHelper
+import com.ralnetix.quavarex.activities.RemotePermissionActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Records location permission as denied, then shows the denial toast on the main thread.
+ */
+suspend fun RemotePermissionActivity.locationPermissionEventTask() {
+    DataStoreHelper.saveBoolean(
+        this,
+        booleanPreferencesKey("LOCATION_PERMISSION_GRANTED"),
+        false
+    )
+    withContext(Dispatchers.Main) { locationPermissionDeniedToast() }
+}

@@ -1,0 +1,44 @@
+package app.background.tasks;
+
+import com.ralnetix.quavarex.activities.LoginPageActivity;
+
+import app.concurrent.TaskScope;
+import app.continuations.ContinuationHandle;
+import app.coroutines.CoroutineBase;
+import app.functions.BinaryFunction;
+import app.lang.UnitValue;
+import app.util.Logger2;
+
+/**
+ * Coroutine that shows the login page's PIN dialog when run. It adds no delay and no check of its
+ * own.
+ */
+public final class LoginPageLaunchCoroutine extends CoroutineBase implements BinaryFunction {
+    public final LoginPageActivity loginPageActivity;
+
+    public LoginPageLaunchCoroutine(LoginPageActivity loginPageActivity, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.loginPageActivity = loginPageActivity;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        // Each run gets a new instance tied to its completion. The value argument is not used.
+        return new LoginPageLaunchCoroutine(this.loginPageActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once with the unit value as the initial result.
+        return ((LoginPageLaunchCoroutine) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Logger2.throwOnFailure(result);
+        int code = LoginPageActivity.DEFAULT_CODE;
+        LoginPageActivity loginPageActivity = this.loginPageActivity;
+        loginPageActivity.showPinDialog(loginPageActivity);
+        return UnitValue.INSTANCE;
+    }
+}

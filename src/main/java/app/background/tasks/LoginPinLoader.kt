@@ -1,0 +1,17 @@
+package app.background.tasks
+
+import app.quavarex.store.DataStoreHelper
+import app.utils.Logger2
+import com.ralnetix.quavarex.activities.LoginPageActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loginPinLoader(activity: LoginPageActivity) {
+    activity.loginPIN =
+        DataStoreHelper.observeString(activity, Logger2.keyOf("LOGIN_PIN"), "")
+    // An empty string is the default when no PIN is stored, and it triggers the launch coroutine
+    // on Main.
+    if (activity.loginPIN.isEmpty()) {
+        withContext(Dispatchers.Main) { app.background.tasks.LoginPageLaunchCoroutine() }
+    }
+}

@@ -1,0 +1,62 @@
+package app.background.tasks;
+
+import com.ralnetix.quavarex.activities.PermissionListActivity;
+
+import app.permission.PermissionHelper;
+
+/**
+ * Switch callback for the permission list. classId picks the permission: 0 camera, 1 contacts, 2
+ * phone state, any other notifications.
+ */
+public final class PermissionToggleCallback implements F.b_2 {
+    public final int classId;
+    public final PermissionListActivity activity;
+
+    public PermissionToggleCallback(PermissionListActivity permissionListActivity, int i6) {
+        this.classId = i6;
+        this.activity = permissionListActivity;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        PermissionListActivity permissionListActivity = this.activity;
+        // A null value throws when unboxed.
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        switch (this.classId) {
+            case 0:
+                PermissionHelper permissionHelper = PermissionListActivity.defaultConfig;
+                // true and false each launch a different background task for the permission, and
+                // nothing here waits for them.
+                if (zBooleanValue) {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new CameraPermissionFlagSetter(permissionListActivity, null), 3);
+                } else {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new CameraPermissionFlagChecker(permissionListActivity, null), 3);
+                }
+                break;
+            case 1:
+                PermissionHelper permissionHelper2 = PermissionListActivity.defaultConfig;
+                if (zBooleanValue) {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new ContactsPermissionCheck(permissionListActivity, null), 3);
+                } else {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new ContactsPermissionCoroutine(permissionListActivity, null), 3);
+                }
+                break;
+            case 2:
+                PermissionHelper permissionHelper3 = PermissionListActivity.defaultConfig;
+                if (zBooleanValue) {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new ReadPhoneStatePermissionSetter(permissionListActivity, null), 3);
+                } else {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new PhoneStatePermissionCheck(permissionListActivity, null), 3);
+                }
+                break;
+            default:
+                PermissionHelper permissionHelper4 = PermissionListActivity.defaultConfig;
+                if (zBooleanValue) {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new PostNotificationPermissionSetter(permissionListActivity, null), 3);
+                } else {
+                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new PostNotificationPermissionResetter(permissionListActivity, null), 3);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.background.tasks;
+
+import android.widget.Toast;
+
+import com.ralnetix.quavarex.activities.RemotePermissionActivity;
+
+import app.concurrent.TaskScope;
+import app.continuations.ContinuationHandle;
+import app.coroutines.CoroutineBase;
+import app.functions.BinaryFunction;
+import app.lang.UnitValue;
+import app.util.Logger2;
+
+/**
+ * Coroutine body that shows a short toast saying image read permission was denied. The activity is
+ * held only as the toast context.
+ */
+public final class RemoteReadImagesDenied extends CoroutineBase implements BinaryFunction {
+    public final RemotePermissionActivity activity;
+
+    public RemoteReadImagesDenied(RemotePermissionActivity remotePermissionActivity, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.activity = remotePermissionActivity;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return new RemoteReadImagesDenied(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once, with the unit value as the initial result.
+        return ((RemoteReadImagesDenied) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Logger2.throwOnFailure(result);
+        Toast.makeText(this.activity, "Read Images permission denied", 0).show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.background.tasks
+
+import com.ralnetix.quavarex.activities.SafetyScoreActivity
+
+suspend fun safetyScoreObserver(activity: SafetyScoreActivity) {
+    // collect suspends until the flow completes or this coroutine is cancelled.
+    activity.stepsViewModel.steps.collect(app.background.tasks.SafetyStepsUpdateCoroutine())
+}

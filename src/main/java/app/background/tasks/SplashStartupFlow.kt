@@ -1,0 +1,59 @@
+package app.background.tasks
+
+import android.content.Intent
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.quavarex.store.DataStoreHelper
+import app.remote.commands.DeviceStateHelper
+import app.vpn.vpnConfigLoader
+import com.ralnetix.quavarex.activities.LoginActivity
+import com.ralnetix.quavarex.activities.SplashScreenActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun SplashScreenActivity.splashStartupFlow() {
+    // With no VPN active, both stored toggles are set off to match the device.
+    if (!DeviceStateHelper.isVpnActive(this)) {
+        DataStoreHelper.saveBoolean(mContext, booleanPreferencesKey("is_vpn_on"), false)
+        DataStoreHelper.saveBoolean(mContext, booleanPreferencesKey("is_active_defence_on"), false)
+    }
+
+    // The stored login PIN is read but not used here
+    DataStoreHelper.getString(this, stringPreferencesKey("LOGIN_PIN"), "")
+
+    isLoggedIn = DataStoreHelper.getBoolean(this, booleanPreferencesKey("IS_LOGIN"), false)
+
+    // The two loaders run in detached IO scopes and are never awaited, so startup carries on at
+    // once.
+    CoroutineScope(Dispatchers.IO).launch {
+        permissionListLoader()
+    }
+
+    // The try covers only the launch call, not work inside vpnConfigLoader.
+    try {
+        CoroutineScope(Dispatchers.IO).launch {
+            vpnConfigLoader()
+        }
+    } catch (e: Exception) {
+        FirebaseCrashlytics.getInstance().recordException(e)
+    }
+
+    // A fixed 2-second pause; the loaders may still be running when it ends.
+    delay(2000L)
+    if (isLoggedIn) {
+        CoroutineScope(Dispatchers.Main).launch {
+            splashNavigation()
+        }
+    } else {
+        startActivity(
+            Intent(
+                this,
+                LoginActivity::class.java
+            )
+        )
+        finish()
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutines2
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.database.ContactDatabase
+import app.permissions.ui.ContactAdapter
+import com.ralnetix.quavarex.fragments.CallProtectorFragment
+import com.ralnetix.quavarex.model.Contact
+
+/**
+ * Maps every stored contact to a Contact with name and number, then binds the list; an empty table
+ * gives an empty list.
+ */
+internal suspend fun ContactListLoader2(fragment: CallProtectorFragment) {
+    val contacts = ContactDatabase.getInstance(fragment.mContext).contactDao().getAllContacts().map { details ->
+        Contact(details.name, details.number)
+    }
+
+    contacts.toString()
+
+    val defenceRepository = DefenceRepository(fragment, 1)
+
+    fragment.contactAdapter = ContactAdapter(fragment, contacts, defenceRepository)
+
+    fragment.binding.rvContacts.layoutManager = LinearLayoutManager(fragment.mContext)
+    fragment.binding.rvContacts.adapter = fragment.contactAdapter
+}

@@ -1,0 +1,18 @@
+package app.coroutines2
+
+import android.content.Context
+import app.quavarex.store.DataStoreHelper
+import com.ralnetix.quavarex.fragments.AppLockListFragment
+import util.Logger2
+
+class ForgotPasswordTask(
+    private val context: Context,
+    private val fragment: AppLockListFragment
+) {
+    suspend fun run() {
+        DataStoreHelper.observeString(context, Logger2.stringKey("USER_ID"), "")
+        val pin = DataStoreHelper.observeString(context, Logger2.stringKey("APP_LOCK_PIN"), "")
+        // Only a null pin skips the request; any stored value is passed to forgotPassword.
+        pin?.let { fragment.retrofitCall.forgotPassword(fragment.requireContext(), it) }
+    }
+}

@@ -1,0 +1,77 @@
+package app.coroutines2
+
+import android.os.CancellationSignal
+import android.view.View
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.ralnetix.quavarex.fragments.ScreenProtectorAppsFragment
+import com.quavarex.mygadgetguard.R
+import core.SystemAppQueryCallable
+import core.UserAppQueryCallable
+import database.AppDatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the progress bar and resets apps before querying, so a listType matching neither title
+ * leaves an empty list. Any appScope other than the system-apps label reads the user table in both
+ * branches.
+ */
+internal suspend fun loadScreenProtectorApps(
+    fragment: ScreenProtectorAppsFragment,
+    listType: String,
+    appScope: String
+) {
+    val ctx = fragment.requireContext()
+    fragment.getBinding().progressBar.visibility = View.VISIBLE
+    fragment.apps = arrayListOf()
+
+    if (listType == ctx.getString(R.string.trusted_apps_title)) {
+        if (appScope != ctx.getString(R.string.system_apps)) {
+            val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
+            // Trusted lists select rows with appScreenShootStatus = 1, blacklists rows with 0.
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 1 ",
+                0
+            )
+            val signal = CancellationSignal()
+            val trusted = CoroutinesRoom.execute(dao.database, false, signal, UserAppQueryCallable(dao, query, 2))
+            // Copied into a new ArrayList so the fragment holds its own mutable list.
+            fragment.apps = ArrayList(trusted)
+        } else {
+            val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 1 ",
+                0
+            )
+            val signal = CancellationSignal()
+            val trusted = CoroutinesRoom.execute(dao.database, false, signal, SystemAppQueryCallable(dao, query, 1))
+            fragment.apps = ArrayList(trusted)
+        }
+    } else if (listType == ctx.getString(R.string.blacklist_apps_title)) {
+        if (appScope == ctx.getString(R.string.system_apps)) {
+            val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 0 ",
+                0
+            )
+            val signal = CancellationSignal()
+            val black = CoroutinesRoom.execute(dao.database, false, signal, SystemAppQueryCallable(dao, query, 2))
+            fragment.apps = ArrayList(black)
+        } else {
+            val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 0 ",
+                0
+            )
+            val signal = CancellationSignal()
+            val black = CoroutinesRoom.execute(dao.database, false, signal, UserAppQueryCallable(dao, query, 3))
+            fragment.apps = ArrayList(black)
+        }
+    }
+
+    // The list update touches views, so it runs on the main thread after the query finishes.
+    withContext(Dispatchers.Main) {
+        fragment.updateAppList(listType, appScope)
+    }
+}

@@ -1,0 +1,54 @@
+package app.coroutines2;
+
+import com.ralnetix.quavarex.databinding.AppLockBinding;
+import com.ralnetix.quavarex.fragments.AppLockListFragment;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Copies the fragment's lockEnabled flag onto the lock switch. The flag is read when the body
+ * runs, not when the coroutine is created.
+ */
+public final class SyncLockSwitchCoroutine extends SuspendLambda implements Function2 {
+    public final AppLockListFragment $context;
+
+    public SyncLockSwitchCoroutine(AppLockListFragment appLockListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$context = appLockListFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SyncLockSwitchCoroutine(this.$context, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SyncLockSwitchCoroutine syncLockSwitchCoroutine = (SyncLockSwitchCoroutine)create(obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        syncLockSwitchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        W2.b_2.F(obj);
+        AppLockListFragment appLockListFragment = this.$context;
+        AppLockBinding binding = appLockListFragment.binding;
+        // A null binding ends the body with an exception before the switch is touched.
+        if (binding == null) {
+            E5.i_2.k("binding");
+            throw null;
+        }
+        boolean lockEnabled = appLockListFragment.lockEnabled;
+        SwitchMaterial lockSwitch = (SwitchMaterial) binding.lockSwitch;
+        // When the value differs, setChecked fires any checked-change listener on the switch. Code
+        // listening there sees this sync as a user change.
+        lockSwitch.setChecked(lockEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines2
+
+import app.appdata.AppLockRepository
+import app.background.tasks.ScreenActionHandler
+import com.ralnetix.quavarex.fragments.HomePageFragment
+import com.ralnetix.quavarex.roomdatabase.model.UserInstallAppInfo
+
+suspend fun userAppInsertJob( key: String?,
+                               value: String,fragment: HomePageFragment, appDao: AppLockRepository
+){
+    // A null key throws NullPointerException here, before any transaction starts.
+    val userInstallAppInfo = UserInstallAppInfo(key!!, value, selected = false, locked = false, hidden = false, newInstall = false)
+    // mContext가 초기화되지 않았으면 예외가 발생한다
+    fragment.mContext
+    // database must be an AppDatabase2, or the cast throws before the insert runs.
+    withTransaction(
+        appDao.database as AppDatabase2,
+        ScreenActionHandler<Any?>(appDao, 7, userInstallAppInfo)
+    )
+
+}

@@ -1,0 +1,20 @@
+package app.permissions.ui;
+
+import android.widget.LinearLayout;
+
+import g1.a0_2;
+
+import app.layout.ActivityBinding;
+
+/**
+ * Holder whose row is the binding root, which must be a LinearLayout.
+ */
+public final class CategoryViewHolder extends a0_2 {
+
+    public final ActivityBinding binding;
+
+    public CategoryViewHolder(ActivityBinding binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}
