@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+/** Adapter: the lifecycle extension properties under their shrunk names (f = lifecycleScope, h = viewModelScope). */
+public final class X_2 {
+    public static LifecycleCoroutineScope f(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

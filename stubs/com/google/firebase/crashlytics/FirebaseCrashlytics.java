@@ -1,0 +1,25 @@
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Firebase Crashlytics, which no registry here serves: it keeps the exceptions it is
+ * given in memory and writes them to the log, and sends nothing.
+ */
+public class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public final List<Throwable> recorded = Collections.synchronizedList(new ArrayList<>());
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordException(Throwable throwable) {
+        recorded.add(throwable);
+        Log.w("Crashlytics", "recorded exception", throwable);
+    }
+}
