@@ -2,7 +2,7 @@ package app.permissions.ui;
 
 import android.widget.LinearLayout;
 
-import layouts.LazyViewModel;
+import app.binding.LazyViewModel;
 import recycler.ListItemHolder;
 
 /**

@@ -2,13 +2,13 @@ package app.permissions.ui;
 
 import android.widget.LinearLayout;
 
-import layouts.LazyViewModel;
-import recycler.ListItemHolder;
+import app.binding.LazyViewModel;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for a LazyViewModel binding whose root must be a LinearLayout.
  */
-public final class StepViewHolder extends ListItemHolder {
+public final class StepViewHolder extends BaseViewHolder {
 
     public final LazyViewModel binding;
 

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import bindings.ActivityBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.ListItemHolder;
 
 /**
  * The binding root, cast to LinearLayout, becomes the item view.
  */
-public final class LayoutViewHolder extends RecyclerViewHolder {
+public final class LayoutViewHolder extends ListItemHolder {
     public final ActivityBinding binding;
 
     public LayoutViewHolder(ActivityBinding binding) {

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Binding of a row that keeps its root and four views in slot order icon, badge, text, trailing;
+ * kind names the layout (4 item_pending_steps, 5 item_steps, 6 permission_layout, 7
+ * item_screenshot_app, 8 slider_screen). The other names are the same slots as each layout's
+ * callers read them; only the slider puts its title second and its body last.
+ */
+public final class LazyViewModel {
+    public final int kind;
+    public final View root;
+    public final View iconView;
+    public final View badgeView;
+    public final View textView;
+    public final View trailingView;
+    public final View icon;
+    public final View status;
+    public final View description;
+    public final View detail;
+    public final View title;
+    public final View label;
+
+    public LazyViewModel(View root, View first, View second, View third, View fourth, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.iconView = first;
+        this.badgeView = second;
+        this.textView = third;
+        this.trailingView = fourth;
+        this.icon = first;
+        this.status = second;
+        this.description = third;
+        this.detail = third;
+        this.title = kind == 8 ? second : fourth;
+        this.label = kind == 8 ? fourth : second;
+    }
+
+}

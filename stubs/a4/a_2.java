@@ -1,0 +1,12 @@
+package a4;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Adapter: androidx.viewbinding.ViewBindings under its shrunk name (c = findChildViewById). */
+public final class a_2 {
+    public static View c(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
