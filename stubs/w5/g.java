@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Adapter: kotlin.coroutines.jvm.internal.SuspendLambda whose create takes the shrunk continuation type. */
-public abstract class g extends SuspendLambda {
+public abstract class g extends SuspendLambda implements u5.d_2 {
 
     public g(int arity, Continuation<Object> completion) {
         super(arity, completion);

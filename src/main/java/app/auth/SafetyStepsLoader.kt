@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import app.quavarex.store.DataStoreHelper
+import app.quavarex.store.PreferenceKey
 import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.model.SafetyStepsChild
 import com.ralnetix.quavarex.model.SafetyStepsParent
@@ -13,7 +14,7 @@ import com.quavarex.mygadgetguard.R
  * Builds the safety-step groups shown in the model from stored preferences and live device checks.
  */
 class SafetyStepsLoader(
-    private val model: SafetyStepsModel,
+    private val model: MainViewModel,
     private val context: Context
 ) {
 
@@ -228,7 +229,7 @@ class SafetyStepsLoader(
         )
 
         // Final parents list (rebuild every load)
-        model.items = arrayListOf(
+        model.arrayListSafetyList = arrayListOf(
             appSafetyParent,
             deviceSecurityParent,
             safetyMindsetParent

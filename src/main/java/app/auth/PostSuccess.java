@@ -9,9 +9,9 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
  */
 public final class PostSuccess extends w5.g implements D5.p_2 {
     public final LoadingViewModel $viewModel;
-    public final u6.L_2 $result;
+    public final retrofit2.Response $result;
 
-    public PostSuccess(LoadingViewModel loadingViewModel, u6.L_2 response, u5.d_2 continuation) {
+    public PostSuccess(LoadingViewModel loadingViewModel, retrofit2.Response response, u5.d_2 continuation) {
         super(2, continuation);
         this.$viewModel = loadingViewModel;
         this.$result = response;
@@ -31,8 +31,8 @@ public final class PostSuccess extends w5.g implements D5.p_2 {
     public final Object invokeSuspend(Object result) {
         W2.b_2.F(result);
         g0_2 loadingState = this.$viewModel.loadingState;
-        // Only $result.b is wrapped. Nothing else from the response object reaches the state.
-        Object body = this.$result.b;
+        // Only $result.body() is wrapped. Nothing else from the response object reaches the state.
+        Object body = this.$result.body();
         E5.i_2.c(body);
         loadingState.k(new ApiResponse.Success(body));
         return q5.s_2.a;

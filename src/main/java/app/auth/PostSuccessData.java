@@ -7,9 +7,9 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
  */
 public final class PostSuccessData extends w5.g implements D5.p_2 {
     public final MainViewModel $viewModel;
-    public final u6.L_2 $result;
+    public final retrofit2.Response $result;
 
-    public PostSuccessData(MainViewModel mainViewModel, u6.L_2 response, u5.d_2 continuation) {
+    public PostSuccessData(MainViewModel mainViewModel, retrofit2.Response response, u5.d_2 continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$result = response;
@@ -29,8 +29,8 @@ public final class PostSuccessData extends w5.g implements D5.p_2 {
     public final Object invokeSuspend(Object result) {
         W2.b_2.F(result);
         androidx.lifecycle.E_2 userData = this.$viewModel.userData;
-        // Only $result.b is wrapped. Nothing else from the response object reaches userData.
-        Object body = this.$result.b;
+        // Only $result.body() is wrapped. Nothing else from the response object reaches userData.
+        Object body = this.$result.body();
         E5.i_2.c(body);
         userData.f(new ApiResponse.Success(body));
         return q5.s_2.a;

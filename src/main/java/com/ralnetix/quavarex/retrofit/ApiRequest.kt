@@ -1,0 +1,16 @@
+package com.ralnetix.quavarex.retrofit
+
+/**
+ * JSON bodies of the login, OTP and activation calls; property names are the JSON keys.
+ */
+class ApiRequest {
+    /** credential is the mobile number or e-mail, countryCode its dialling code. */
+    data class LoginRequest(val credential: String, val countryCode: String)
+
+    data class ValidateOtp(val email: String, val phone: String, val otp: String)
+
+    /** Reply of users/validateOtp; callers parse it with Gson. */
+    data class ValidateOtpResponse(val message: String? = null)
+
+    data class ActivateCode(val email: String, val code: String)
+}
