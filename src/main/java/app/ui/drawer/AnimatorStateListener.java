@@ -44,7 +44,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
       switch (this.kind) {
          case 0:
             DrawerLayout drawer = (DrawerLayout)this.primary;
-            drawer.c((View)this.secondary, false);
+            drawer.closeDrawer((View)this.secondary, false);
             // Restores the full base scrim color after the per-frame alpha changes.
             drawer.setScrimColor(-1728053248);
             return;

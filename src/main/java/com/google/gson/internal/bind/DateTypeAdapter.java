@@ -5,8 +5,8 @@ import com.google.gson.TypeAdapter;
 
 import dates.ISO8601Utils;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -24,7 +24,7 @@ import java.util.TimeZone;
  * format.
  */
 public final class DateTypeAdapter extends TypeAdapter {
-    public static final g FACTORY = new g(3);
+    public static final com.google.gson.TypeAdapterFactory FACTORY = new g(3);
     public final ArrayList<DateFormat> dateFormats;
 
     public DateTypeAdapter() {
@@ -42,8 +42,8 @@ public final class DateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.peek() == 9) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -221,7 +221,7 @@ public final class DateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Date date = (Date) obj;
         // Writing formats with the US-locale entry under the same lock used by read.
         synchronized (this) {

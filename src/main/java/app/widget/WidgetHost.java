@@ -1,0 +1,5 @@
+package app.widget;
+
+/** Marks a view that hosts a widget; BaseConstraintWidget implements it. */
+public interface WidgetHost {
+}
