@@ -46,7 +46,7 @@ import service.DaoStatement;
 import service.TaskContinuation;
 
 // Shared holder; what the fields hold depends on kind.
-public final class InstalledAppHolder {
+public class InstalledAppHolder {
    /**
     * Constructors fix kind: 0 holds database statements, 1 messaging parameters, 4 row views, 5 a
     * request of url, method, headers, body and tags. The first constructor takes kind from its

@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.roomdatabase.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.ralnetix.quavarex.model.Choice
 
 /**

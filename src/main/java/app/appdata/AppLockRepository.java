@@ -41,7 +41,7 @@ import java.util.Set;
 import p4.v0_2;
 
 // The fields hold different values depending on which constructor was used.
-public final class AppLockRepository implements g4.c_2 {
+public class AppLockRepository implements g4.c_2 {
     public final Object database;
     public final Object appInfoDao;
     public final Object screenShotStatement;

@@ -1,0 +1,15 @@
+package app.database;
+
+import android.content.Context;
+
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
+
+/** Accessor of the app's one database under the name some callers use: hands on to AppDatabase.getInstance. */
+public final class ContactDatabase {
+    private ContactDatabase() {
+    }
+
+    public static AppDatabase getInstance(Context context) {
+        return AppDatabase.getInstance(context);
+    }
+}

@@ -1,0 +1,17 @@
+package dao;
+
+import app.appdata.InstalledAppHolder;
+
+import h1.r_2;
+
+/** DAO of system_app_info: the generated code lives in InstalledAppHolder's database kind. */
+public final class SystemAppInfoDao extends InstalledAppHolder implements CommonDao {
+    public SystemAppInfoDao(r_2 database) {
+        super(database);
+    }
+
+    @Override
+    public r_2 getDb() {
+        return (r_2) this.primary;
+    }
+}

@@ -1,0 +1,17 @@
+package dao;
+
+import app.appdata.AppLockRepository;
+
+import h1.r_2;
+
+/** DAO of user_install_app_info: the generated code lives in AppLockRepository's database kind. */
+public final class UserInstallAppInfoDao extends AppLockRepository implements CommonDao {
+    public UserInstallAppInfoDao(r_2 database) {
+        super(database);
+    }
+
+    @Override
+    public r_2 getDb() {
+        return (r_2) this.database;
+    }
+}

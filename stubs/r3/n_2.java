@@ -1,0 +1,35 @@
+package r3;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in (Firebase messaging / Play services, which no registry here serves): Task under its shrunk name. Tasks here are already finished (a result or an exception); a
+ * continuation runs at once on the caller's thread.
+ */
+public final class n_2 {
+    public final Object result;
+    public final Exception exception;
+
+    public n_2(Object result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    /** continueWith */
+    public n_2 e(Executor executor, a_2 continuation) {
+        try {
+            return new n_2(continuation.a(this), null);
+        } catch (Exception e) {
+            return new n_2(null, e);
+        }
+    }
+
+    /** continueWithTask */
+    public n_2 f(Executor executor, a_2 continuation) {
+        try {
+            return (n_2) continuation.a(this);
+        } catch (Exception e) {
+            return new n_2(null, e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package r5;
+
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: kotlin.collections.CollectionsKt under its shrunk name (z = throwIndexOverflow). */
+public final class j_2 {
+    public static void z() { CollectionsKt.throwIndexOverflow(); }
+}
