@@ -2,6 +2,7 @@ package app.coroutines2
 
 import android.content.Context
 import app.quavarex.store.DataStoreHelper
+import app.quavarex.store.PreferenceKey
 
 /**
  * 화면 보호기 대상 앱의 유형 값을 DataStore에 저장하는 비동기 작업입니다.

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose whole work is one call to d() on the captured callback per run.
  */
-public final class DeferredCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D5.a_2 $callback;
 
     public DeferredCallbackCoroutine(D5.a_2 callback, Continuation continuation) {
-        this.$callback = callback;
         super(2, continuation);
+        this.$callback = callback;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a short toast saying notification permission was denied.
  */
-public final class DenialToastShower extends SuspendLambda implements Function2 {
+public final class DenialToastShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionListFragment fragment;
 
     public DenialToastShower(PermissionListFragment permissionListFragment,

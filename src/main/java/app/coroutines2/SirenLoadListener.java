@@ -28,11 +28,11 @@ public final class SirenLoadListener implements SoundPool.OnLoadCompleteListener
             case 0:
                 PreviewRemoteSirenFragment previewRemoteSirenFragment =
                         (PreviewRemoteSirenFragment) this.owner;
-                SoundPool soundPool2 = previewRemoteSirenFragment.soundPool;
+                SoundPool soundPool2 = previewRemoteSirenFragment.getSoundPool();
                 Intrinsics.checkNotNull(soundPool2);
                 // A loop value of -1 repeats until stopped. The owner's stored sound id is played,
                 // not the sample id passed to this callback.
-                soundPool2.play(previewRemoteSirenFragment.sirenSoundId, 1.0f, 1.0f, 1, -1, 1.0f);
+                soundPool2.play(previewRemoteSirenFragment.getSirenSoundId(), 1.0f, 1.0f, 1, -1, 1.0f);
                 return;
             default:
                 HonkAlarmService honkAlarmService = (HonkAlarmService) this.owner;

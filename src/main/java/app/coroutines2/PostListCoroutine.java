@@ -11,7 +11,7 @@ import java.util.List;
  * Suspend body that hands the captured list to $presenter.h once and completes without ever
  * suspending.
  */
-public final class PostListCoroutine extends SuspendLambda implements Function2 {
+public final class PostListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D5.l_2 $presenter;
     public final List $recoveryAttempts;
 

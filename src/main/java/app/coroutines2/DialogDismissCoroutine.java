@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that dismisses the captured dialog. Every run targets that same dialog instance.
  */
-public final class DialogDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DialogDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog $dialog;
 
     public DialogDismissCoroutine(Dialog dialog, Continuation continuation) {
-        this.$dialog = dialog;
         super(2, continuation);
+        this.$dialog = dialog;
     }
 
     @Override

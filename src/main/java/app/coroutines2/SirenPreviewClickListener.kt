@@ -6,7 +6,7 @@ import android.view.View
 import com.ralnetix.quavarex.fragments.PreviewRemoteSirenFragment
 
 /**
- * Mode 0 only calls T1.c_2.h(fragment).d(); any other mode first stops the siren and restores the
+ * Mode 0 only calls T1.c_2.h(fragment).popBackStack(); any other mode first stops the siren and restores the
  * alarm volume.
  */
 class SirenPreviewClickListener(
@@ -17,7 +17,7 @@ class SirenPreviewClickListener(
         when (mode) {
             0 -> {
                 T1.c_2.h(fragment)
-                    .d()
+                    .popBackStack()
             }
 
             else -> {
@@ -35,7 +35,7 @@ class SirenPreviewClickListener(
                     AudioManager.FLAG_PLAY_SOUND
                 )
                 T1.c_2.h(fragment)
-                    .d()
+                    .popBackStack()
             }
         }
     }

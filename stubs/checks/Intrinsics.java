@@ -1,0 +1,11 @@
+package checks;
+
+/** Adapter: kotlin.jvm.internal.Intrinsics under a renamed name. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

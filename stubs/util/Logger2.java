@@ -1,0 +1,14 @@
+package util;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+/** Adapter: androidx.datastore.preferences.core.PreferencesKeys under a renamed name. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static Preferences.Key<String> stringKey(String name) {
+        return PreferencesKeys.stringKey(name);
+    }
+}
