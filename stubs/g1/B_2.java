@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Adapter: androidx.recyclerview.widget.RecyclerView.Adapter under its shrunk name; the real methods call the short ones. */
-public abstract class B_2 extends RecyclerView.Adapter<a0_2> {
+/** Adapter: androidx.recyclerview.widget.RecyclerView.Adapter (through app.service.ChoiceAdapter) under its shrunk name; the real methods call the short ones. */
+public abstract class B_2 extends app.service.ChoiceAdapter<a0_2> {
     /** getItemCount */
     public abstract int a();
 

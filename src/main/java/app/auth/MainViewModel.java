@@ -8,7 +8,7 @@ public final class MainViewModel extends d0_2 {
     /**
      * Not initialised, so it stays null until something assigns it.
      */
-    public ArrayList arrayListSafetyList;
+    public ArrayList<com.ralnetix.quavarex.model.SafetyStepsParent> arrayListSafetyList;
     public final androidx.lifecycle.E_2 loading = new androidx.lifecycle.E_2();
     /**
      * Same object as loading, not a copy. It must stay declared after loading, or it would capture

@@ -1,9 +1,34 @@
 package com.ralnetix.quavarex.activities;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralnetix.quavarex.model.SafetyStepsChild;
+import com.ralnetix.quavarex.model.SafetyStepsParent;
+
+import java.util.ArrayList;
 
 /**
  * The screen of one safety step; its safety score job fills it in.
  */
 public class SafetyScoreDetailsActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 0;
+
+    public SafetyScoreDetailsActivity mContext;
+    public ArrayList<SafetyStepsParent> arrayListSafetySteps = new ArrayList<>();
+    /** The steps of the parent still to do, then those already completed. */
+    public ArrayList<SafetyStepsChild> childListToComplete = new ArrayList<>();
+    public ArrayList<SafetyStepsChild> childListCompleted = new ArrayList<>();
+    public int parentPosition;
+    public int childPosition;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        // SafetyScoreItemClickHandler opens this screen with both positions as extras.
+        parentPosition = getIntent().getIntExtra("parent_position", 0);
+        childPosition = getIntent().getIntExtra("child_position", 0);
+    }
 }

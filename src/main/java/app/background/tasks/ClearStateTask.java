@@ -1,7 +1,5 @@
 package app.background.tasks;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,30 +7,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that passes the captured plans list to presenter.h. create ignores its value argument
- * and reuses the same presenter and list.
+ * Coroutine that resets the presenter by handing r5.q_2.q to presenter.h. create ignores its value
+ * argument.
  */
-public final class ListUpdateTask extends SuspendLambda implements Function2 {
+public final class ClearStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final D5.l_2 presenter;
 
-    public final List plans;
-
-    public ListUpdateTask(D5.l_2 presenter, List list, Continuation continuation) {
+    public ClearStateTask(D5.l_2 presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
-        this.plans = list;
     }
 
     @Override // SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
-        return new ListUpdateTask(this.presenter, this.plans, continuation);
+        return new ClearStateTask(this.presenter, continuation);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        // The body runs synchronously inside invoke, and the result is always Unit.
-        ListUpdateTask task = (ListUpdateTask) create((CoroutineScope) scope, (Continuation) completion);
+        ClearStateTask task = (ClearStateTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -40,8 +34,10 @@ public final class ListUpdateTask extends SuspendLambda implements Function2 {
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
+        // Nothing here depends on the result value beyond the W2.b_2.F call.
         W2.b_2.F(result);
-        this.presenter.h(this.plans);
+        r5.q_2 emptyValue = r5.q_2.q;
+        this.presenter.h(emptyValue);
         return Unit.INSTANCE;
     }
 }

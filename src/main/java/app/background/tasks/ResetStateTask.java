@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that resets the presenter by handing r5.q_2.q to presenter.h. create ignores its value
- * argument.
+ * Coroutine that hands r5.q_2.q to presenter.h, the same call ClearStateTask makes. create ignores
+ * its value argument.
  */
-public final class ClearStateTask extends SuspendLambda implements Function2 {
+public final class ResetStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final D5.l_2 presenter;
 
-    public ClearStateTask(D5.l_2 presenter, Continuation continuation) {
+    public ResetStateTask(D5.l_2 presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override // SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
-        return new ClearStateTask(this.presenter, continuation);
+        return new ResetStateTask(this.presenter, continuation);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        ClearStateTask task = (ClearStateTask) create((CoroutineScope) scope, (Continuation) completion);
+        ResetStateTask task = (ResetStateTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class ClearStateTask extends SuspendLambda implements Function2 {
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        // Nothing here depends on the result value beyond the W2.b_2.F call.
+        // The result value is used only by the W2.b_2.F call.
         W2.b_2.F(result);
         r5.q_2 emptyValue = r5.q_2.q;
         this.presenter.h(emptyValue);

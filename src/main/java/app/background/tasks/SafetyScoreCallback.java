@@ -36,7 +36,7 @@ public final class SafetyScoreCallback implements F.b_2 {
                 // The step is recorded only when a screen lock is present. Without one the result
                 // is dropped and nothing runs.
                 if (!DeviceStateHelper.isScreenLockMissing(context)) {
-                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, new SafetyStepCompletionFirst(safetyScoreDetailsActivity, null), 3);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, (scope, continuation) -> SafetyStepCompletionFirstKt.SafetyStepCompletionFirst(safetyScoreDetailsActivity, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 break;
             case 1:
@@ -49,7 +49,7 @@ public final class SafetyScoreCallback implements F.b_2 {
                     throw null;
                 }
                 if (!DeviceStateHelper.isScreenLockMissing(context2)) {
-                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, new SafetyStepCompletionSecond(safetyScoreDetailsActivity, null), 3);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, (scope, continuation) -> SafetyStepCompletionSecondKt.SafetyStepCompletionSecond(safetyScoreDetailsActivity, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 break;
             default:
@@ -62,7 +62,7 @@ public final class SafetyScoreCallback implements F.b_2 {
                     throw null;
                 }
                 if (!DeviceStateHelper.isScreenLockMissing(context3)) {
-                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, new SafetyStepCompletionFifth(safetyScoreDetailsActivity, null), 3);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(safetyScoreDetailsActivity), null, 0, (scope, continuation) -> SafetyStepCompletionFifthKt.SafetyStepCompletionFifth(safetyScoreDetailsActivity, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 break;
         }

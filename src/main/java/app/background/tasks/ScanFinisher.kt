@@ -1,9 +1,11 @@
 package app.background.tasks
 
 import androidx.lifecycle.viewModelScope
+import app.auth.PostValidated
 import app.quavarex.store.DataStoreHelper
-import prefs.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import com.ralnetix.quavarex.activities.ScanActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,8 +22,6 @@ internal suspend fun scanFinisher(activity: ScanActivity) {
     delay(500)
     val viewModel = activity.viewModel
     // Launched without waiting, so finish() runs right away.
-    viewModel.viewModelScope.launch {
-        viewModel.postValidated()
-    }
+    viewModel.viewModelScope.launch(block = PostValidated(viewModel, null) as suspend CoroutineScope.() -> Unit)
     activity.finish()
 }

@@ -6,7 +6,7 @@ import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity
 import kotlinx.coroutines.delay
 
-suspend fun SafetyStepCompletionFirst(activity:SafetyScoreDetailsActivity) {
+suspend fun SafetyStepCompletionSecond(activity:SafetyScoreDetailsActivity) {
 
     delay(500)
     // childPosition indexes childListToComplete before the completed items are appended, so the
@@ -18,7 +18,7 @@ suspend fun SafetyStepCompletionFirst(activity:SafetyScoreDetailsActivity) {
     activity.childListToComplete.addAll(activity.childListCompleted)
     activity.arrayListSafetySteps.get(activity.parentPosition).setChildList(activity.childListToComplete)
 
-    DataStoreHelper.updateSafetyScoreDetails(activity.mContext, activity.arrayListSafetySteps)
+    DataStoreHelper.saveSafetyScoreList(activity.mContext, activity.arrayListSafetySteps)
     // The result intent carries no extras, so the updated steps are not passed back through it.
     val returnIntent = Intent()
     activity.setResult(Activity.RESULT_OK, returnIntent)

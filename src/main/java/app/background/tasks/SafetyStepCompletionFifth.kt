@@ -18,7 +18,7 @@ suspend fun SafetyStepCompletionFifth(activity:SafetyScoreDetailsActivity) {
     activity.childListToComplete.addAll(activity.childListCompleted)
     activity.arrayListSafetySteps.get(activity.parentPosition).setChildList(activity.childListToComplete)
 
-    DataStoreHelper.updateSafetyScoreDetails(activity.mContext, activity.arrayListSafetySteps)
+    DataStoreHelper.saveSafetyScoreList(activity.mContext, activity.arrayListSafetySteps)
     // The result intent carries no extras, so the updated steps are not passed back through it.
     val returnIntent = Intent()
     activity.setResult(Activity.RESULT_OK, returnIntent)

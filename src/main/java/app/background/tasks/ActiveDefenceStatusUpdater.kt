@@ -4,7 +4,7 @@ import android.view.View
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity
 import com.quavarex.mygadgetguard.R
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import app.service.StringResolver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -19,11 +19,11 @@ suspend fun ActiveDefenceStatusUpdater(activity: ActiveDefenceActivity) {
             activity.binding.toggleButton.text = StringResolver.getString(activity, R.string.turn_on_active_defence)
         }else {
             activity.binding.toggleButton.text = StringResolver.getString(activity, R.string.turn_off_active_defence)
-            val countView = activity.binding.blockedCountView
+            val countView = activity.binding.countText
             val key = PreferenceKey<Int>("ACTIVE_DEFENCE_BLOCKED_COUNT")
             // Reads one snapshot of the stored count rather than observing it; a count never saved
             // shows as 0.
-            val count = DataStoreHelper.getDataStore(activity)
+            val count = with(DataStoreHelper) { activity.dataStore }
                 .data.map { it[key] ?: 0 }
                 .first()
             countView.text = count.toString()

@@ -22,5 +22,5 @@ internal suspend fun breachDetectorSyncer(
 
     val viewModel = activity.viewModel
     // Resubmitted only after the breach data is saved and the delay has passed.
-    viewModel.safetyListState.submit(viewModel.arrayListSafetyList)
+    viewModel.detailData.submit(viewModel.arrayListSafetyList)
 }

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 suspend fun ActiveDefenceEnabledSetter(activity: ActiveDefenceActivity, value: Boolean)  {
     // The state loader and the status updater read this key, defaulting to false.

@@ -21,7 +21,7 @@ suspend fun updateScanSteps(activity: ScanActivity, contacts: ArrayList<SafetySt
     val size = filtered.size
 
 
-    (activity.binding.resetStatement as TextView).text = "100%\nScanning"
+    (activity.binding.resetScreenShotStatement as TextView).text = "100%\nScanning"
 
 
 
@@ -32,7 +32,7 @@ suspend fun updateScanSteps(activity: ScanActivity, contacts: ArrayList<SafetySt
     activity.adapter.d()
 
 
-    (activity.binding.deleteStatement as AppCompatButton).visibility = View.GONE
+    (activity.binding.appInfoDao as AppCompatButton).visibility = View.GONE
     (activity.binding.database as AppCompatButton).visibility = View.VISIBLE
 
 }

@@ -3,7 +3,7 @@ package app.background.tasks
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.quavarex.store.DataStoreHelper
-import app.utils.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralnetix.quavarex.activities.MainActivity
 
 suspend fun loginStateChecker(activity: MainActivity, context: Context) {
@@ -11,5 +11,5 @@ suspend fun loginStateChecker(activity: MainActivity, context: Context) {
     // Resets to logged-out defaults: IS_LOGIN is false and the plan name is empty.
     DataStoreHelper.saveBoolean(context, booleanPreferencesKey("IS_LOGIN"), false)
     DataStoreHelper.saveString(context,
-        Logger2.keyOf("PLAN NAME"), "")
+        stringPreferencesKey("PLAN NAME"), "")
 }

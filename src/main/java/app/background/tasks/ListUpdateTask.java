@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,26 +9,30 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that hands r5.q_2.q to presenter.h, the same call ClearStateTask makes. create ignores
- * its value argument.
+ * Coroutine that passes the captured plans list to presenter.h. create ignores its value argument
+ * and reuses the same presenter and list.
  */
-public final class ResetStateTask extends SuspendLambda implements Function2 {
+public final class ListUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final D5.l_2 presenter;
 
-    public ResetStateTask(D5.l_2 presenter, Continuation continuation) {
+    public final List plans;
+
+    public ListUpdateTask(D5.l_2 presenter, List list, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
+        this.plans = list;
     }
 
     @Override // SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetStateTask(this.presenter, continuation);
+        return new ListUpdateTask(this.presenter, this.plans, continuation);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        ResetStateTask task = (ResetStateTask) create((CoroutineScope) scope, (Continuation) completion);
+        // The body runs synchronously inside invoke, and the result is always Unit.
+        ListUpdateTask task = (ListUpdateTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -34,10 +40,8 @@ public final class ResetStateTask extends SuspendLambda implements Function2 {
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        // The result value is used only by the W2.b_2.F call.
         W2.b_2.F(result);
-        r5.q_2 emptyValue = r5.q_2.q;
-        this.presenter.h(emptyValue);
+        this.presenter.h(this.plans);
         return Unit.INSTANCE;
     }
 }
