@@ -22,7 +22,7 @@ import com.quavarex.mygadgetguard.R;
 public final class StartScanActivity extends ActivityHolder {
 
     public BreachDetectorDetailBinding binding;
-    public StartScanActivity activity;
+    public StartScanActivity mContext;
 
     public static final int initialPosition = 0;
 
@@ -61,7 +61,7 @@ public final class StartScanActivity extends ActivityHolder {
                                             binding = new BreachDetectorDetailBinding(relative_lay8, appCompatButton, edittext, imageView, 8);
                                             setContentView(relative_lay8);
 
-                                            activity = StartScanActivity.this;
+                                            mContext = StartScanActivity.this;
 
                                             BreachDetectorDetailBinding clickListener = binding;
                                             // Both listeners are the same class. Only the second

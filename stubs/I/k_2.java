@@ -1,0 +1,7 @@
+package I;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Adapter: androidx.appcompat.app.AppCompatActivity under its shrunk name. */
+public class k_2 extends AppCompatActivity {
+}
