@@ -1,0 +1,46 @@
+package app.background.tasks;
+
+import android.media.Image;
+import android.media.ImageReader;
+
+import com.ralnetix.quavarex.activities.CameraPreviewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Writes each JPEG that the camera delivers to a file in the app's files folder and keeps its
+ * path in the activity's imagePath.
+ */
+public final class CapturedImageSaver implements ImageReader.OnImageAvailableListener {
+
+    public final CameraPreviewActivity activity;
+
+    public CapturedImageSaver(CameraPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReader reader) {
+        Image image = reader.acquireLatestImage();
+        if (image == null) {
+            return;
+        }
+        try {
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            File file = new File(this.activity.getFilesDir(), "captured_" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            this.activity.setImagePath(file.getAbsolutePath());
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            image.close();
+        }
+    }
+}
