@@ -1,10 +1,12 @@
 package app.appdata;
 
 /**
- * Shared view holder of several layouts: the root and three views, named by the layout that
- * the kind tells (6: breach detail, 8: start scan).
+ * Shared holder. Built from a database it serves the ContactDetails queries of RoomListQuery;
+ * built from views it holds a layout's root and three views, named by the layout that the kind
+ * tells (6: breach detail, 8: start scan).
  */
 public class BreachDetectorDetailBinding {
+    public final Object database;
     public final Object root;
     public final int kind;
     /** Kind 6, activity_breach_detector_detail. */
@@ -16,7 +18,14 @@ public class BreachDetectorDetailBinding {
     public Object emailInput;
     public Object backButton;
 
+    public BreachDetectorDetailBinding(h1.r_2 database) {
+        this.database = database;
+        this.root = null;
+        this.kind = -1;
+    }
+
     public BreachDetectorDetailBinding(Object root, Object first, Object second, Object third, int kind) {
+        this.database = null;
         this.root = root;
         this.kind = kind;
         switch (kind) {
