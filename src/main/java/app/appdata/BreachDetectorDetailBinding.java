@@ -1,37 +1,46 @@
 package app.appdata;
 
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
-import androidx.appcompat.widget.AppCompatButton;
-
 /**
- * Shared holder; built from a database it serves the ContactDetails queries of RoomListQuery;
- * built from the start-scan layout it holds that screen's root, start button, email field and
- * back image.
+ * Shared holder. Built from a database it serves the ContactDetails queries of RoomListQuery;
+ * built from views it holds a layout's root and three views, named by the layout that the kind
+ * tells (6: breach detail, 8: start scan).
  */
 public class BreachDetectorDetailBinding {
     public final Object database;
     public final Object root;
-    public final Object startButton;
-    public final Object emailInput;
-    public final Object backButton;
+    public final int kind;
+    /** Kind 6, activity_breach_detector_detail. */
+    public Object ivBack;
+    public Object tvBreachedDataTitle;
+    public Object tvDescription;
+    /** Kind 8, activity_start_scan. */
+    public Object startButton;
+    public Object emailInput;
+    public Object backButton;
 
     public BreachDetectorDetailBinding(h1.r_2 database) {
-        this(database, null, null, null, null);
-    }
-
-    /** The start-scan layout; kind is the merged holder's tag and is not kept. */
-    public BreachDetectorDetailBinding(RelativeLayout root, AppCompatButton startButton, EditText emailInput, ImageView backButton, int kind) {
-        this(null, root, startButton, emailInput, backButton);
-    }
-
-    private BreachDetectorDetailBinding(Object database, Object root, Object startButton, Object emailInput, Object backButton) {
         this.database = database;
+        this.root = null;
+        this.kind = -1;
+    }
+
+    public BreachDetectorDetailBinding(Object root, Object first, Object second, Object third, int kind) {
+        this.database = null;
         this.root = root;
-        this.startButton = startButton;
-        this.emailInput = emailInput;
-        this.backButton = backButton;
+        this.kind = kind;
+        switch (kind) {
+            case 6:
+                this.ivBack = first;
+                this.tvBreachedDataTitle = second;
+                this.tvDescription = third;
+                break;
+            case 8:
+                this.startButton = first;
+                this.emailInput = second;
+                this.backButton = third;
+                break;
+            default:
+                break;
+        }
     }
 }
