@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * BlackListSitesLoader — fetches the blacklisted sites list from the server
  * and hands the outcome to the callback on the main thread.
  */
-suspend fun BlackListSitesLoader(activity: SplashScreenActivity, callback: (List<*>) -> Unit) {
+suspend fun BlackListSitesLoader(activity: SplashScreenActivity, callback: D5.l_2) {
     // Every outcome, success, server error or exception, hands exactly one task to the main
     // thread.
     try {
@@ -21,16 +21,16 @@ suspend fun BlackListSitesLoader(activity: SplashScreenActivity, callback: (List
             val sites = response.body() ?: emptyList()
             val tag = activity.tag
             sites.toString()
-            withContext(Dispatchers.Main) { ListUpdateTask(callback, sites) }
+            withContext(Dispatchers.Main) { ListUpdateTask(callback, sites, null).invoke(this, null) }
         } else {
             val tag = activity.tag
             response.errorBody()?.string()
             // Server errors go to ClearStateTask, while thrown exceptions go to ResetStateTask.
-            withContext(Dispatchers.Main) { ClearStateTask(callback) }
+            withContext(Dispatchers.Main) { ClearStateTask(callback, null).invoke(this, null) }
         }
     } catch (exception: Exception) {
         val tag = activity.tag
         exception.message
-        withContext(Dispatchers.Main) { ResetStateTask(callback) }
+        withContext(Dispatchers.Main) { ResetStateTask(callback, null).invoke(this, null) }
     }
 }

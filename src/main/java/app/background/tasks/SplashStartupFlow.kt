@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.quavarex.store.DataStoreHelper
 import app.remote.commands.DeviceStateHelper
-import app.vpn.vpnConfigLoader
+import app.coroutines2.loadVpnConfig
 import com.ralnetix.quavarex.activities.LoginActivity
 import com.ralnetix.quavarex.activities.SplashScreenActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -22,20 +22,20 @@ suspend fun SplashScreenActivity.splashStartupFlow() {
     }
 
     // The stored login PIN is read but not used here
-    DataStoreHelper.getString(this, stringPreferencesKey("LOGIN_PIN"), "")
+    DataStoreHelper.observeString(this, stringPreferencesKey("LOGIN_PIN"), "")
 
-    isLoggedIn = DataStoreHelper.getBoolean(this, booleanPreferencesKey("IS_LOGIN"), false)
+    isLoggedIn = DataStoreHelper.observeBoolean(this, booleanPreferencesKey("IS_LOGIN"), false)
 
     // The two loaders run in detached IO scopes and are never awaited, so startup carries on at
     // once.
     CoroutineScope(Dispatchers.IO).launch {
-        permissionListLoader()
+        permissionListLoader(this@splashStartupFlow)
     }
 
-    // The try covers only the launch call, not work inside vpnConfigLoader.
+    // The try covers only the launch call, not work inside loadVpnConfig.
     try {
         CoroutineScope(Dispatchers.IO).launch {
-            vpnConfigLoader()
+            loadVpnConfig(this@splashStartupFlow)
         }
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)

@@ -95,7 +95,7 @@ object RetrofitInstance
 
         // Retrofit Instance
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://service.example/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -111,7 +111,7 @@ object RetrofitInstance
 
                 //Retrieve stored authentication token
                 runBlocking {
-                    val token = DataStoreHelper.getDataStore(context).data
+                    val token = with(DataStoreHelper) { context.dataStore }.data
                         .map { preferences -> preferences[DataStoreHelper.HEADER_TOKEN] }
                         .first()
 

@@ -21,5 +21,5 @@ suspend fun loadVpnConfig(context: Context) {
     HomePageFragment.userEmail = DataStoreHelper.observeString(context, stringPreferencesKey("ALLOWED_IPS"), "")
     HomePageFragment.userName = DataStoreHelper.observeString(context, stringPreferencesKey("PERSISTENT_KEEP_ALIVE"), "")
     // The fields are static on HomePageFragment, so every instance sees these values.
-    HomePageFragment.updatePromptShown = DataStoreHelper.observeBoolean(context, booleanPreferencesKey("IS_VPN_CONFIG"), false)
+    HomePageFragment.isUpdatePromptShown = DataStoreHelper.observeBoolean(context, booleanPreferencesKey("IS_VPN_CONFIG"), false)
 }
