@@ -18,7 +18,7 @@ internal class VpnStatusPoller(
         while (true) {
             if (!scope.isActive) break
             try {
-                val tunnel = MyApplication.tunnelManager.getTunnel()
+                val tunnel = MyApplication.tunnelManager.getSharedComponent()
                 val backend = MyApplication.tunnelManager.getBackend(service)
                 val statistics = backend.b(tunnel)
                 service.lastStatsMillis = statistics.b()
@@ -26,7 +26,7 @@ internal class VpnStatusPoller(
 
                 // Elapsed whole seconds since connecting, e.g. 90500 ms gives 90. It is zero when
                 // no start time is set.
-                service.tunnelState?.updateTrafficStats(
+                service.tunnelStateCallback?.updateTrafficStats(
                     service.lastStatsMillis,
                     service.lastTrafficMillis,
                     if (service.connectStartMillis > 0) {

@@ -1,10 +1,6 @@
 package com.ralnetix.quavarex.services;
 
-import E1.l_2;
-
 import P5.G_2;
-import P5.f0_2;
-import P5.l0_2;
 import P5.x_2;
 
 import android.app.Notification;
@@ -20,7 +16,7 @@ import app.background.VpnConnectJob;
 import app.background.VpnDisconnectJob;
 import app.background.VpnReconnectCoroutine;
 import app.background.VpnStatusPoller;
-import background.VpnTunnelState;
+import listeners.StatusListener;
 
 import com.ralnetix.quavarex.application.MyApplication;
 import com.ralnetix.quavarex.fragments.HomePageFragment;
@@ -29,10 +25,16 @@ import com.wireguard.android.backend.GoBackend;
 import com.wireguard.config.BadConfigException;
 import com.wireguard.crypto.KeyFormatException;
 
-import commands.CommandProcessor;
+import vpn.WireGuardTunnel;
 import app.remote.commands.DeviceStateHelper;
 
 import h0.m_2;
+
+import com.wireguard.config.Config;
+import com.wireguard.config.Peer;
+import com.wireguard.crypto.KeyPair;
+
+import kotlinx.coroutines.Job;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -43,7 +45,6 @@ import java.util.Optional;
 import n5.a_2;
 import n5.d_2;
 import n5.e_2;
-import n5.g;
 import n5.i_2;
 
 import o5.b_2;
@@ -63,9 +64,9 @@ public final class VpnForegroundService extends GoBackend.VpnService {
      * Holds only the VpnStatusPoller job. It is ended before it is replaced, on stop and on
      * destroy, so that at most one poller runs.
      */
-    public l0_2 connectJob;
+    public Job connectJob;
 
-    public VpnTunnelState tunnelState;
+    public StatusListener tunnelStateCallback;
     public long connectStartMillis;
     public long lastStatsMillis;
     public long lastTrafficMillis;
@@ -88,9 +89,9 @@ public final class VpnForegroundService extends GoBackend.VpnService {
     public final void onDestroy() {
         // Any poller job is ended and the field cleared before the superclass tears the service
         // down.
-        f0_2 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.connectJob = null;
         super.onDestroy();
@@ -143,9 +144,9 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                 case "action_stop_vpn": {
                     // Stop: the poller is ended first. VpnDisconnectJob then runs on its own, and
                     // the service removes its notification and stops without waiting for it.
-                    f0_2 connectJob = this.connectJob;
+                    Job connectJob = this.connectJob;
                     if (connectJob != null) {
-                        connectJob.b(null);
+                        connectJob.cancel(null);
                     }
                     this.connectJob = null;
                     x_2.o(
@@ -162,16 +163,16 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                     // The start time is recorded when a start is requested, before the previous
                     // poller is replaced.
                     this.connectStartMillis = System.currentTimeMillis();
-                    f0_2 connectJob1 = this.connectJob;
+                    Job connectJob1 = this.connectJob;
                     if (connectJob1 != null) {
-                        connectJob1.b(null);
+                        connectJob1.cancel(null);
                     }
                     // Only the poller job is stored in connectJob. The VpnConnectJob launched
                     // below is not kept.
                     this.connectJob = x_2.o(
                             x_2.a(G_2.b),
                             null,
-                            0, new VpnStatusPoller(this, null), 3);
+                            0, (scope, cont) -> new VpnStatusPoller(this).poll((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     DeviceStateHelper deviceStateHelper = DeviceStateHelper.INSTANCE;
                     // A connect job is launched only when no VPN is already active. Otherwise only
                     // the poller runs.
@@ -180,7 +181,7 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                                 x_2.a(G_2.b),
                                 null,
                                 0, new VpnConnectJob(this, new O1.c_2(),
-                                        new l_2(13), null),
+                                        new Peer.Builder(), null),
                                 3);
                         break;
                     } else {
@@ -201,60 +202,60 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                         // The config is rebuilt from the values stored on HomePageFragment. Any
                         // missing or malformed value throws and is reported below instead of
                         // reconnecting.
-                        CommandProcessor commandProcessor =
+                        WireGuardTunnel commandProcessor =
                                 MyApplication.appComponent.getSharedComponent();
                         GoBackend goBackend =
                                 MyApplication.appComponent.getBackend(this);
                         // Rebuild Config with updated excluded apps
                         O1.c_2 interfaceBuilder = new O1.c_2();
-                        String privateKey = HomePageFragment.vpnPrivateKey;
+                        String privateKey = HomePageFragment.serverCountry;
                         try {
                             if (false) {
                                 throw (KeyFormatException) null;
                             }
                             // A private key that cannot be decoded is rethrown as
                             // BadConfigException.
-                            interfaceBuilder.f = new G1.l_2(b_2.c(privateKey));
+                            interfaceBuilder.f = new KeyPair(b_2.c(privateKey));
                         } catch (KeyFormatException e) {
                             throw new BadConfigException(e);
                         }
-                        e_2 address = e_2.a(HomePageFragment.vpnAddress);
+                        e_2 address = e_2.a(HomePageFragment.serverCity);
                         ((LinkedHashSet) interfaceBuilder.c).add(address);
                         // If vpnDnsServer holds a host name rather than an IP literal, getByName
                         // performs a DNS lookup on the calling thread.
-                        InetAddress dnsServer = InetAddress.getByName(HomePageFragment.vpnDnsServer);
+                        InetAddress dnsServer = InetAddress.getByName(HomePageFragment.serverIp);
                         ((LinkedHashSet) interfaceBuilder.a).add(dnsServer);
                         ((LinkedHashSet) interfaceBuilder.d).addAll(excludedApps);
 
-                        l_2 peerBuilder = new l_2(13);
-                        String publicKey = HomePageFragment.vpnPublicKey;
+                        Peer.Builder peerBuilder = new Peer.Builder();
+                        String publicKey = HomePageFragment.connectionProtocol;
                         try {
                             if (false) {
                                 throw (KeyFormatException) null;
                             }
-                            peerBuilder.v = b_2.c(publicKey);
+                            peerBuilder.publicKey = b_2.c(publicKey);
                         } catch (KeyFormatException e) {
                             throw new BadConfigException(e);
                         }
-                        peerBuilder.s = Optional.of(d_2.b(HomePageFragment.vpnEndpoint));
-                        e_2 allowedIps = e_2.a(HomePageFragment.vpnAllowedIps);
-                        ((LinkedHashSet) peerBuilder.r).add(allowedIps);
+                        peerBuilder.endpoint = Optional.of(d_2.b(HomePageFragment.vpnStatusText));
+                        e_2 allowedIps = e_2.a(HomePageFragment.userEmail);
+                        peerBuilder.allowedIps.add(allowedIps);
                         // vpnKeepAlive must be a decimal integer string. Anything else throws
                         // NumberFormatException, which goes to the catch below.
-                        peerBuilder.g(
+                        peerBuilder.setPersistentKeepalive(
                                 Integer.parseInt(
-                                        HomePageFragment.vpnKeepAlive));
+                                        HomePageFragment.userName));
 
-                        G1.b_2 configBuilder = new G1.b_2(21);
-                        configBuilder.r = interfaceBuilder.a();
+                        Config.Builder configBuilder = new Config.Builder();
+                        configBuilder.interfaze = interfaceBuilder.a();
                         // A peer needs a public key and the config needs an interface. If either
                         // is missing, an exception is thrown before the config object is built.
-                        if (peerBuilder.v == null) {
+                        if (peerBuilder.publicKey == null) {
                             throw new BadConfigException(null);
                         }
                         i_2 peer = new i_2(peerBuilder);
-                        ((ArrayList) configBuilder.q).add(peer);
-                        if (configBuilder.r == null) {
+                        configBuilder.peers.add(peer);
+                        if (configBuilder.interfaze == null) {
                             throw new IllegalArgumentException("An [Interface] section is required");
                         }
                         a_2 config = new a_2(configBuilder);
@@ -263,8 +264,8 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                         x_2.o(
                                 x_2.a(G_2.b),
                                 null, 0,
-                                (new VpnReconnectCoroutine(
-                                        goBackend, commandProcessor, config, null))
+                                (scope, cont) -> new VpnReconnectCoroutine(
+                                        goBackend, commandProcessor, config).reconnect((kotlin.coroutines.Continuation) cont)
                                 ,
                                 3);
                     } catch (Exception e) {
