@@ -45,6 +45,10 @@ class MyApplication : Application() {
         @JvmField
         var goBackend: GoBackend? = null
 
+        /** The app's one tunnel, made on first use by PermissionHelper.getSharedComponent. */
+        @JvmField
+        var sharedComponent: V1.l_2? = null
+
         /** The holder of the VPN backend and tunnel, read under these names. */
         @JvmField
         val appComponent: PermissionHelper = PermissionHelper(0)
