@@ -18,7 +18,7 @@ suspend fun activateCodeJob(context: Context,
     callback: ResultViewModel) {
     val mainCoroutineDispatcher = Dispatchers.Main
     try {
-        withContext(mainCoroutineDispatcher) { PostLoadingStateAlt(callback) }
+        withContext(mainCoroutineDispatcher) { PostLoadingStateAlt(callback, null).invokeSuspend(Unit) }
         val response = RetrofitInstance.apiService(context).activateCode(
             "43",
             ApiRequest.ActivateCode(email, code)
@@ -28,7 +28,7 @@ suspend fun activateCodeJob(context: Context,
             val responseBody = response.body()!!.string()
             // Without a "message" key this yields an empty string, not the generic fallback.
             val msg = JSONObject(responseBody).optString("message")
-            withContext(mainCoroutineDispatcher) {PostSuccessMessageAlt(callback,msg)}
+            withContext(mainCoroutineDispatcher) {PostSuccessMessageAlt(callback,msg, null).invokeSuspend(Unit)}
         } else {
             // A missing error body becomes an empty string, which fails to parse and takes the
             // fallback.
@@ -40,10 +40,10 @@ suspend fun activateCodeJob(context: Context,
             } catch (e: Exception) {
                 context.getString(R.string.something_went_wrong)
             }
-            withContext(mainCoroutineDispatcher) {PostErrorMessage2(callback,msg)}
+            withContext(mainCoroutineDispatcher) {PostErrorMessage2(callback,msg, null).invokeSuspend(Unit)}
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(mainCoroutineDispatcher) {PostGenericError(callback,context)}
+        withContext(mainCoroutineDispatcher) {PostGenericError(callback,context, null).invokeSuspend(Unit)}
     }
 }

@@ -24,7 +24,7 @@ suspend internal fun fetchFcmToken(fragment: HomePageFragment) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
                 HomeActivityResultHandler(
                     fragment = fragment,
-                    requestCode = 1,
+                    mode = 1,
                 ),
             )
         } catch (e: Exception) {

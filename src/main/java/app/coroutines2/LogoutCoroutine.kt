@@ -3,7 +3,7 @@ package app.coroutines2
 import android.content.Context
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import app.quavarex.store.DataStoreHelper
-import preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 /**
  * The remote logout runs first; if it throws, IS_LOGIN stays unchanged.

@@ -49,7 +49,11 @@ import kotlinx.coroutines.launch
 class ResultHandler2(
     val kind: Int,
     val target: Any
-) : Function1<Any?, Any?> {
+) : functions.UnaryFunction, app.functions.ClickCallback {
+
+    override fun apply(value: Any?): Any? = invoke(value)
+
+    override fun h(value: Any?): Any? = invoke(value)
 
     /**
      * The type of p1 and target depends on kind, and a mismatch throws ClassCastException. Kinds
@@ -110,7 +114,7 @@ class ResultHandler2(
                     }
                     activity.getString(R.string.accessibility_title) -> {
                         CoroutineScope(Dispatchers.IO).launch(
-                            block = PermissionStateUpdater(activity)
+                            block = { permissionStateUpdater(activity) }
                         )
                     }
                     activity.getString(R.string.app_usage_title) -> {
@@ -317,17 +321,17 @@ class ResultHandler2(
             8 -> {
 
                 val navController = T1.c_2.h(target as AppDetailFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             9 -> {
                 val navController = T1.c_2.h(target as AppLockChangePasswordFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             10 -> {
                 val navController = T1.c_2.h(target as AppLockFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             11 -> {
@@ -335,35 +339,35 @@ class ResultHandler2(
                 val navController = T1.c_2.h(target as AppLockListFragment)
                 // Unlike kinds 8 to 16, this kind navigates by an explicit action id toward the
                 // home page fragment.
-                navController.b(R.id.action_appLockListFragment_to_homePageFragment,null)
+                navController.navigate(R.id.action_appLockListFragment_to_homePageFragment,null)
                 Unit
             }
             12 -> {
 
                 val navController = T1.c_2.h(target as LoadContactsFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             13 -> {
 
                 val navController = T1.c_2.h(target as ScreenProtectorAppsFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             14 -> {
 
                 val navController = T1.c_2.h(target as ScreenProtectorFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             15 -> {
                 val navController = T1.c_2.h(target as SuspiciousAppDetailFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             16 -> {
                 val navController = T1.c_2.h(target as SuspiciousAppFragment)
-                navController.d()
+                navController.popBackStack()
                 Unit
             }
             17 -> {

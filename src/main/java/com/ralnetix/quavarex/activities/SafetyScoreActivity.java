@@ -19,6 +19,8 @@ import java.util.ArrayList;
  */
 public class SafetyScoreActivity extends AppCompatActivity {
     public static boolean isOpen;
+    /** Whether the steps screens let the user pick an answer. */
+    public static boolean isSelectionMode;
 
     public SafetyScoreActivity mContext;
     public ArrayList<SafetyStepsParent> arrayListSafetyScore = new ArrayList<>();

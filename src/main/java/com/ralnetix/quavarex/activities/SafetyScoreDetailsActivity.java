@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.permissions.ui.ChoiceAdapter;
+import com.ralnetix.quavarex.model.Choice;
 import com.ralnetix.quavarex.model.SafetyStepsChild;
 import com.ralnetix.quavarex.model.SafetyStepsParent;
 
@@ -22,6 +24,10 @@ public class SafetyScoreDetailsActivity extends AppCompatActivity {
     public ArrayList<SafetyStepsChild> childListCompleted = new ArrayList<>();
     public int parentPosition;
     public int childPosition;
+    /** The answers of the current question, the picked one, and their list. */
+    public ArrayList<Choice> arrayListChoices = new ArrayList<>();
+    public int selectedChoiceIndex = -1;
+    public ChoiceAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

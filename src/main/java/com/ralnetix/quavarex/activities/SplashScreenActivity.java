@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityHolder;
 
-import app.background.tasks.BlackListSitesLoader;
-import app.background.tasks.SplashStartupFlow;
+import app.background.tasks.BlackListSitesLoaderKt;
+import app.background.tasks.SplashStartupFlowKt;
+import kotlin.coroutines.Continuation;
 import app.background.tasks.ResultHandler2;
 
 import P5.G_2;
@@ -37,8 +38,8 @@ public final class SplashScreenActivity extends ActivityHolder {
 
     public MultiTypeDelegate binding;
     public final String tag = "SplashScreenActivity";
-    public SplashScreenActivity activity;
-    public boolean startupDone;
+    public SplashScreenActivity mContext;
+    public boolean isLoggedIn;
 
     public static final int initialPosition = 0;
 
@@ -75,9 +76,9 @@ public final class SplashScreenActivity extends ActivityHolder {
                                         if ((TextView) ViewBindings.findChildViewById(root_view, R.id.tvPoweredBy) != null) {
                                             binding = new MultiTypeDelegate(_cons_lay, loaderView, 11);
                                             setContentView(_cons_lay);
-                                            activity = SplashScreenActivity.this;
+                                            mContext = SplashScreenActivity.this;
                                             MultiTypeDelegate binding2 = binding;
-                                            final ImageView ivLoader = (ImageView) binding2.placeImageView;
+                                            final ImageView ivLoader = (ImageView) binding2.target;
                                             // This throws if the binding handed back a null loader
                                             // view, before Glide is called.
                                             Intrinsics.checkNotNullExpressionValue(ivLoader, "ivLoader");
@@ -87,16 +88,16 @@ public final class SplashScreenActivity extends ActivityHolder {
                                             try {
                                                 // Animated GIF loader
                                                 RequestManager requestManager = Glide.with(ivLoader.getContext());
-                                                RequestOptions gifOptions = RequestManager.DECODE_TYPE_GIF;
+                                                RequestOptions gifOptions = RequestOptions.decodeTypeOf(GifDrawable.class).lock();
                                                 RequestBuilder imageRequestBuilder = (RequestBuilder)
-                                                        new RequestBuilder(requestManager.glide, requestManager, GifDrawable.class, requestManager.context).apply(gifOptions).load(R.drawable.dot_loader).l();
+                                                        requestManager.as(GifDrawable.class).apply(gifOptions).load(R.drawable.dot_loader);
                                                 imageRequestBuilder.into(ivLoader);
                                             } catch (Exception e) {
                                                 // Fall back to a plain drawable
                                                 RequestManager requestManager = Glide.with(ivLoader.getContext());
                                                 Integer dot_loader = R.drawable.dot_loader;
 
-                                                RequestBuilder imageRequestBuilder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(dot_loader);
+                                                RequestBuilder imageRequestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(dot_loader);
                                                 imageRequestBuilder.into(ivLoader);
                                             }
                                             ResultHandler2 resultHandler1 = new ResultHandler2(7, SplashScreenActivity.this);
@@ -105,12 +106,12 @@ public final class SplashScreenActivity extends ActivityHolder {
                                             // after both are started, and the shown code fixes no
                                             // order between them.
                                             x_2.o(x_2.a(G_2.b), null, 0,
-                                                    new BlackListSitesLoader(SplashScreenActivity.this, resultHandler1, null), 3);
+                                                    (scope, cont) -> BlackListSitesLoaderKt.BlackListSitesLoader(SplashScreenActivity.this, resultHandler1, (Continuation) cont), 3);
 
                                             // This flow runs in the activity's lifecycle scope, so
                                             // it is cancelled when the activity is destroyed.
                                             x_2.o(LifecycleOwnerKt.getLifecycleScope(SplashScreenActivity.this), null, 0,
-                                                    new SplashStartupFlow(SplashScreenActivity.this, null), 3);
+                                                    (scope, cont) -> SplashStartupFlowKt.splashStartupFlow(SplashScreenActivity.this, (Continuation) cont), 3);
                                             return;
                                         }
                                         res_id = R.id.tvPoweredBy;
