@@ -14,4 +14,9 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
     public r_2 getDb() {
         return (r_2) this.primary;
     }
+
+    /** Every app of the table with its vpnExcludeStatus. */
+    public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
+        return VpnExcludeQuery.list(this, "system_app_info");
+    }
 }

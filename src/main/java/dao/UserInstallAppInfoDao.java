@@ -14,4 +14,9 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
     public r_2 getDb() {
         return (r_2) this.database;
     }
+
+    /** Every app of the table with its vpnExcludeStatus. */
+    public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
+        return VpnExcludeQuery.list(this, "user_install_app_info");
+    }
 }

@@ -13,11 +13,14 @@ public final class ToolbarBinding {
     public final View root;
     public final ImageView ivBack;
     public final TextView tvTitle;
+    /** The search button; only the screens with a search show it. */
+    public final ImageView ivSearch;
 
     public ToolbarBinding(View root, ImageView ivBack, TextView tvTitle) {
         this.root = root;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
+        this.ivSearch = root.findViewById(R.id.iv_search);
     }
 
     public static ToolbarBinding bind(View root) {

@@ -6,14 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ExcludeAppsActivity.excludeAppsLoader(tableType: Int) {
-    appList = ArrayList()
-    appList.clear()
+    vpnExcludeAppsList = ArrayList()
+    vpnExcludeAppsList.clear()
     // 0 reads the installed-app table, 1 the app-lock table; any other value leaves the list
     // empty.
     if (tableType == 0) {
-        appList = ServiceLocator.getDatabase(this).installedAppHolder().vpnExcludedAppList().toMutableList()
+        vpnExcludeAppsList = ServiceLocator.getDatabase(this).installedAppHolder().vpnExcludedAppList().toMutableList()
     }else if (tableType == 1){
-        appList = ServiceLocator.getDatabase(this).appLockRepository().vpnExcludedAppList().toMutableList()
+        vpnExcludeAppsList = ServiceLocator.getDatabase(this).appLockRepository().vpnExcludedAppList().toMutableList()
     }
     // The list is complete before the main-thread refresh.
     withContext(Dispatchers.Main) { excludeAppsListLoader(tableType) }

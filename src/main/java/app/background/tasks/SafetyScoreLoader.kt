@@ -55,7 +55,7 @@ suspend fun DeviceSecurityActivity.loadSafetyScore() {
 
         arrayListPendingSteps.clear()
         arrayListPendingSteps.addAll(pendingSteps)
-        adapter.notifyDataSetChanged()
+        pendingStepsAdapter.notifyDataSetChanged()
 
         binding.summaryLayout.visibility = View.VISIBLE
         binding.pendingStepsLayout.visibility = View.VISIBLE

@@ -10,6 +10,14 @@ import android.net.NetworkCapabilities
  */
 object DeviceStateHelper {
 
+    /** Package names the backend lists as trusted (app_data/package_name); empty until fetched. */
+    @JvmField
+    val cachedPackageNames = ArrayList<String>()
+
+    /** Permissions the backend lists as sensitive (app_data/permissions); empty until fetched. */
+    @JvmField
+    val cachedPermissions = ArrayList<String>()
+
     /** True while the active network runs through a VPN (this app's or another's). */
     @JvmStatic
     fun isVpnActive(context: Context): Boolean {
@@ -24,4 +32,26 @@ object DeviceStateHelper {
         val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         return !keyguard.isDeviceSecure
     }
+
+    /** True when the active network has reached the internet (validated by the system). */
+    @JvmStatic
+    fun hasValidatedInternet(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+
+    /** A dialog that shows the message while work runs; the caller shows and dismisses it. */
+    @JvmStatic
+    fun createProgressDialog(context: Context, message: String): android.app.AlertDialog =
+        android.app.AlertDialog.Builder(context).setMessage(message).setCancelable(false).create()
+
+    /** The VPN's progress dialog, as createProgressDialog. */
+    @JvmStatic
+    fun showVpnDialog(context: Context, message: String): android.app.AlertDialog = createProgressDialog(context, message)
+
+    /** A loading dialog with a spinner; the caller shows and dismisses it. */
+    @JvmStatic
+    fun createLoadingDialog(context: Context): android.app.AlertDialog =
+        android.app.AlertDialog.Builder(context).setView(android.widget.ProgressBar(context)).setCancelable(false).create()
 }

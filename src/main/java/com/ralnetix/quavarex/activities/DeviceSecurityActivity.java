@@ -3,7 +3,7 @@ package com.ralnetix.quavarex.activities;
 import app.auth.MainViewModel;
 import app.background.tasks.ObserverWrapper;
 import tasks.ResultHandler;
-import app.background.tasks.SafetyScoreLoader;
+import app.background.tasks.SafetyScoreLoaderKt;
 import app.background.tasks.ViewModelFactory;
 import app.permissions.ui.SecurityInfoAdapter;
 
@@ -63,7 +63,7 @@ public final class DeviceSecurityActivity extends ActivityHolder implements View
      */
     public final void refreshPendingSteps() {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        x_2.o(lifecycleScope, null, 0, new SafetyScoreLoader(this, null), 3);
+        x_2.o(lifecycleScope, null, 0, (scope, cont) -> SafetyScoreLoaderKt.loadSafetyScore(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override

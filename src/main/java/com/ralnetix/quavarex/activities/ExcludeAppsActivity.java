@@ -8,7 +8,7 @@ import I.k_2;
 
 import app.background.tasks.TabSwitchClickListener;
 import app.background.tasks.DispatchClickListener;
-import app.background.tasks.ExcludeAppsLoader;
+import app.background.tasks.ExcludeAppsLoaderKt;
 import app.background.tasks.SearchTextWatcher;
 
 import app.permissions.ui.AppToggleAdapter;
@@ -41,6 +41,8 @@ import r5.q_2;
 
 import app.screens.AppContext;
 
+import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
+
 /**
  * Screen for choosing apps to exclude. binding is null until onCreate assigns it, so any method
  * that reads it must run after that.
@@ -48,8 +50,8 @@ import app.screens.AppContext;
 public final class ExcludeAppsActivity extends k_2 {
     public static final int DEFAULT_FLAG;
     public AppContext binding;
-    public List appList;
-    public AppToggleAdapter adapter;
+    public List<VPNExcludeApps> vpnExcludeAppsList;
+    public AppToggleAdapter excludeAppsAdapter;
     /**
      * Final and never reassigned here, so code holding a reference to this list sees the same
      * instance for the activity's whole life.
@@ -79,7 +81,20 @@ public final class ExcludeAppsActivity extends k_2 {
         }
         ((ProgressBar) screen.progressBar).setVisibility(0);
         // Loads the app list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, new ExcludeAppsLoader(this, flag, null), 3);
+        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    /**
+     * Shows the loaded list: the shown list is refilled from vpnExcludeAppsList, a new adapter is
+     * built over it (its handler is given the table the list came from) and the progress bar is
+     * hidden. Runs on the main thread after ExcludeAppsLoader.
+     */
+    public final void excludeAppsListLoader(int tableType) {
+        selectedApps.clear();
+        selectedApps.addAll(vpnExcludeAppsList);
+        excludeAppsAdapter = new AppToggleAdapter(this, selectedApps, new app.background.tasks.ResultHandler(tableType, 0, this));
+        ((RecyclerView) binding.appList).setAdapter(excludeAppsAdapter);
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import base.ActivityHolder;
 
 import app.actions.ClickHandler;
 
-import app.background.tasks.ServerLocationLoader;
+import app.background.tasks.ServerLocationLoaderKt;
 import app.background.tasks.ResultHandler2;
 
 import P5.G_2;
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 
-import adapters.ChoiceAdapter;
+import app.permissions.ui.ChoiceAdapter;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 public final class ServerLocationActivity extends ActivityHolder {
 
     public ServerLocationActivity mContext;
-    public ArrayList serverLocations;
+    public ArrayList arrayListServerLocation;
     public ChoiceAdapter adapter;
     public LoginPinBinding binding;
 
@@ -73,19 +73,19 @@ public final class ServerLocationActivity extends ActivityHolder {
                     mContext = ServerLocationActivity.this;
                     // The list starts empty, and the adapter below is built over it before the
                     // loader is launched.
-                    serverLocations = new ArrayList();
+                    arrayListServerLocation = new ArrayList();
                     //layouts
                     LoginPinBinding layBind = binding;
                     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     ((RecyclerView) layBind.recyclerView).setLayoutManager(layoutManager);
                     // initialPosition is 0, so the adapter receives 1.
-                    adapter = new ChoiceAdapter(mContext, serverLocations, new ResultHandler2(6, ServerLocationActivity.this), initialPosition + 1);
+                    adapter = new ChoiceAdapter(mContext, arrayListServerLocation, new ResultHandler2(6, ServerLocationActivity.this), initialPosition + 1);
                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                     // If launching the loader throws, the error is reported and setup goes on, so
                     // the back button below is still wired.
                     try {
                         x_2.o(x_2.a(G_2.b), null, 0,
-                                            new ServerLocationLoader(ServerLocationActivity.this, null), 3);
+                                            (scope, cont) -> ServerLocationLoaderKt.ServerLocationLoader(ServerLocationActivity.this, (kotlin.coroutines.Continuation) cont), 3);
                     } catch (Exception exception) {
                         exception.toString();
                         // Report the failure to Crashlytics

@@ -89,7 +89,7 @@ class AppListFragment : Fragment() {
         // The navArgs delegate reads this fragment's arguments; args.type becomes the toolbar
         // title.
         val args: AppListFragmentArgs by navArgs()
-        val title = args.type
+        val title = args.appType
 
         val toolbar = binding.toolbar as ToolbarBinding
         toolbar.tvTitle.text = title
@@ -180,7 +180,7 @@ class AppListFragment : Fragment() {
             }
             models.add(CommonAppInfoModel(app.appPackageName, app.appName, extraPermission))
         }
-        return models.sortedWith(compareBy { it.hasExtraPermission == true })
+        return models.sortedWith(compareBy { it.isGranted == true })
     }
 
 }

@@ -31,9 +31,9 @@ public final class RefreshAdapterCoroutine extends w5.g implements D5.p_2 {
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
         // An adapter not yet assigned ends the run with a NullPointerException from the throw.
-        g1.B_2 adapter = this.activity.adapter;
+        app.permissions.ui.ChoiceAdapter adapter = this.activity.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             return q5.s_2.a;
         }
         E5.i_2.k("adapter");
