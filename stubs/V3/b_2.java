@@ -8,6 +8,9 @@ import java.util.concurrent.ExecutionException;
  * declaring it; the callers catch it.
  */
 public final class b_2 {
+    /** The in-app update component, made once (see V3.d_2). */
+    public static d_2 a_3;
+
     public static Object b(r3.n_2 task) {
         if (task.exception != null) {
             throw b_2.<RuntimeException>sneaky(new ExecutionException(task.exception));

@@ -32,4 +32,33 @@ public final class n_2 {
             return new n_2(null, e);
         }
     }
+
+    /** isSuccessful */
+    public boolean j() {
+        return exception == null;
+    }
+
+    /** getException */
+    public Exception g() {
+        return exception;
+    }
+
+    /** getResult */
+    public Object h() {
+        return result;
+    }
+
+    /** addOnCompleteListener: the task is finished, so the listener runs at once. */
+    public n_2 addOnCompleteListener(c_2 listener) {
+        listener.f(this);
+        return this;
+    }
+
+    /** addOnSuccessListener(executor, listener): runs on the executor when the task succeeded. */
+    public n_2 d(Executor executor, e_2 listener) {
+        if (exception == null) {
+            executor.execute(() -> listener.z(result));
+        }
+        return this;
+    }
 }

@@ -9,5 +9,5 @@ import com.ralnetix.quavarex.fragments.HomePageFragment
  */
 suspend fun HomePageFragment.appWarningToggle() {
     val sp = mContext
-    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("APP_WARNING"), binding.appWarningSwitch.isChecked)
+    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("APP_WARNING"), binding.switchAppWarning.isChecked)
 }

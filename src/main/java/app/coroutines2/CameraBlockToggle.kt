@@ -11,13 +11,13 @@ import com.ralnetix.quavarex.services.ServiceCameraBlock
  */
 suspend fun HomePageFragment.cameraBlockToggle() {
     val sp = mContext
-    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("CAMERA_PROTECTOR"), binding.cameraProtectorSwitch.isChecked)
+    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("CAMERA_PROTECTOR"), binding.switchCamera.isChecked)
     // Turning the protector off also clears the WhatsApp camera/video flag.
-    if (!binding.cameraProtectorSwitch.isChecked) {
+    if (!binding.switchCamera.isChecked) {
         DataStoreHelper.saveBoolean(requireContext(), booleanPreferencesKey("WHATSAPP_CAMERA_VIDEO_ENABLED"), false)
     }
     val sIntent = Intent(mContext, ServiceCameraBlock::class.java)
-    if (binding.cameraProtectorSwitch.isChecked) {
+    if (binding.switchCamera.isChecked) {
         mContext.startForegroundService(sIntent)
     } else {
         mContext.stopService(sIntent)

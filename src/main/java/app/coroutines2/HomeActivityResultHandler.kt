@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.dialogs.DialogUtils
+import app.remote.commands.DeviceStateHelper as DialogUtils
 import com.ralnetix.quavarex.application.MyApplication
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.model.CountryServerModelItem
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * applies a chosen VPN server, others start the VPN after permission.
  */
 class HomeActivityResultHandler(
-    private val fragment: HomePageFragment,
+    val fragment: HomePageFragment,
     private val mode: Int
 ) : K3.f_2, r3.c_2, F.b_2 {
     override fun h(result: Any?) {
@@ -79,25 +79,25 @@ class HomeActivityResultHandler(
                     // Server selected from the list, update the current server details
                     val location: CountryServerModelItem =
                         result.r?.getSerializableExtra("location") as CountryServerModelItem
-                    fragment.binding.tvServerName.text = location.serverName
+                    fragment.binding.tvLocationName.text = location.serverName
 
                     val requestBuilder: RequestBuilder<Drawable> =
                         Glide.with(fragment)
                             .load(location.serverFlag)
-                    requestBuilder.into(fragment.binding.ivServerFlag)
+                    requestBuilder.into(fragment.binding.ivLocationFlag)
                     location.serverFlag
 
                     // The server code is kept in MyApplication; saving runs in lifecycleScope, so
                     // it is cancelled if the fragment is destroyed.
                     MyApplication.serverCode = location.serverCode
-                    fragment.lifecycleScope.launch { SaveVpnServerTask(fragment, location) }
+                    fragment.lifecycleScope.launch { SaveVpnServerTask(fragment, location).run() }
                 }
             }
 
             else -> {
                 try {
                     if (result.q == Activity.RESULT_OK) {
-                        fragment.startVpn()
+                        fragment.connectVpn()
                     } else {
                         Toast.makeText(
                             fragment.mContext,
@@ -114,6 +114,10 @@ class HomeActivityResultHandler(
         }
     }
 
+    /** A drawer item: MultiTypeDelegate kind 7 holds the drawer's handling. */
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean =
+        app.bridge.DrawerMenu.select(fragment.binding.navView, item)
+
     /**
      * A failed task only gets g() and nothing is sent; on success the String result goes to
      * SendFcmTokenRoutine.
@@ -126,7 +130,7 @@ class HomeActivityResultHandler(
         val newToken = task.h() as String
         // This scope is not tied to the fragment, so the send keeps running after it is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            SendFcmTokenRoutine(fragment, newToken)
+            sendFcmToken(fragment, newToken)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.AppLockListFragment
-import datastore.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class LoadAppLockStateTask(
         fragment.lockEnabled = DataStoreHelper.observeBoolean(context, PreferenceKey("IS_APP_LOCKED"), false)
         // The switch sync runs on Main only after lockEnabled is set.
         withContext(Dispatchers.Main) {
-            SyncLockSwitchCoroutine(fragment).run()
+            SyncLockSwitchCoroutine(fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.HomePageFragment
-import datastore.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 class SaveVpnStateTask(
     private val fragment: HomePageFragment,

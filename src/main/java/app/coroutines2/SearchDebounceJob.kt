@@ -11,14 +11,14 @@ suspend fun searchDebounceJob(fragment: AppListFragment, param: CharSequence?){
     fragment.listAdapter.let { adapter ->
         val query = param.toString()
         // Removing the earlier runnable leaves only the latest query pending.
-        adapter.selectionListener?.let {
+        adapter.pendingAction?.let {
             // 이전에 예약된 Runnable이 있다면 제거
             adapter.mainHandler.removeCallbacks(it)
         }
 
         // 새 Runnable 정의 (300ms 후 실행)
         val runnable = DeferredAction(adapter, 5, query)
-        adapter.selectionListener = runnable
+        adapter.pendingAction = runnable
         adapter.mainHandler.postDelayed(runnable, 300)
     }
 }

@@ -3,7 +3,7 @@ package app.coroutines2
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.model.VPNConfigurationModel
 import app.quavarex.store.DataStoreHelper
-import preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 /**
  * Each value is saved before it is copied into its static HomePageFragment field. IS_VPN_CONFIG is
@@ -40,5 +40,5 @@ internal suspend fun saveVpnConfig(fragment: HomePageFragment, config: VPNConfig
 
     // Written only after all seven strings above have been saved.
     DataStoreHelper.saveBoolean(fragment.mContext, PreferenceKey("IS_VPN_CONFIG"), true)
-    HomePageFragment.updatePromptShown = true
+    HomePageFragment.isUpdatePromptShown = true
 }

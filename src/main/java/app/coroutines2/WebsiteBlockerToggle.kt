@@ -9,5 +9,5 @@ import com.ralnetix.quavarex.fragments.HomePageFragment
  */
 suspend fun HomePageFragment.websiteBlockerToggle() {
     val sp = mContext
-    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("WEBSITE_BLOCKER"), binding.websiteBlockerSwitch.isChecked)
+    DataStoreHelper.saveBoolean(sp, booleanPreferencesKey("WEBSITE_BLOCKER"), binding.switchWebsiteBlocker.isChecked)
 }

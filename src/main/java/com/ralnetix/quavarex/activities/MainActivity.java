@@ -1,9 +1,9 @@
 package com.ralnetix.quavarex.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import I.k_2;
 
 /**
  * The main screen; its job fills it in.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends k_2 {
 }

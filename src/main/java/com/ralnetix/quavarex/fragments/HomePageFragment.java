@@ -20,10 +20,10 @@ import databinding.HomePageBinding;
 import P5.G_2;
 import P5.x_2;
 
-import app.coroutines2.AppWarningToggle;
-import app.coroutines2.CameraBlockToggle;
+import app.coroutines2.AppWarningToggleKt;
+import app.coroutines2.CameraBlockToggleKt;
+import app.coroutines2.HomeActivityResultHandler;
 import homepage.DelayedTaskRunnable;
-import homepage.HomePageCallback;
 import app.coroutines2.HomePageClickListener;
 import app.coroutines2.HomePageResultHandler;
 import homepage.HomeRefreshJob;
@@ -39,7 +39,7 @@ import homepage.ViewCreationJob;
 import homepage.ViewSetupBackgroundJob;
 import homepage.VpnServiceConnection;
 import homepage.VpnStatusCollector;
-import app.coroutines2.WebsiteBlockerToggle;
+import app.coroutines2.WebsiteBlockerToggleKt;
 
 import listeners.StatusListener;
 
@@ -159,6 +159,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
     public VpnForegroundService vpnService;
     public boolean isServiceBound;
     public final ArrayList items = new ArrayList<>();
+    public String appLockPin;
     public final l_2 viewModelLazy;
     public final VpnServiceConnection vpnServiceConnection;
     public final n_2 requestPermissionLauncher;
@@ -180,11 +181,11 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         this.viewModelLazy = new l_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.vpnServiceConnection = new VpnServiceConnection(0, this);
         G.b_2 requestPermissionContract = new G.b_2(3);
-        this.requestPermissionLauncher = (n_2) Q(new HomePageResultHandler(this, 2), requestPermissionContract);
+        this.requestPermissionLauncher = (n_2) Q(new HomeActivityResultHandler(this, 2), requestPermissionContract);
         G.b_2 serverLocationContract = new G.b_2(2);
-        this.serverLocationLauncher = (n_2) Q(new HomePageResultHandler(this, 3), serverLocationContract);
+        this.serverLocationLauncher = (n_2) Q(new HomeActivityResultHandler(this, 3), serverLocationContract);
         G.b_2 vpnPermissionContract = new G.b_2(2);
-        this.vpnPermissionLauncher = (n_2) Q(new HomePageResultHandler(this, 4), vpnPermissionContract);
+        this.vpnPermissionLauncher = (n_2) Q(new HomeActivityResultHandler(this, 4), vpnPermissionContract);
     }
 
     // Formats a byte-per-second rate as B/s, KB/s, MB/s or GB/s.
@@ -372,7 +373,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                                                                                                                                                                                 // Replaces any listener set by an earlier instance.
                                                                                                                                                                                 // The application component holds a reference only
                                                                                                                                                                                 // to the most recently created home page.
-                                                                                                                                                                                MyApplication.instance.getComponent().listener = new HomePageCallback(this, 3);
+                                                                                                                                                                                MyApplication.instance.getComponent().listener = new HomePageResultHandler(this, 3);
                                                                                                                                                                                 // The JSON fetch runs only when no VPN is active and
                                                                                                                                                                                 // no update prompt has been shown. The update flag
                                                                                                                                                                                 // is static, so once set it suppresses this fetch
@@ -454,7 +455,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // resulting NullPointerException is caught below and reported, and the rest of this
             // block is skipped.
             r3.n_2 updateInfoTask = appUpdateManager.a();
-            HomePageCallback callback = new HomePageCallback(this, 0);
+            HomePageResultHandler callback = new HomePageResultHandler(this, 0);
             UpdateInfoListener listener = new UpdateInfoListener(0, callback);
             updateInfoTask.d(r3.h_2.a, listener);
             // The connected UI is restored only when the system reports an active VPN and this
@@ -551,7 +552,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         appUpdateManager = updateManager;
         try {
             r3.n_2 appUpdateInfoTask = updateManager.a();
-            HomePageCallback callback = new HomePageCallback(this, 2);
+            HomePageResultHandler callback = new HomePageResultHandler(this, 2);
             UpdateInfoListener listener = new UpdateInfoListener(1, callback);
             appUpdateInfoTask.d(r3.h_2.a, listener);
         } catch (Exception e) {
@@ -581,7 +582,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         HomeApps allApps = new HomeApps(mContext.getString(R.string.all), "apps", R.drawable.all_apps_icon);
         HomeApps malwareItem = new HomeApps(mContext.getString(R.string.malware), "Apps", R.drawable.malware_dynamic_icon);
         ArrayList categoryList = j_2.y(new HomeApps[]{allApps, malwareItem});
-        AppAdapter appAdapter = new AppAdapter(mContext, this, categoryList, new HomePageCallback(this, 1));
+        AppAdapter appAdapter = new AppAdapter(mContext, this, categoryList, new HomePageResultHandler(this, 1));
         binding.rvAppCategoryList.setAdapter(appAdapter);
 
         // The first four rows use dedicated listeners with indices 0 to 3. Every other clickable
@@ -628,7 +629,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         binding.drawerLayout.a(new DrawerStateListener(1, this));
         // Lock the end drawer closed until it is opened explicitly
         binding.drawerLayout.q(1, 8388613);
-        binding.navView.setNavigationItemSelectedListener(new HomePageResultHandler(this, 0));
+        binding.navView.setNavigationItemSelectedListener(new HomeActivityResultHandler(this, 0));
         x_2.o(X_2.f(r()), G_2.b, 0, new ProtectionServiceStarter(this, null), 2);
     }
 
@@ -663,7 +664,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
 
             E_2 jsonData = getViewModel().jsonData;
             S_2 owner = r();
-            HomePageCallback callback = new HomePageCallback(this, 4);
+            HomePageResultHandler callback = new HomePageResultHandler(this, 4);
             jsonData.d(owner, new ObserverWrapper(7, callback));
         } catch (Exception e) {
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
@@ -683,7 +684,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         try {
             E_2 jsonResponse = getViewModel().jsonResponse;
             S_2 owner = r();
-            HomePageCallback callback = new HomePageCallback(this, 6);
+            HomePageResultHandler callback = new HomePageResultHandler(this, 6);
             jsonResponse.d(owner, new ObserverWrapper(7, callback));
             if (DeviceStateHelper.hasValidatedInternet(mContext)) {
                 getViewModel().fetchJsonData(mContext);
@@ -709,7 +710,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             x_2.o(X_2.f(r()), null, 0, new InitialDataJob(this, null), 3);
             E_2 jsonResult = getViewModel().jsonResult;
             S_2 owner = r();
-            HomePageCallback callback = new HomePageCallback(this, 5);
+            HomePageResultHandler callback = new HomePageResultHandler(this, 5);
             jsonResult.d(owner, new ObserverWrapper(7, callback));
             if (DeviceStateHelper.hasValidatedInternet(mContext)) {
                 getViewModel().startApiCall(mContext);
@@ -851,7 +852,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // The UI, the saved state and the flag are updated in this order. If showing the
             // connected state throws, vpnConnected stays false and nothing is saved.
             showConnectedState();
-            x_2.o(x_2.a(G_2.b), null, 0, new SaveVpnStateTask(this, null, true), 3);
+            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, true).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -873,7 +874,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 VpnServiceLauncher.stop(S());
             }
 
-            x_2.o(x_2.a(G_2.b), null, 0, new SaveVpnStateTask(this, null, false), 3);
+            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, false).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = false;
             binding.tvConnectionStatus.setText(q(R.string.tap_to_connect));
             binding.ivVpnStatus.setImageDrawable(S().getDrawable(R.drawable.ic_vpn_disconnected));
@@ -897,15 +898,15 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         if (id == R.id.ll_camera_protector) {
             SwitchMaterial switchView = binding.switchCamera;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, new CameraBlockToggle(this, null), 3);
+            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_app_warning) {
             SwitchMaterial switchView = binding.switchAppWarning;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, new AppWarningToggle(this, null), 3);
+            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> AppWarningToggleKt.appWarningToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_website_blocker) {
             SwitchMaterial switchView = binding.switchWebsiteBlocker;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, new WebsiteBlockerToggle(this, null), 3);
+            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> WebsiteBlockerToggleKt.websiteBlockerToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_anti_hacking) {
             // The static selectedSection is written even when the section is already visible.
             // Visibility changes only if this section is hidden.

@@ -1,0 +1,69 @@
+package app.auth
+
+import android.content.Context
+import androidx.lifecycle.E_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ralnetix.quavarex.retrofit.ApiResponse
+import com.ralnetix.quavarex.retrofit.RetrofitInstance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's VPN provisioning calls: fetchJsonData flushes the peer (DELETE vpn/flush_peer,
+ * answer in jsonResponse), loadJsonData adds a peer (POST vpn/add_peer, answer in jsonData),
+ * startApiCall fetches the WireGuard configuration (GET vpn/get_configurations, the
+ * VPNConfigurationModel or null in jsonResult).
+ */
+class RequestViewModel : ViewModel() {
+    @JvmField
+    val jsonResponse = E_2()
+
+    @JvmField
+    val jsonData = E_2()
+
+    @JvmField
+    val jsonResult = E_2()
+
+    fun fetchJsonData(context: Context) {
+        val appContext = context.applicationContext
+        viewModelScope.launch(Dispatchers.IO) {
+            jsonResponse.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).flushVPNFlushPeer() })
+        }
+    }
+
+    fun loadJsonData(context: Context) {
+        val appContext = context.applicationContext
+        viewModelScope.launch(Dispatchers.IO) {
+            jsonData.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).getVPNAddPeerConfiguration() })
+        }
+    }
+
+    fun startApiCall(context: Context) {
+        val appContext = context.applicationContext
+        viewModelScope.launch(Dispatchers.IO) {
+            val config = try {
+                val response = RetrofitInstance.apiService(appContext).getVPNConfiguration()
+                if (response.isSuccessful) response.body() else null
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+            jsonResult.postValue(config)
+        }
+    }
+
+    private suspend fun bodyAnswer(call: suspend () -> retrofit2.Response<okhttp3.ResponseBody>): ApiResponse =
+        try {
+            val response = call()
+            if (response.isSuccessful) {
+                ApiResponse.Success(response.body()?.string() ?: "")
+            } else {
+                ApiResponse.Error(response.errorBody()?.string() ?: response.message())
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            ApiResponse.Error(e.toString())
+        }
+}
