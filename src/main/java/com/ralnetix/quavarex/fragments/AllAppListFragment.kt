@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.actions.ClickHandler
 import app.appdata.QueryCallable
-import app.coroutines2.InstalledAppsLoader
+import app.coroutines2.loadInstalledApps
 import app.coroutines2.ResultCallback
 import app.events.ClientSession
 import app.permissions.ui.AppAdapter
@@ -58,8 +58,8 @@ class AllAppListFragment : ClientSession() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The loader runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = InstalledAppsLoader(this, null))
-        ErrorMessages.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), ResultCallback(this, 0))
+        CoroutineScope(Dispatchers.IO).launch { loadInstalledApps(this@AllAppListFragment) }
+        ErrorMessages.addBackCallback(requireActivity().onBackPressedDispatcher, getViewLifecycleOwner(), ResultCallback(this, 0))
         ((binding.toolbar as ActivityBinding).navIcon as ImageView).setOnClickListener(
             ClickHandler(
                 10,

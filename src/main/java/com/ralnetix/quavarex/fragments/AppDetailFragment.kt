@@ -191,7 +191,7 @@ class AppDetailFragment : ClientSession() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ErrorMessages.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), ResultHandler2(8, this))
+        ErrorMessages.addBackCallback(requireActivity().onBackPressedDispatcher, getViewLifecycleOwner(), ResultHandler2(8, this))
         ((binding.toolbar as ActivityBinding).navIcon as ImageView).setOnClickListener(
             DetailClickListener(
                 this,
@@ -384,7 +384,7 @@ class AppDetailFragment : ClientSession() {
     fun showLoadError() {
         Toast.makeText(requireContext(), "There was some problem loading data.", Toast.LENGTH_SHORT).show()
         // Callers return right after this call, because the fragment is leaving the screen.
-        NavHelper.findNavController(this).navigateBack()
+        NavHelper.findNavController(this).popBackStack()
     }
 
     fun openAppSettings() {

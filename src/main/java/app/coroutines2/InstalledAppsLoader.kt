@@ -13,11 +13,11 @@ suspend fun loadInstalledApps(fragment: com.ralnetix.quavarex.fragments.AllAppLi
     // Looks up the label once per package, on whichever dispatcher calls this function.
     val appList = installedAppList.map { app ->
         com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo(
-            packageName = app.packageName,
+            appPackageName = app.packageName,
             appName = packageManager.getApplicationLabel(app).toString()
         )
     }
     
     // Hands over the full list. Narrowing it to user-installed apps is left to the fragment.
-    fragment.filterUserInstalledApps(appList)
+    fragment.filterUserInstalledApps(ArrayList(appList))
 }
