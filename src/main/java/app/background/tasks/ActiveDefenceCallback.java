@@ -8,7 +8,6 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import app.backnav.DeferredAction;
 import app.binding.ActivityBinding;
-import app.vpn.VpnState;
 
 /**
  * Observer callbacks for the active defence screen. classId picks the value type: 0 Boolean, 1
@@ -35,7 +34,7 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 P5.x_2.o(androidx.lifecycle.X_2.f(activeDefenceActivity), null, 0, new ActiveDefenceToggleTask(activeDefenceActivity, bool, null), 3);
                 break;
             case 1:
-                VpnState vpnState = (VpnState) obj;
+                l5.a_2 vpnState = (l5.a_2) obj;
                 int i10 = ActiveDefenceActivity.STABILITY;
                 E5.i_2.f(vpnState, "newState");
                 // The state is applied through runOnUiThread, so it runs on the main thread even

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.auth.RequestViewModel;
 import app.binding.ActivityBinding;
 import app.remote.commands.DeviceStateHelper;
-import app.vpn.VpnServiceHelper;
+import vpn.VpnServiceLauncher;
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity;
 import com.ralnetix.quavarex.services.VpnForegroundService;
 import com.quavarex.mygadgetguard.R;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it flips the feature based on the activity's isActiveDefenceOn flag. When enabled is false, it
  * only dismisses the dialog.
  */
-public final class ActiveDefenceToggleTask extends SuspendLambda implements Function2 {
+public final class ActiveDefenceToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActiveDefenceActivity activity;
 
@@ -86,7 +86,7 @@ public final class ActiveDefenceToggleTask extends SuspendLambda implements Func
                             if (!this_activeDefence.isVpnStopped) {
                                 if (this_activeDefence.isActiveDefenceOn) {
                                     int defaultStartId = VpnForegroundService.DEFAULT_START_ID;
-                                    VpnServiceHelper.stopVpnService(this_activeDefence);
+                                    VpnServiceLauncher.stop(this_activeDefence);
                                 }
                             }
                         }

@@ -59,6 +59,8 @@ public final class VpnForegroundService extends GoBackend.VpnService {
      * Every start command reuses this id, so repeated commands update a single notification.
      */
     public final int notificationId = 101;
+    /** The start id the service's callers pass when they have none of their own. */
+    public static final int DEFAULT_START_ID = 0;
     public final VpnBinder binder;
     /**
      * Holds only the VpnStatusPoller job. It is ended before it is replaced, on stop and on
