@@ -1,7 +1,5 @@
 package base;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/** Adapter: androidx.appcompat.app.AppCompatActivity under the renamed base-activity name. */
-public class ActivityHolder extends AppCompatActivity {
+/** Adapter: androidx.appcompat.app.AppCompatActivity under the renamed base-activity name (through app.backnav.HostActivity, the renamed ComponentActivity). */
+public class ActivityHolder extends app.backnav.HostActivity {
 }

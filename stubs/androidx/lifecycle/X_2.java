@@ -1,7 +1,11 @@
 package androidx.lifecycle;
 
-/** Adapter: the lifecycle extension properties under their shrunk names (f = lifecycleScope, h = viewModelScope). */
+/** Adapter: the lifecycle extension properties under their shrunk names (c = createSavedStateHandle, f = lifecycleScope, h = viewModelScope). */
 public final class X_2 {
+    public static SavedStateHandle c(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
+
     public static LifecycleCoroutineScope f(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

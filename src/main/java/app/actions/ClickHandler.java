@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
             CoroutineLauncher.launch(X_2.f(activateActivity), null, 0, new SubmitActivationCodeCoroutine(activateActivity, null), 3);
             return;
          case 2:
-            int lockMarker = AppLockActivity.INIT_MARKER;
+            int lockMarker = AppLockActivity.DEFAULT_FLAGS;
             AppLockActivity lockActivity = (AppLockActivity)this.target;
             // The biometric prompt is shown only when the helper reports it available. Otherwise a
             // short toast appears, because duration 0 is Toast.LENGTH_SHORT.
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          case 3:
-            PermissionHelper permissionConfig = PermissionListActivity.defaultConfig;
+            PermissionHelper permissionConfig = PermissionListActivity.keyValue;
             PermissionListActivity permissionActivity = (PermissionListActivity)this.target;
             // MainActivity is started before this activity finishes, so the user lands on the main
             // screen instead of whatever sat below this one.
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
             permissionActivity.finish();
             return;
          case 4:
-            int privacyMarker = PrivacyPolicyActivity.INIT_MARKER;
+            int privacyMarker = PrivacyPolicyActivity.INITIAL_VALUE;
             PrivacyPolicyActivity privacyActivity = (PrivacyPolicyActivity)this.target;
             privacyActivity.finish();
             return;
@@ -135,28 +135,28 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 10:
             // Kinds 10 to 17 all navigate the fragment's graph up one step.
-            NavHelper.forFragment((AllAppListFragment)this.target).navigateUp();
+            NavHelper.findNavController((AllAppListFragment)this.target).navigateUp();
             return;
          case 11:
-            NavHelper.forFragment((AppLockChangePasswordFragment)this.target).navigateUp();
+            NavHelper.findNavController((AppLockChangePasswordFragment)this.target).navigateUp();
             return;
          case 12:
-            NavHelper.forFragment((LoadContactsFragment)this.target).navigateUp();
+            NavHelper.findNavController((LoadContactsFragment)this.target).navigateUp();
             return;
          case 13:
-            NavHelper.forFragment((MalwareDetectorFragment)this.target).navigateUp();
+            NavHelper.findNavController((MalwareDetectorFragment)this.target).navigateUp();
             return;
          case 14:
-            NavHelper.forFragment((PermissionListFragment)this.target).navigateUp();
+            NavHelper.findNavController((PermissionListFragment)this.target).navigateUp();
             return;
          case 15:
-            NavHelper.forFragment((ScreenProtectorAppsFragment)this.target).navigateUp();
+            NavHelper.findNavController((ScreenProtectorAppsFragment)this.target).navigateUp();
             return;
          case 16:
-            NavHelper.forFragment((SpecialAccessAppsFragment)this.target).navigateUp();
+            NavHelper.findNavController((SpecialAccessAppsFragment)this.target).navigateUp();
             return;
          case 17:
-            NavHelper.forFragment((SuspiciousAppDetailFragment)this.target).navigateUp();
+            NavHelper.findNavController((SuspiciousAppDetailFragment)this.target).navigateUp();
             return;
          case 18:
             ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate)this.target;

@@ -60,7 +60,7 @@ public final class LiveDataObserver implements androidx.lifecycle.F_2 {
                 return;
             case 1:
                 Boolean bool = (Boolean) value;
-                int pgFlags = B2bPgActivity.Z;
+                int pgFlags = B2bPgActivity.REQUEST_CODE;
                 B2bPgActivity this$0 = (B2bPgActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (bool != null) {

@@ -12,7 +12,6 @@ import com.ralnetix.quavarex.activities.PrivacyPolicyActivity;
 import com.quavarex.mygadgetguard.R;
 
 import app.auth.AuthViewModel;
-import app.base.BaseActivity;
 import app.common.LoginBinding;
 import app.lazy.LazyValue;
 import app.runtime.RuntimeChecks;
@@ -104,7 +103,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
             }
             default: {
                 LoginBinding binding;
-                BaseActivity context;
+                LoginActivity context;
                 // Switching from mobile to email. The mobile field is cleared before the flag
                 // flips. The email layout is made VISIBLE (0) and the mobile layout GONE (8), so
                 // it takes no space.
@@ -140,7 +139,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("mContext");
                         throw null;
                     }
-                    ((TextView) binding.loginToggleText).setText(context.getResources().getString(R.string.login_with_mobile));
+                    ((TextView) binding.loginWith).setText(context.getResources().getString(R.string.login_with_mobile));
                     binding = loginActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("binding");
@@ -186,7 +185,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("mContext");
                     throw null;
                 }
-                ((TextView) binding.loginToggleText).setText(context.getResources().getString(R.string.login_with_email));
+                ((TextView) binding.loginWith).setText(context.getResources().getString(R.string.login_with_email));
                 binding = loginActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");

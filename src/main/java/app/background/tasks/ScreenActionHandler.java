@@ -36,7 +36,7 @@ import app.appdata.BreachDetectorDetailBinding;
 import app.appdata.InstalledAppHolder;
 import app.appdata.NavHelper;
 import app.appdata.TypedHolder;
-import app.coroutines2.AppTypeSaveJob;
+import app.coroutines2.AppTypeSaveJobKt;
 import app.coroutines2.ContactSaver;
 import app.coroutines2.InitAppScanTask;
 import app.coroutines2.SuspiciousAppDetailArgs;
@@ -72,7 +72,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 // The page index is zero-based. With 3 pages, page 2 gives nextPage 3, which ends
                 // the walkthrough.
                 int page = ((Number) obj).intValue();
-                int state = ScreenWalkthroughActivity.INITIAL_STATE;
+                int state = ScreenWalkthroughActivity.DEFAULT_INDEX;
                 int nextPage = page + 1;
                 ScreenWalkthroughActivity screenWalkthroughActivity = (ScreenWalkthroughActivity) second;
                 if (nextPage >= ((int[]) first).length) {
@@ -100,7 +100,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 int selection = ((Number) obj).intValue();
                 Context context = (Context) second;
                 // The selection is saved for every value before branching, including 0.
-                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new AppTypeSaveJob(context, selection, null), 3);
+                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> AppTypeSaveJobKt.appTypeSaveJob(context, selection, (kotlin.coroutines.Continuation) cont), 3);
                 ScreenProtectorFragment screenProtectorFragment = (ScreenProtectorFragment) first;
                 // Selection 0 shows a non-cancelable confirmation dialog instead of navigating.
                 if (selection == 0) {
@@ -141,12 +141,12 @@ public final class ScreenActionHandler implements D5.l_2 {
                         E5.i_2.k("appTypeDesc");
                         throw null;
                     }
-                    V0.A_2 navController = NavHelper.findNavController(screenProtectorFragment);
+                    androidx.navigation.NavController navController = NavHelper.findNavController(screenProtectorFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putString("appType", appType);
                     bundle.putString("appTypeDesc", appTypeDesc);
-                    navController.b(R.id.action_screenShotProtectorFragment_to_screenProtectorAppsFragment, bundle);
+                    navController.navigate(R.id.action_screenShotProtectorFragment_to_screenProtectorAppsFragment, bundle);
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 E5.i_2.f(list, "permissions");
                 SuspiciousAppFragment suspiciousAppFragment = (SuspiciousAppFragment) first;
                 suspiciousAppFragment.permissions = list;
-                P5.x_2.o(androidx.lifecycle.X_2.f(suspiciousAppFragment.r()), P5.G_2.b, 0, new InitAppScanTask((E5.n_2) second, suspiciousAppFragment, null), 2);
+                P5.x_2.o(androidx.lifecycle.X_2.f(suspiciousAppFragment.r()), P5.G_2.b, 0, (scope, cont) -> new InitAppScanTask((kotlin.jvm.internal.Ref.BooleanRef) second, suspiciousAppFragment).run((kotlin.coroutines.Continuation) cont), 2);
                 return unit;
             }
             case 5: {
@@ -185,7 +185,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 String[] harmfulPermissions = (String[]) ((Collection) ((List) first)).toArray(new String[0]);
                 E5.i_2.f(harmfulPermissions, "harmfulPermissions");
                 SuspiciousAppDetailArgs detailArgs = new SuspiciousAppDetailArgs(packageName, harmfulPermissions);
-                NavHelper.findNavController((SuspiciousAppFragment) second).c(detailArgs);
+                NavHelper.findNavController((SuspiciousAppFragment) second).navigate(detailArgs);
                 return unit;
             }
             case 6: {

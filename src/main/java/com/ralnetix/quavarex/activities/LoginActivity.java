@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.activities;
 
-import app.databinding.SafetyScoreDetailsBinding;
+import app.common.LoginBinding;
 
 import app.backnav.ActivityLazyFactory;
 
@@ -40,8 +40,8 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public final class LoginActivity extends k_2 {
     public static final int DEFAULT_FLAG;
-    public LoginActivity activity;
-    public SafetyScoreDetailsBinding binding;
+    public LoginActivity mContext;
+    public LoginBinding binding;
     public AlertDialog dialog;
     /**
      * Built in the constructor but read only in onCreate, through getValue. Both reads there go
@@ -116,12 +116,12 @@ public final class LoginActivity extends k_2 {
                                                         if (loginWith != null) {
                                                             // binding is assigned before setContentView and
                                                             // before any of the guarded reads below.
-                                                            binding = new SafetyScoreDetailsBinding(root, loginButton,
+                                                            binding = new LoginBinding(root, loginButton,
                                                                     emailInput, mobileInput, mobileLoginLayout,
                                                                     privacyPolicy, refundPolicy, emailLayout,
                                                                     termsCondition, toolbar, loginWith);
                                                             setContentView(root);
-                                                            SafetyScoreDetailsBinding titleBinding = binding;
+                                                            LoginBinding titleBinding = binding;
                                                             if (titleBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 // The throw ends this path even if the call before
@@ -130,13 +130,13 @@ public final class LoginActivity extends k_2 {
                                                             }
                                                             ((TextView) ((ActivityBinding) titleBinding.toolbar).title)
                                                                     .setText(getString(com.quavarex.mygadgetguard.R.string.app_name));
-                                                            SafetyScoreDetailsBinding backBinding = binding;
+                                                            LoginBinding backBinding = binding;
                                                             if (backBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(4);
-                                                            SafetyScoreDetailsBinding privacyBinding = binding;
+                                                            LoginBinding privacyBinding = binding;
                                                             if (privacyBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
@@ -148,25 +148,25 @@ public final class LoginActivity extends k_2 {
                                                             // indistinguishable to the listener.
                                                             LoginOptionClickListener privacyListener = new LoginOptionClickListener(this, 0);
                                                             ((TextView) privacyBinding.privacyPolicy).setOnClickListener(privacyListener);
-                                                            SafetyScoreDetailsBinding refundBinding = binding;
+                                                            LoginBinding refundBinding = binding;
                                                             if (refundBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener refundListener = new LoginOptionClickListener(this, 1);
                                                             ((TextView) refundBinding.refundPolicy).setOnClickListener(refundListener);
-                                                            SafetyScoreDetailsBinding termsBinding = binding;
+                                                            LoginBinding termsBinding = binding;
                                                             if (termsBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener termsListener = new LoginOptionClickListener(this, 2);
                                                             ((TextView) termsBinding.termsCondition).setOnClickListener(termsListener);
-                                                            // activity and dialog are both set before the
+                                                            // mContext and dialog are both set before the
                                                             // handlers below are created.
-                                                            activity = this;
+                                                            mContext = this;
                                                             DeviceStateHelper helper = DeviceStateHelper.INSTANCE;
-                                                            dialog = DeviceStateHelper.createDialog(this);
+                                                            dialog = DeviceStateHelper.createLoadingDialog(this);
                                                             ViewModelLazy lazyModel = viewModel;
                                                             // getValue is read twice. Both observers attach to
                                                             // the models returned by the same holder.
@@ -180,19 +180,19 @@ public final class LoginActivity extends k_2 {
                                                             // gets its click listener. A login started from this
                                                             // screen therefore cannot produce a result before
                                                             // both observers are in place.
-                                                            model.result.observe(this, resultObserver);
+                                                            model.successData.observe(this, resultObserver);
                                                             AuthViewModel statusModel = (AuthViewModel) lazyModel.getValue();
                                                             LoginResponseHandler statusHandler = new LoginResponseHandler(this, 1);
                                                             ObserverWrapper statusObserver = new ObserverWrapper(3, statusHandler);
                                                             statusModel.status.observe(this, statusObserver);
-                                                            SafetyScoreDetailsBinding loginBinding = binding;
+                                                            LoginBinding loginBinding = binding;
                                                             if (loginBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener loginListener = new LoginOptionClickListener(this, 3);
                                                             ((AppCompatButton) loginBinding.loginButton).setOnClickListener(loginListener);
-                                                            SafetyScoreDetailsBinding loginWithBinding = binding;
+                                                            LoginBinding loginWithBinding = binding;
                                                             if (loginWithBinding == null) {
                                                                 Intrinsics.k("binding");
                                                                 throw null;

@@ -44,7 +44,7 @@ public final class ScreenWalkthroughActivity extends ActivityHolder {
         int[] slideImages = new int[] {R.drawable.screen_walkthrough1, R.drawable.screen_walkthrough2};
         int[] slideDescription = new int[] {R.string.screen1, R.string.screen2};
         SliderAdapter sliderAdapter = new SliderAdapter(ScreenWalkthroughActivity.this, slideImages, slideTitles, slideDescription, new ScreenActionHandler(slideImages, DEFAULT_INDEX, ScreenWalkthroughActivity.this));
-        ((ViewPager2) binding.viewPager).setAdapter(sliderAdapter);
+        ((ViewPager2) binding.target).setAdapter(sliderAdapter);
     }
 
 }

@@ -1,0 +1,36 @@
+package app.remote.commands;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+/** The fingerprint unlock of the lock screens, over androidx.biometric. */
+public final class BiometricHelper {
+    private BiometricHelper() {
+    }
+
+    /** True when a strong biometric is enrolled and usable on this device. */
+    public static boolean isAvailable(Context context) {
+        return BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                == BiometricManager.BIOMETRIC_SUCCESS;
+    }
+
+    /** Shows the biometric prompt over activity; a recognised fingerprint unlocks, which closes the lock screen. */
+    public static void authenticate(FragmentActivity activity, Activity lockScreen) {
+        BiometricPrompt prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        lockScreen.finish();
+                    }
+                });
+        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(activity.getString(com.quavarex.mygadgetguard.R.string.app_name))
+                .setNegativeButtonText(activity.getString(android.R.string.cancel))
+                .build());
+    }
+}
