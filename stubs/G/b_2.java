@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * 3 = StartIntentSenderForResult.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 extends ActivityResultContract<Object, Object> {
+public class b_2 extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract contract;
 
     public b_2(int kind) {

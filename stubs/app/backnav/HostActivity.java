@@ -36,6 +36,13 @@ public class HostActivity extends AppCompatActivity {
     public final Executor stateFlow = command -> new Handler(Looper.getMainLooper()).post(command);
     public final Lazy<Object> drawState = LazyKt.lazy(new ActivityLazyFactory(this, 2));
 
+    /** registerForActivityResult as the screens call it, callback first; the launcher comes back as the renamed one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final launcher.ResultLauncher registerForActivityResult(androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return new result.ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
     public ViewModelProvider.Factory createStore() {
         return getDefaultViewModelProviderFactory();
     }

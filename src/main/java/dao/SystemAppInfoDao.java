@@ -19,4 +19,9 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
     public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
         return VpnExcludeQuery.list(this, "system_app_info");
     }
+
+    /** Sets the VPN exclusion flag of one package. */
+    public void updateVpnStatus(boolean status, String packageName) {
+        VpnExcludeQuery.update(this, "system_app_info", status, packageName);
+    }
 }

@@ -19,4 +19,9 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
     public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
         return VpnExcludeQuery.list(this, "user_install_app_info");
     }
+
+    /** Sets the VPN exclusion flag of one package. */
+    public void updateVpnStatus(boolean status, String packageName) {
+        VpnExcludeQuery.update(this, "user_install_app_info", status, packageName);
+    }
 }

@@ -25,4 +25,11 @@ final class VpnExcludeQuery {
         }
         return apps;
     }
+
+    static void update(CommonDao dao, String table, boolean status, String packageName) {
+        dao.getDb().b();
+        dao.getDb().getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE " + table + " SET vpnExcludeStatus = ? WHERE appPackageName = ?",
+                new Object[]{status ? 1 : 0, packageName});
+    }
 }

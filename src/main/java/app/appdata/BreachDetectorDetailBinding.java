@@ -17,11 +17,22 @@ public class BreachDetectorDetailBinding {
     public Object startButton;
     public Object emailInput;
     public Object backButton;
+    /** Kind 11, item_choices: the card and its choice text. */
+    public Object firstView;
+    public Object secondView;
 
     public BreachDetectorDetailBinding(h1.r_2 database) {
         this.database = database;
         this.root = null;
         this.kind = -1;
+    }
+
+    public BreachDetectorDetailBinding(Object root, Object first, Object second, int kind) {
+        this.database = null;
+        this.root = root;
+        this.kind = kind;
+        this.firstView = first;
+        this.secondView = second;
     }
 
     public BreachDetectorDetailBinding(Object root, Object first, Object second, Object third, int kind) {

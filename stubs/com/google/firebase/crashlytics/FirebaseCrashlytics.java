@@ -12,6 +12,9 @@ import java.util.List;
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
+    /** The core that the code reaches for and hands to C2.a_2.r, which records on this stand-in. */
+    public final com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = new com.google.firebase.crashlytics.internal.common.CrashlyticsCore();
+
     public final List<Throwable> recorded = Collections.synchronizedList(new ArrayList<>());
 
     public static FirebaseCrashlytics getInstance() {

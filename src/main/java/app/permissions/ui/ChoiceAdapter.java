@@ -86,11 +86,11 @@ public final class ChoiceAdapter extends RecyclerAdapter {
                 ((TextView) binding.secondView).setText(((Choice) items.get(position)).getChoice());
                 // Every branch sets a stroke, so a recycled card never keeps a previous row's
                 // colour. Selected and correct is green, selected and wrong depends on
-                // SafetyScoreActivity.X, and unselected is transparent.
+                // SafetyScoreActivity.isSelectionMode, and unselected is transparent.
                 if (((Choice) items.get(position)).isSelected() && ((Choice) items.get(position)).isCorrectAnswer()) {
                     ((MaterialCardView) binding.firstView).setStrokeColor(context.getColor(R.color.green));
                 } else if (((Choice) items.get(position)).isSelected() && !((Choice) items.get(position)).isCorrectAnswer()) {
-                    if (SafetyScoreActivity.X) {
+                    if (SafetyScoreActivity.isSelectionMode) {
                         ((MaterialCardView) binding.firstView).setStrokeColor(context.getColor(R.color.light_blue_600));
                     } else {
                         ((MaterialCardView) binding.firstView).setStrokeColor(context.getColor(R.color.red));
@@ -119,7 +119,7 @@ public final class ChoiceAdapter extends RecyclerAdapter {
                 String serverFlag = server.getServerFlag();
                 // Loads the flag as a Drawable. into() replaces any earlier request on this
                 // ImageView, so a recycled row does not show the previous flag.
-                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                requestManager.asDrawable()
                         .load(serverFlag).into((ImageView) binding.firstView);
 
                 // Set click listener

@@ -15,12 +15,11 @@ import app.background.tasks.DispatchClickListener;
 import app.events.ClientSession;
 import com.ralnetix.quavarex.fragments.LoadContactsFragment;
 import com.ralnetix.quavarex.model.Contact;
-import com.ralnetix.quavarex.model.PermissionInfo;
+import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo;
 import com.quavarex.mygadgetguard.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.UnaryCallback;
-import lambdas.Callback;
+import functions.UnaryFunction;
 import lookup.ChildViewFinder;
 import recycler.ChoiceAdapter;
 import recycler.ListItemHolder;
@@ -43,9 +42,9 @@ public final class ContactAdapter extends ChoiceAdapter {
     /**
      * Holds a UnaryCallback in mode 0 and a SwitchTask in mode 1.
      */
-    public final Callback listener;
+    public final kotlin.Function listener;
 
-    public ContactAdapter(ClientSession fragment, ArrayList contacts, UnaryCallback listener) {
+    public ContactAdapter(ClientSession fragment, ArrayList contacts, UnaryFunction listener) {
         super();
         this.mode = 0;
         this.source = fragment;
@@ -101,19 +100,19 @@ public final class ContactAdapter extends ChoiceAdapter {
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
                 Contact contact = (Contact) this.items.get(position);
                 AppLockRepository appLockRepository = contactViewHolder.binding;
-                ((TextView) appLockRepository.tvName).setText(contact.getName());
-                ((TextView) appLockRepository.tvNumber).setText(contact.getNumber());
+                ((TextView) appLockRepository.vpnExcludeStatement).setText(contact.getName());
+                ((TextView) appLockRepository.resetScreenShotStatement).setText(contact.getNumber());
                 // Only LoadContactsFragment offers adding; any other session shows the remove icon
                 // instead.
-                if (((ClientSession) this.source) instanceof LoadContactsFragment) {
-                    ((ShapeableImageView) appLockRepository.ivAdd).setVisibility(0);
-                    ((ShapeableImageView) appLockRepository.ivRemove).setVisibility(8);
+                if (this.source instanceof LoadContactsFragment) {
+                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(0);
+                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(8);
                 } else {
-                    ((ShapeableImageView) appLockRepository.ivAdd).setVisibility(8);
-                    ((ShapeableImageView) appLockRepository.ivRemove).setVisibility(0);
+                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(8);
+                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(0);
                 }
-                ((ShapeableImageView) appLockRepository.ivAdd).setOnClickListener(new ContactAddListener(this, contact, contactViewHolder));
-                ((ShapeableImageView) appLockRepository.ivRemove).setOnClickListener(new DispatchClickListener(this, 3, contact));
+                ((ShapeableImageView) appLockRepository.appInfoDao).setOnClickListener(new ContactAddListener(this, contact, contactViewHolder));
+                ((ShapeableImageView) appLockRepository.appLockStatement).setOnClickListener(new DispatchClickListener(this, 3, contact));
                 break;
             default:
                 PermissionDetailViewHolder permissionDetailViewHolder = (PermissionDetailViewHolder) holder;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnetix.quavarex.model.Contact;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.UnaryCallback;
+import functions.UnaryFunction;
 
 /**
  * Handles the add icon of one contact row, bound to that row's adapter, contact and holder.
@@ -31,10 +31,10 @@ public final class ContactAddListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((UnaryCallback) adapter.listener).invoke(contact);
+        ((UnaryFunction) adapter.listener).invoke(contact);
         ContactViewHolder viewHolder = holder;
-        ((ShapeableImageView) viewHolder.binding.ivAdd).setVisibility(8);
-        ((ShapeableImageView) viewHolder.binding.ivAdded).setVisibility(0);
+        ((ShapeableImageView) viewHolder.binding.appInfoDao).setVisibility(8);
+        ((ShapeableImageView) viewHolder.binding.screenShotStatement).setVisibility(0);
     }
 
 }

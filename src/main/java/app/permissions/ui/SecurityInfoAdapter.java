@@ -19,13 +19,13 @@ import com.ralnetix.quavarex.model.SafetyStepsChild;
 import com.ralnetix.quavarex.model.Steps;
 import com.quavarex.mygadgetguard.R;
 
-import functions.UnaryCallback;
-import layouts.LazyViewModel;
+import functions.UnaryFunction;
+import app.binding.LazyViewModel;
 import lookup.ChildViewFinder;
 import recycler.ChoiceAdapter;
 import recycler.ListItemHolder;
-import records.AppContext;
-import screens.ActivityBinding;
+import app.list.ItemBinding;
+import bindings.ActivityBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -68,7 +68,7 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
     /**
      * The context argument is not stored; inflation in this mode uses the parent's context.
      */
-    public SecurityInfoAdapter(Context context, ArrayList items, UnaryCallback listener) {
+    public SecurityInfoAdapter(Context context, ArrayList items, UnaryFunction listener) {
         super();
         this.mode = 3;
         this.items = items;
@@ -142,7 +142,7 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                 }
                 break;
             case 2:
-                AppContext historyBinding = ((ItemViewHolder) holder).binding;
+                ItemBinding historyBinding = ((ItemViewHolder) holder).binding;
                 PaymentHistoryDetails paymentHistoryDetails = (PaymentHistoryDetails) this.items.get(position);
                 PlanHistory plan = paymentHistoryDetails.getPlan();
                 if (plan != null) {
@@ -302,7 +302,7 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                                     i4 = R.id.tvAppName;
                                     TextView tvAppName = (TextView) ChildViewFinder.find(v4, R.id.tvAppName);
                                     if (tvAppName != null) {
-                                        return new ItemViewHolder(new AppContext((LinearLayout) v4, amount, createdDate, gateway, transactionId, transactionStatus, tvAppName));
+                                        return new ItemViewHolder(new ItemBinding((LinearLayout) v4, amount, createdDate, gateway, transactionId, transactionStatus, tvAppName));
                                     }
                                 }
                             }

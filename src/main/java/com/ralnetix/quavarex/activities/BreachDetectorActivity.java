@@ -4,7 +4,7 @@ import app.auth.LoadingViewModel;
 import app.backnav.ActivityLazyFactory;
 import app.background.tasks.BreachDetectorClickListener;
 import tasks.LoginRequestJob;
-import tasks.ResultHandler;
+import app.background.tasks.ResultHandler2;
 import app.permissions.ui.SecurityInfoAdapter;
 import app.remote.commands.DeviceStateHelper;
 
@@ -174,7 +174,7 @@ public final class BreachDetectorActivity extends ActivityHolder {
         // flow; they only report which field was null.
         if (binding != null) {
             if (mContext != null) {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                 ((RecyclerView) binding.recyclerView).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
 
                 BreachDetectorActivity context = mContext;
@@ -183,7 +183,7 @@ public final class BreachDetectorActivity extends ActivityHolder {
                     if (list != null) {
                         // The adapter is built around the same list instance held in
                         // arrayListBreachDetector.
-                        ResultHandler itemHandler = new ResultHandler(0, this);
+                        ResultHandler2 itemHandler = new ResultHandler2(0, this);
                         this.breachAdapter = new SecurityInfoAdapter(context, list, itemHandler);
                         LazyViewModel currentBinding = this.binding;
                         if (currentBinding != null) {

@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import app.auth.MainViewModel;
 import app.background.tasks.ObserverWrapper;
-import tasks.ResultHandler;
+import app.background.tasks.ResultHandler2;
 import app.background.tasks.SafetyScoreLoaderKt;
 import app.background.tasks.ViewModelFactory;
 import app.permissions.ui.SecurityInfoAdapter;
@@ -219,7 +219,7 @@ public final class DeviceSecurityActivity extends ActivityHolder implements View
         // flow; they only report which field was null.
         if (currentBinding != null) {
             if (mContext != null) {
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this, 1, false);
                 currentBinding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
 
                 DeviceSecurityActivity context = mContext;
@@ -238,7 +238,7 @@ public final class DeviceSecurityActivity extends ActivityHolder implements View
                             // getValue() creates the view model here.
                             E_2 validatedView = ((MainViewModel) viewModel$delegate.getValue()).validatedView;
 
-                            ResultHandler stateHandler = new ResultHandler(1, this);
+                            ResultHandler2 stateHandler = new ResultHandler2(1, this);
                             // Registration uses this activity as the owner, passing the
                             // ResultHandler built with index 1, unlike the one built with index 0
                             // in the breach screen.

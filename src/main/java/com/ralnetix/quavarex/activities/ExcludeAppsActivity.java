@@ -201,7 +201,7 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 }
                                                 DispatchClickListener submitListener = new DispatchClickListener(this, 0, excludedApps);
                                                 ((AppCompatButton) submitScreen.submitButton).setOnClickListener(submitListener);
-                                                o().a(this, new EditProfileObserver(1, this));
+                                                o().addCallback(this, new EditProfileObserver(1, this));
                                                 return;
                                             }
                                         }

@@ -76,7 +76,7 @@ public final class ServerLocationActivity extends ActivityHolder {
                     arrayListServerLocation = new ArrayList();
                     //layouts
                     LoginPinBinding layBind = binding;
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                     ((RecyclerView) layBind.recyclerView).setLayoutManager(layoutManager);
                     // initialPosition is 0, so the adapter receives 1.
                     adapter = new ChoiceAdapter(mContext, arrayListServerLocation, new ResultHandler2(6, ServerLocationActivity.this), initialPosition + 1);

@@ -16,12 +16,12 @@ suspend fun dataBreachJob(context: Context,
     callback: LoadingViewModel) {
     val mainCoroutineDispatcher = Dispatchers.Main
     try {
-        withContext(mainCoroutineDispatcher) { PostLoading(callback) }
+        withContext(mainCoroutineDispatcher) { PostLoading(callback, null).invokeSuspend(Unit) }
         val response = RetrofitInstance.apiService(context).getDataBreach(email)
 
         if (response.isSuccessful) {
             // The body is not read here; the whole response goes to the callback.
-            withContext(mainCoroutineDispatcher) { PostSuccess(callback,response) }
+            withContext(mainCoroutineDispatcher) { PostSuccess(callback, response, null).invokeSuspend(Unit) }
         } else {
             val errorText = response.errorBody()?.string()
             // Falls back to the generic message when the error body is not valid JSON
@@ -31,11 +31,11 @@ suspend fun dataBreachJob(context: Context,
             } catch (e: Exception) {
                 context.getString(R.string.something_went_wrong)
             }
-            withContext(mainCoroutineDispatcher) { PostErrorMessageState(callback,msg) }
+            withContext(mainCoroutineDispatcher) { PostErrorMessageState(callback, msg, null).invokeSuspend(Unit) }
         }
 
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(mainCoroutineDispatcher) { PostGenericErrorState(callback,context) }
+        withContext(mainCoroutineDispatcher) { PostGenericErrorState(callback, context, null).invokeSuspend(Unit) }
     }
 }

@@ -1,0 +1,42 @@
+package app.background.tasks;
+
+import com.ralnetix.quavarex.activities.ExcludeAppsActivity;
+import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
+
+import app.functions.BinaryFunction;
+
+import P5.G_2;
+import P5.x_2;
+
+import kotlin.Unit;
+
+/**
+ * Switch handler of the app toggle lists (AppToggleAdapter), called as invoke(item, checked).
+ * tableType names the table the list came from; kind picks the screen. Kind 0, the exclude-apps
+ * screen: the app's VPN exclusion flag is written into that table off the main thread.
+ */
+public final class ResultHandler implements BinaryFunction {
+    public final int tableType;
+    public final int kind;
+    public final Object owner;
+
+    public ResultHandler(int tableType, int kind, Object owner) {
+        this.tableType = tableType;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object item, Object checked) {
+        switch (kind) {
+            case 0: {
+                ExcludeAppsActivity activity = (ExcludeAppsActivity) owner;
+                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> VpnExcludeStatusUpdaterKt.vpnExcludeStatusUpdater(
+                        activity, tableType, (VPNExcludeApps) item, (Boolean) checked, (kotlin.coroutines.Continuation) cont), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
