@@ -26,6 +26,18 @@ class RequestViewModel : ViewModel() {
     @JvmField
     val jsonResult = E_2()
 
+    /** The Active Defence toggle's answer text (the blocked count), observed by its screen. */
+    @JvmField
+    val errorMessageData = E_2()
+
+    /** True while an Active Defence request runs. */
+    @JvmField
+    val isLoadingData = E_2()
+
+    /** The Active Defence connection's answers, observed by its screen. */
+    @JvmField
+    val vpnState = E_2()
+
     fun fetchJsonData(context: Context) {
         val appContext = context.applicationContext
         viewModelScope.launch(Dispatchers.IO) {
