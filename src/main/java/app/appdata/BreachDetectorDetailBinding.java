@@ -3,7 +3,7 @@ package app.appdata;
 /**
  * Shared holder. Built from a database it serves the ContactDetails queries of RoomListQuery;
  * built from views it holds a layout's root and three views, named by the layout that the kind
- * tells (6: breach detail, 8: start scan).
+ * tells (6: breach detail, 7: permission list, 8: start scan).
  */
 public class BreachDetectorDetailBinding {
     public final Object database;
@@ -17,6 +17,10 @@ public class BreachDetectorDetailBinding {
     public Object startButton;
     public Object emailInput;
     public Object backButton;
+    /** Kind 7, activity_permission_list. */
+    public Object permissionLayout;
+    public Object recyclerView;
+    public Object toolbar;
     /** Kind 11, item_choices: the card and its choice text. */
     public Object firstView;
     public Object secondView;
@@ -49,6 +53,11 @@ public class BreachDetectorDetailBinding {
                 this.startButton = first;
                 this.emailInput = second;
                 this.backButton = third;
+                break;
+            case 7:
+                this.permissionLayout = first;
+                this.recyclerView = second;
+                this.toolbar = third;
                 break;
             default:
                 break;

@@ -231,7 +231,7 @@ class PermissionHelper(@JvmField val kind: Int) :
             // The result is saved asynchronously, so this returns before the stored flag is
             // updated.
             CoroutineScope(Dispatchers.IO).launch(
-                block = SaveAppUsagePermissionCoroutine(context, granted, null)
+                block = { SaveAppUsagePermissionCoroutine(context, granted) }
             )
         }
 
@@ -240,11 +240,11 @@ class PermissionHelper(@JvmField val kind: Int) :
             // Both outcomes are persisted, so a revoked overlay permission clears the stored flag.
             if (Settings.canDrawOverlays(context)) {
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = SaveOverlayPermissionCoroutine(context, null)
+                    block = { SaveOverlayPermissionCoroutine(context) }
                 )
             } else {
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = ClearOverlayPermissionCoroutine(context, null)
+                    block = { ClearOverlayPermissionCoroutine(context) }
                 )
             }
         }
@@ -414,8 +414,8 @@ class PermissionHelper(@JvmField val kind: Int) :
             // A failure to send the event is only logged, so analytics never decides the
             // validation result.
             try {
-                val bridge = SdkConfigSync.getInstance().get(EventBatcher::class.java)
-                bridge.send(bridge.createEvent("CARD_VALIDATION_API_SUCCESS"))
+                val bridge = SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
+                bridge.saveEvent(bridge.createEvent("CARD_VALIDATION_API_SUCCESS"))
             } catch (e: Exception) {
                 com.bumptech.glide.c_2.g("EventDebug", "error in send event")
             }
@@ -435,12 +435,12 @@ class PermissionHelper(@JvmField val kind: Int) :
         } else {
             val errMap = mapOf("errorMessage" to response.body.toString())
             try {
-                val bridge = SdkConfigSync.getInstance().get(EventBatcher::class.java)
+                val bridge = SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
                 val ev = bridge.createEvent("CARD_VALIDATION_API_FAILURE")
                 for (entry in errMap.entries) {
                     ev.put(entry.value, entry.key)
                 }
-                bridge.send(ev)
+                bridge.saveEvent(ev)
             } catch (e: Exception) {
                 com.bumptech.glide.c_2.g("EventDebug", "error in send event")
             }
@@ -487,8 +487,8 @@ class PermissionHelper(@JvmField val kind: Int) :
     suspend fun fetchCardConfig(initAfterErrorCallback: ObjectFactory): ApiResponse {
         com.bumptech.glide.c_2.c("NewCardAdditionValidation", "Fetching card validation data from API", null)
         try {
-            val bridge = SdkConfigSync.getInstance().get(EventBatcher::class.java)
-            bridge.send(bridge.createEvent("CARD_VALIDATION_API_CALLED"))
+            val bridge = SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
+            bridge.saveEvent(bridge.createEvent("CARD_VALIDATION_API_CALLED"))
         } catch (e: Exception) {
             com.bumptech.glide.c_2.g("EventDebug", "error in send event")
         }
@@ -537,20 +537,20 @@ class PermissionHelper(@JvmField val kind: Int) :
             }
             // These flags are persisted values written by the save coroutines, so they can lag
             // behind the live system state.
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("MANAGE_OVERLAY_PERMISSION_GRANTED"), false)) return false
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("ACCESSIBILITY_PERMISSION_GRANTED"), false)) return false
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("APP_USAGE_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("MANAGE_OVERLAY_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("ACCESSIBILITY_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("APP_USAGE_PERMISSION_GRANTED"), false)) return false
             // This branch also requires the pop-ups flag. An absent key defaults to true, so it
             // only fails once false has been stored. The other flags default to false, so an unset
             // flag counts as not granted.
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("POP_UPS_PERMISSION_GRANTED"), true)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("POP_UPS_PERMISSION_GRANTED"), true)) return false
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (i0.a_2.a(context, android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) return false
             }
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("MANAGE_OVERLAY_PERMISSION_GRANTED"), false)) return false
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("ACCESSIBILITY_PERMISSION_GRANTED"), false)) return false
-            if (!DataStoreHelper.readBoolean(context, PreferenceKey("APP_USAGE_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("MANAGE_OVERLAY_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("ACCESSIBILITY_PERMISSION_GRANTED"), false)) return false
+            if (!DataStoreHelper.observeBoolean(context, PreferenceKey("APP_USAGE_PERMISSION_GRANTED"), false)) return false
         }
 
         // Camera, contacts and phone state must all be granted, whatever the manufacturer branch.

@@ -16,6 +16,9 @@ public final class LoginPinBinding {
     public final ImageView backButton;
     public final RecyclerView recyclerView;
     public final toolbars.ActivityBinding toolbar;
+    /** The card's background and the card itself, as CardView's shadow padding code reads them. */
+    public android.graphics.drawable.Drawable background;
+    public View cardView;
 
     public LoginPinBinding(LinearLayout root, ImageView backButton, RecyclerView recyclerView) {
         this.root = root;
@@ -29,5 +32,10 @@ public final class LoginPinBinding {
         this.backButton = null;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    /** The card's padding that leaves room for its shadow. */
+    public void setShadowPadding(int left, int top, int right, int bottom) {
+        cardView.setPadding(left, top, right, bottom);
     }
 }

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,6 @@ suspend fun CameraPermissionFlagChecker(activity: PermissionListActivity) {
     // The toast is shown only after the false flag has been saved, and on the main thread because
     // it is UI.
     withContext(Dispatchers.Main) {
-        ShowCameraDeniedToast(/* activity = */ activity)
+        ShowCameraDeniedToast(/* activity = */ activity, null).invokeSuspend(Unit)
     }
 }

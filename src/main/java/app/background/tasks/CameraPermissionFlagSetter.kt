@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 /**
  * Camera permission granted — persist CAMERA_PERMISSION_GRANTED = true.

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.activities.PermissionListActivity
-import E0.e_2
+import androidx.datastore.preferences.core.booleanPreferencesKey as e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,5 +17,5 @@ fun ContactsPermissionCoroutine( activity: PermissionListActivity): suspend Coro
         key = key,
         false
     )
-    withContext(Dispatchers.Main, ContactDeniedToast(activity))
+    withContext(Dispatchers.Main) { ContactDeniedToast(activity, null).invokeSuspend(Unit) }
 }

@@ -116,7 +116,7 @@ suspend fun permissionCheckCoroutine(activity: RemotePermissionActivity) {
         }
 
         // The list shows the stored states, read back from the data store
-        activity.permissionList =
+        activity.permissions =
             listOf(
                 PermissionInfo(
                     activity.getString(R.string.camera_title),
@@ -175,13 +175,11 @@ suspend fun permissionCheckCoroutine(activity: RemotePermissionActivity) {
             )
 
         // Row clicks go to the activity together with the row's position.
-        activity.permissionAdapter =
+        activity.adapter =
             MixedListAdapter(
                 activity,
-                activity.permissionList
-            ) { permissionInfo, position ->
-                activity.onPermissionItemClick(permissionInfo, position)
-            }
+                activity.permissions, ResultHandler2(4, activity)
+            )
 
         // The checks above run on the caller's dispatcher. Only this status update is switched to
         // the main thread.

@@ -10,7 +10,7 @@ class PermissionListFinishTask(private val activity:PermissionListActivity) {
         (activity.binding.recyclerView as RecyclerView).adapter = activity.adapter
         // The adapter is attached first so the list shows even when some permissions are still
         // missing.
-        if (PermissionListActivity.checkAllPermissions(activity)) {
+        if (PermissionListActivity.defaultConfig.checkAllPermissions(activity)) {
             val intent = Intent(activity, MainActivity::class.java)
             // Clearing the task stops Back from returning to this list.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

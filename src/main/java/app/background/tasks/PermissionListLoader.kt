@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.quavarex.store.DataStoreHelper
 import app.permission.PermissionHelper
-import prefs.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo
 import com.quavarex.mygadgetguard.R

@@ -4,9 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.quavarex.keys.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import app.quavarex.store.DataStoreHelper
 import app.permissions.ui.MixedListAdapter
+import app.permission.PermissionHelper
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo
 import com.quavarex.mygadgetguard.R
@@ -19,12 +20,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadPermissionList(activity: PermissionListActivity) {
     val helper = PermissionListActivity.defaultConfig
-    helper.checkOverlayPermission(activity)
-    helper.checkUsageAccess(activity)
+    PermissionHelper.checkOverlayPermission(activity)
+    PermissionHelper.checkUsageAccess(activity)
 
     // The shared static is set first, so the value saved next and the value read elsewhere from
     // PermissionListActivity.granted agree.
-    PermissionListActivity.granted = helper.isAccessibilityServiceEnabled(activity)
+    PermissionListActivity.granted = PermissionHelper.isAccessibilityServiceEnabled(activity)
 
     val granted = PermissionListActivity.granted
     // Each key string saved here must match the one read back in the list below. If they differ,
@@ -69,7 +70,7 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
 
     // Row order here is the display order: seven rows, with notifications first and phone state
     // last.
-    activity.permissionList = mutableListOf<PermissionInfo>(
+    activity.permissions = mutableListOf<PermissionInfo>(
         PermissionInfo(
             activity.getString(R.string.notification_title),
             activity.getString(R.string.notification_desc),
@@ -148,21 +149,21 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
                 true
             )
         )
-        val permissionList = activity.permissionList
+        val permissionList = activity.permissions
         // This row is appended after the seven fixed rows, so on a matching device it is the
         // eighth and last.
         permissionList.add(info)
     }
 
     // The adapter is built only after the optional row is added, so it gets the complete list.
-    activity.toolbar = MixedListAdapter(
+    activity.adapter = MixedListAdapter(
         activity,
-        activity.permissionList,
+        activity.permissions,
         ResultHandler2(2, activity)
     )
 
     // The finish step runs on the main thread, after the list and adapter are assigned.
     withContext(Dispatchers.Main) {
-        PermissionListFinishTask(activity)
+        PermissionListFinishTask(activity).finish()
     }
 }

@@ -1,7 +1,7 @@
 package app.background.tasks
 
 import app.quavarex.store.DataStoreHelper
-import prefs.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +19,6 @@ internal suspend fun permissionStateUpdater(
         // The dialog touches the UI, so it must run on the main thread. The read above runs on the
         // caller's dispatcher.
         withContext(Dispatchers.Main) {
-            activity.showAccessibilityDialog(isAccessibilityGranted)
+            ShowAccessibilityDialog(isAccessibilityGranted, activity, null).invokeSuspend(Unit)
         }
 }

@@ -10,6 +10,6 @@ suspend fun PermissionListActivity.phoneStatePermissionCheck(){
     // The stored flag is reset to false before phoneStateCheck runs on the main thread.
     DataStoreHelper.saveBoolean(this, booleanPreferencesKey("READ_PHONE_STATE_PERMISSION_GRANTED"), false)
     withContext(Dispatchers.Main) {
-        phoneStateCheck()
+        PhoneStateDeniedToast(this@phoneStatePermissionCheck, null).invokeSuspend(Unit)
     }
 }

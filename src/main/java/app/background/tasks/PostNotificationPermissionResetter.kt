@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,6 @@ suspend fun PostNotificationPermissionResetter(activity: PermissionListActivity)
     // The toast waits until the false flag has been saved, then switches to the main thread
     // because it shows UI.
     withContext(Dispatchers.Main) {
-        NotificationDeniedToast(activity = activity)
+        NotificationDeniedToast(activity, null).invokeSuspend(Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import app.quavarex.store.DataStoreHelper
-import app.quavarex.preferences.PreferenceKey
+import app.quavarex.store.PreferenceKey
 
 /**
  * READ_PHONE_STATE permission granted — persist READ_PHONE_STATE_PERMISSION_GRANTED = true.

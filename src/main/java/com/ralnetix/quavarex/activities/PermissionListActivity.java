@@ -47,7 +47,7 @@ public final class PermissionListActivity extends k_2 {
     /**
      * Created once per class load and shared across all instances.
      */
-    public static final PermissionHelper keyValue = new PermissionHelper(8);
+    public static final PermissionHelper defaultConfig = new PermissionHelper(8);
     public BreachDetectorDetailBinding binding;
     public List permissions;
     public MixedListAdapter adapter;
