@@ -13,7 +13,7 @@ public final class ItemViewHolder2 extends ListItemHolder {
     public final InstalledAppHolder binding;
 
     public ItemViewHolder2(InstalledAppHolder installedAppHolder) {
-        super((LinearLayout) installedAppHolder.root);
+        super((LinearLayout) installedAppHolder.primary);
         binding = installedAppHolder;
     }
 

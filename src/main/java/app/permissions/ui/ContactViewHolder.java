@@ -13,7 +13,7 @@ public final class ContactViewHolder extends ListItemHolder {
     public final AppLockRepository binding;
 
     public ContactViewHolder(AppLockRepository appLockRepository) {
-        super((LinearLayout) appLockRepository.root);
+        super((LinearLayout) appLockRepository.database);
         binding = appLockRepository;
     }
 
