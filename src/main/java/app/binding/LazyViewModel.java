@@ -1,6 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.quavarex.mygadgetguard.R;
 
 /**
  * Binding of a row that keeps its root and four views in slot order icon, badge, text, trailing;
@@ -37,4 +47,26 @@ public final class LazyViewModel {
         this.label = kind == 8 ? fourth : second;
     }
 
+    /** Inflates item_screenshot_app: app icon, selection radio button, description and title. */
+    public static LazyViewModel inflate(LayoutInflater inflater, RecyclerView parent) {
+        View root = inflater.inflate(R.layout.item_screenshot_app, parent, false);
+        int id = R.id.ivAppIcon;
+        ShapeableImageView ivAppIcon = ViewBindings.findChildViewById(root, id);
+        if (ivAppIcon != null) {
+            id = R.id.rbSelect;
+            RadioButton rbSelect = ViewBindings.findChildViewById(root, id);
+            if (rbSelect != null) {
+                id = R.id.tvAppDescription;
+                TextView tvAppDescription = ViewBindings.findChildViewById(root, id);
+                if (tvAppDescription != null) {
+                    id = R.id.tvAppTitle;
+                    TextView tvAppTitle = ViewBindings.findChildViewById(root, id);
+                    if (tvAppTitle != null) {
+                        return new LazyViewModel((LinearLayout) root, ivAppIcon, rbSelect, tvAppDescription, tvAppTitle, 7);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
 }

@@ -1,6 +1,14 @@
 package app.service;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavarex.mygadgetguard.R;
 
 /**
  * Binding of a row or page that keeps its root and three views, in the order the callers pass
@@ -31,4 +39,25 @@ public final class CardBinding {
         this.tvPin = thirdView;
     }
 
+    /**
+     * Inflates the permission row: the full permission name, its last word and the serial number
+     * become firstView, secondView and thirdView. The root must be a ConstraintLayout.
+     */
+    public static CardBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+        View root = inflater.inflate(R.layout.item_app_permission, parent, false);
+        int id = R.id.tvFullPermission;
+        TextView fullPermission = ViewBindings.findChildViewById(root, id);
+        if (fullPermission != null) {
+            id = R.id.tvPermission;
+            TextView permission = ViewBindings.findChildViewById(root, id);
+            if (permission != null) {
+                id = R.id.tvSerialNo;
+                TextView serialNo = ViewBindings.findChildViewById(root, id);
+                if (serialNo != null) {
+                    return new CardBinding((ConstraintLayout) root, fullPermission, permission, serialNo);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
 }
