@@ -1,7 +1,7 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function2;
+import D5.p_2;
 
-/** Adapter: kotlin.jvm.functions.Function2 under a renamed name. */
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+/** Adapter: kotlin.jvm.functions.Function2 under a renamed name; one type with D5.p_2. */
+public interface BinaryFunction extends p_2 {
 }

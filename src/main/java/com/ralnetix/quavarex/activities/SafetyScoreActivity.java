@@ -19,6 +19,8 @@ import java.util.ArrayList;
  */
 public class SafetyScoreActivity extends AppCompatActivity {
     public static boolean isOpen;
+    /** Whether the safety lists show the points of each step. */
+    public static boolean showPoints;
 
     public SafetyScoreActivity mContext;
     public ArrayList<SafetyStepsParent> arrayListSafetyScore = new ArrayList<>();
