@@ -13,11 +13,16 @@ public final class ToolbarBinding {
     public final View root;
     public final ImageView ivBack;
     public final TextView tvTitle;
+    /** The same two views under the names the remote control screen reads. */
+    public final ImageView backButton;
+    public final TextView title;
 
     public ToolbarBinding(View root, ImageView ivBack, TextView tvTitle) {
         this.root = root;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
+        this.backButton = ivBack;
+        this.title = tvTitle;
     }
 
     public static ToolbarBinding bind(View root) {
