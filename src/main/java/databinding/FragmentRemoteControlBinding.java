@@ -17,6 +17,8 @@ public final class FragmentRemoteControlBinding {
     public final View root;
     public final ToolbarBinding toolbar;
     public final CompoundButton switchRemoteControl;
+    /** The same switch under the name the remote control jobs read. */
+    public final CompoundButton switchView;
     public final LinearLayout llRemoteControl;
     public final LinearLayout llRemoteLock;
     public final LinearLayout llTrackLocation;
@@ -29,6 +31,7 @@ public final class FragmentRemoteControlBinding {
         this.root = root;
         this.toolbar = toolbar;
         this.switchRemoteControl = switchRemoteControl;
+        this.switchView = switchRemoteControl;
         this.llRemoteControl = llRemoteControl;
         this.llRemoteLock = llRemoteLock;
         this.llTrackLocation = llTrackLocation;

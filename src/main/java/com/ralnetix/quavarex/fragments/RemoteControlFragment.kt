@@ -34,9 +34,9 @@ import databinding.RemoteControlDailogLayoutBinding
 import kotlinx.coroutines.launch
 
 class RemoteControlFragment : Fragment() {
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
 
-    private lateinit var binding: FragmentRemoteControlBinding
+    lateinit var binding: FragmentRemoteControlBinding
     private lateinit var cameraDescription: String
     private lateinit var sirenDescription: String
     private lateinit var locateDescription: String

@@ -62,7 +62,7 @@ class PermissionDialogClickListener(
                 // The preview only opens with Do Not Disturb access; otherwise the system screen
                 // for granting that access opens.
                 if (notificationManager.isNotificationPolicyAccessGranted) {
-                    T1.c_2.h(fragment).b(R.id.action_remoteControlFragment_to_previewRemoteSirenFragment, null)
+                    T1.c_2.h(fragment).navigate(R.id.action_remoteControlFragment_to_previewRemoteSirenFragment, null)
                 } else {
                     val notificationManager =
                         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
