@@ -41,6 +41,9 @@ public final class CallBlockerService extends CallScreeningService {
         service.respondToCall(callDetails, new CallScreeningService.CallResponse.Builder().build());
     }
 
+    /** The same answer as a member, as CallBlockCheck calls it. */
+    public final void allowCall(Call.Details callDetails) { allowCall(this, callDetails); }
+
     /**
      * Rejects the call and skips its notification.
      *
@@ -59,6 +62,9 @@ public final class CallBlockerService extends CallScreeningService {
                         .build()
         );
     }
+
+    /** The same answer as a member, as CallBlockCheck calls it. */
+    public final void rejectCall(Call.Details callDetails) { rejectCall(this, callDetails); }
 
     /**
      * Checks if two phone numbers are the same.
@@ -140,7 +146,7 @@ public final class CallBlockerService extends CallScreeningService {
                     // The check runs in CallBlockCheck. It receives callDetails so that it can
                     // answer the call after this method has returned.
                     x_2.o(x_2.a(G_2.b), null, 0,
-                            new CallBlockCheck(this, phoneNumber, isCallInComing, callDetails, null), 3);
+                            (scope, cont) -> new CallBlockCheck(this).check(phoneNumber, isCallInComing, callDetails, (kotlin.coroutines.Continuation) cont), 3);
                 } catch (Exception exception) {
                     // Report the failure to Crashlytics
                     i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);

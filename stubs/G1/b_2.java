@@ -1,0 +1,7 @@
+package G1;
+
+/** Adapter: libphonenumber's MetadataSourceImpl under its shrunk name, as fields (q file-name provider, r bootstrapping guard). */
+public final class b_2 {
+    public H0.s_2 q;
+    public f_2 r;
+}
