@@ -15,12 +15,17 @@ public final class ToolbarBinding {
     public final TextView tvTitle;
     /** The search button; only the screens with a search show it. */
     public final ImageView ivSearch;
+    /** The same two views under the names the remote control screen reads. */
+    public final ImageView backButton;
+    public final TextView title;
 
     public ToolbarBinding(View root, ImageView ivBack, TextView tvTitle) {
         this.root = root;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
         this.ivSearch = root.findViewById(R.id.iv_search);
+        this.backButton = ivBack;
+        this.title = tvTitle;
     }
 
     public static ToolbarBinding bind(View root) {

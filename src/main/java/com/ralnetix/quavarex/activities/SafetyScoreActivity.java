@@ -21,6 +21,8 @@ public class SafetyScoreActivity extends AppCompatActivity {
     public static boolean isOpen;
     /** Whether the steps screens let the user pick an answer. */
     public static boolean isSelectionMode;
+    /** Whether the safety lists show the points of each step. */
+    public static boolean showPoints;
 
     public SafetyScoreActivity mContext;
     public ArrayList<SafetyStepsParent> arrayListSafetyScore = new ArrayList<>();
