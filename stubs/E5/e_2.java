@@ -9,4 +9,9 @@ public final class e_2 {
     public e_2(KClass<?> kclass) {
         this.kclass = kclass;
     }
+
+    /** getQualifiedName */
+    public String b() {
+        return kclass.getQualifiedName();
+    }
 }

@@ -20,4 +20,9 @@ public abstract class ClientSession extends Fragment {
     public final FragmentActivity R() {
         return requireActivity();
     }
+
+    /** Hands a permission result to onRequestPermissionsResult. */
+    public final void deliverPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+        onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 }

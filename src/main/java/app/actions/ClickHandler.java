@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          case 3:
-            PermissionHelper permissionConfig = PermissionListActivity.keyValue;
+            PermissionHelper permissionConfig = PermissionListActivity.defaultConfig;
             PermissionListActivity permissionActivity = (PermissionListActivity)this.target;
             // MainActivity is started before this activity finishes, so the user lands on the main
             // screen instead of whatever sat below this one.

@@ -7,10 +7,10 @@ import com.ralnetix.quavarex.activities.SplashScreenActivity
 
 suspend fun SplashScreenActivity.splashNavigation(){
     // The result of this first check is not used
-    PermissionListActivity.keyValue.checkAllPermissions(this)
+    PermissionListActivity.defaultConfig.checkAllPermissions(this)
     // The main screen opens only if every permission check passes; otherwise the permission list
     // opens.
-    if (PermissionListActivity.keyValue.checkAllPermissions(this)) {
+    if (PermissionListActivity.defaultConfig.checkAllPermissions(this)) {
         startActivity(
             Intent(
                 this,

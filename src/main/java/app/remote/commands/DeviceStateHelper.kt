@@ -4,6 +4,8 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ralnetix.quavarex.retrofit.RetrofitInstance
 
 /**
  * Reads the device state that the safety steps and the VPN screens check.
@@ -17,6 +19,21 @@ object DeviceStateHelper {
     /** Permissions the backend lists as sensitive (app_data/permissions); empty until fetched. */
     @JvmField
     val cachedPermissions = ArrayList<String>()
+
+    /** Fetches the trusted package names (GET app_data/package_name) into cachedPackageNames; a failure keeps the old list. */
+    @JvmStatic
+    suspend fun refreshPackageNames(context: Context) {
+        try {
+            val response = RetrofitInstance.apiService(context).getPackageNameList()
+            val names = response.body()
+            if (response.isSuccessful && names != null) {
+                cachedPackageNames.clear()
+                cachedPackageNames.addAll(names)
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
 
     /** True while the active network runs through a VPN (this app's or another's). */
     @JvmStatic

@@ -5,6 +5,7 @@ import app.binding.AppLockBinding;
 import app.concurrent.TaskQueue;
 import app.connection.ConnectionOwner;
 import app.coordinator.ChildLayoutParams;
+import app.coordinator.LayoutFields;
 import app.crash.CrashController;
 import app.crash.CrashTask;
 import app.crash.ShowLoginMessage;
@@ -14,7 +15,6 @@ import app.events.ClientSession;
 import app.events.PendingRequest;
 import app.events.RequestQueue;
 import app.feature.FeatureHandler;
-import app.flags.MultiAdapter;
 import app.flags.OneClickCallback;
 import app.flags.ServiceRegistry;
 import app.flags.SessionComponent;
@@ -30,11 +30,9 @@ import app.loaders.UriFetcherSource;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.NestedMenu;
-import app.options.LoadOptions;
 import app.pipeline.Interceptor;
 import app.profiles.InstallCallback;
 import app.providers.ValueProvider;
-import app.resources.LoginRequestJob;
 import app.results.ResultCallback;
 import app.storage.StorageCallback;
 import app.tasks.PendingResult;
@@ -82,6 +80,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+
+import jobs.LoginRequestJob;
+
+import text.StringUtils;
 
 /**
  * Each kind gives this holder a different role, and target is cast to the type that role expects,
@@ -282,7 +284,7 @@ public final class TypedHolder implements StorageCallback, WidgetCallback, Insta
 
     @Override
     public void onComplete(Object value) {
-        ((ResultSource) ((MultiAdapter) this.target).source).result.complete();
+        ((ResultSource) this.target).result.complete();
     }
 
     @Override
@@ -301,7 +303,7 @@ public final class TypedHolder implements StorageCallback, WidgetCallback, Insta
     }
 
     @Override
-    public LoginRequestJob intercept(LoginRequestJob loginRequestJob, LoadOptions options) {
+    public LoginRequestJob intercept(LoginRequestJob loginRequestJob, StringUtils options) {
         // A null job passes through as null instead of being wrapped.
         if (loginRequestJob == null) {
             return null;
@@ -363,10 +365,10 @@ public final class TypedHolder implements StorageCallback, WidgetCallback, Insta
     @Override
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(layout.D, insets)) {
-            layout.D = insets;
+        if (!Objects.equals(LayoutFields.lastInsets(layout), insets)) {
+            LayoutFields.setLastInsets(layout, insets);
             boolean drawBackground = insets.getTopInset() > 0;
-            layout.E = drawBackground;
+            LayoutFields.setDrawStatusBarBackground(layout, drawBackground);
             // The layout has to draw when it paints behind a top inset or has a background of its
             // own.
             layout.setWillNotDraw(!drawBackground && layout.getBackground() == null);

@@ -1,0 +1,26 @@
+package app.coroutines2
+
+import app.remote.commands.DeviceStateHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ralnetix.quavarex.fragments.SuspiciousAppFragment
+import com.ralnetix.quavarex.retrofit.RetrofitInstance
+
+/**
+ * Loads the harmful-permission list (GET app_data/permissions) into
+ * DeviceStateHelper.cachedPermissions, which the app list and app detail screens check; a failure
+ * keeps the old list.
+ */
+class HarmfulPermissionsLoader(private val fragment: SuspiciousAppFragment) {
+    suspend fun run() {
+        try {
+            val response = RetrofitInstance.apiService(fragment.requireContext()).getPermissionsList()
+            val permissions = response.body()
+            if (response.isSuccessful && permissions != null) {
+                DeviceStateHelper.cachedPermissions.clear()
+                DeviceStateHelper.cachedPermissions.addAll(permissions)
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+}

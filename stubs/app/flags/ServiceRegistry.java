@@ -1,0 +1,25 @@
+package app.flags;
+
+/** Stand-in (Play-services measurement): the service registry as the session code reads it (enabled, clock, tracker). */
+public class ServiceRegistry {
+    public boolean enabled;
+    public final Object clock = new Object();
+    public final Tracker tracker = new Tracker();
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public Tracker getTracker() {
+        return tracker;
+    }
+
+    /** The engagement tracker, reset when a session expires. */
+    public static final class Tracker {
+        public long engagedMillis;
+
+        public void reset() {
+            engagedMillis = 0;
+        }
+    }
+}

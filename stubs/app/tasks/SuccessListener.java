@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Stand-in (Play services tasks): a success listener. */
+public interface SuccessListener {
+    void onComplete(Object value);
+}
