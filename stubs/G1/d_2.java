@@ -7,6 +7,8 @@ public final class d_2 {
     public static a6.g d(String serialName, a6.c_2 kind, a6.f_2[] typeParameters, Function1<Object, Object> builderAction) {
         a6.a_2 builder = new a6.a_2(serialName);
         builderAction.invoke(builder);
-        return new a6.g(serialName, kind, builder.names, builder.descriptors);
+        a6.g descriptor = new a6.g(serialName, kind, builder.names, builder.descriptors);
+        descriptor.h = typeParameters;
+        return descriptor;
     }
 }

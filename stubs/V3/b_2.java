@@ -23,6 +23,15 @@ public final class b_2 {
         throw (T) error;
     }
 
+    /** Merged here: the saved-state reader's bundle list (o = the parcelable list under key, or the missing-key error). */
+    public static java.util.List<android.os.Bundle> o(android.os.Bundle state, String key) {
+        java.util.ArrayList<android.os.Bundle> list = state.getParcelableArrayList(key);
+        if (list == null) {
+            a.a_2.p(key);
+        }
+        return list;
+    }
+
     public static r3.n_2 i(Exception exception) {
         return new r3.n_2(null, exception);
     }

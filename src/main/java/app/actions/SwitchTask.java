@@ -8,7 +8,7 @@ import G1.l_2;
 
 import I.k_2;
 
-import M0.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import P5.G_2;
 import P5.x_2;
@@ -50,8 +50,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkTag;
 
 import app.remote.commands.DeviceStateHelper;
-import app.runnables.DelayedRunnable;
-import app.background.tasks.ActiveDefenceEnabledSetter;
+import homepage.DelayedTaskRunnable;
+import app.background.tasks.ActiveDefenceEnabledSetterKt;
 import app.background.tasks.ResultHandler2;
 import app.utils.ServiceUtils;
 
@@ -130,16 +130,16 @@ public final class SwitchTask implements D5.a_2 {
                 activeDefenceActivity.handshakeTimedOut = true;
                 // Toast length 1 is LENGTH_LONG.
                 Toast.makeText(activeDefenceActivity, "VPN connection failed: Handshake timeout", 1).show();
-                // The service is stopped only when the system reports a VPN up, the activity has
-                // not seen it connect, and a connection is still pending.
-                if (DeviceStateHelper.isVpnActive(activeDefenceActivity) && !activeDefenceActivity.vpnActive && activeDefenceActivity.connectPending) {
-                    int serviceState = VpnForegroundService.DEFAULT_VALUE;
+                // The service is stopped only when the system reports a VPN up, this screen has
+                // not stopped it already, and Active Defence is on.
+                if (DeviceStateHelper.isVpnActive(activeDefenceActivity) && !activeDefenceActivity.isVpnStopped && activeDefenceActivity.isActiveDefenceOn) {
+                    int serviceState = VpnForegroundService.DEFAULT_START_ID;
                     ServiceUtils.stopService(activeDefenceActivity);
                 }
-                // The enabled flag is cleared asynchronously; connectPending is reset right away
-                // without waiting for that write.
-                x_2.o(x_2.a(G_2.b), null, 0, new ActiveDefenceEnabledSetter(activeDefenceActivity, false, null), 3);
-                activeDefenceActivity.connectPending = false;
+                // The stored enabled flag is cleared asynchronously; isActiveDefenceOn is cleared
+                // right away without waiting for that write.
+                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ActiveDefenceEnabledSetterKt.ActiveDefenceEnabledSetter(activeDefenceActivity, false, (kotlin.coroutines.Continuation) cont), 3);
+                activeDefenceActivity.isActiveDefenceOn = false;
                 return s_2.a;
             }
             case 2: {
@@ -147,12 +147,12 @@ public final class SwitchTask implements D5.a_2 {
                 // position is advanced before the bounds check, so after the last page it stays
                 // one past the end.
                 final int n = ++permissionsWalkthroughActivity.position;
-                final Object value = permissionsWalkthroughActivity.getViewModel().state.e;
+                final Object value = permissionsWalkthroughActivity.getViewModel().loadingData.e;
                 // A value equal to E_2.k is treated like a missing list, and a missing list counts
                 // as zero pages, so any advance goes to the finishing branch.
                 final List list = (List) (value != E_2.k ? value : null);
                 if (n < ((list != null) ? list.size() : 0)) {
-                    ((ViewPager2) permissionsWalkthroughActivity.getBinding().pager).setCurrentItem(permissionsWalkthroughActivity.position);
+                    ((ViewPager2) permissionsWalkthroughActivity.getBinding().viewPager).setCurrentItem(permissionsWalkthroughActivity.position);
                     permissionsWalkthroughActivity.updateDots(permissionsWalkthroughActivity.position);
                 } else {
                     final String manufacturer = Build.MANUFACTURER;
@@ -196,13 +196,13 @@ public final class SwitchTask implements D5.a_2 {
                 }
                 (homePageFragment.connectingDialog = DeviceStateHelper.showVpnDialog(mContext, "VPN is reconnecting...")).show();
                 final Looper mainLooper = Looper.getMainLooper();
-                // DelayedRunnable kind 2 runs on the main thread 1000 ms later, while the dialog
+                // DelayedTaskRunnable kind 2 runs on the main thread 1000 ms later, while the dialog
                 // is showing.
-                new Handler(mainLooper).postDelayed(new DelayedRunnable(homePageFragment, 2), 1000L);
+                new Handler(mainLooper).postDelayed(new DelayedTaskRunnable(homePageFragment, 2), 1000L);
                 return s_2.a;
             }
             case 4: {
-                final NavHostFragment navHostFragment = (NavHostFragment) this.target;
+                final X0.NavHostFragmentMembers navHostFragment = (X0.NavHostFragmentMembers) this.target;
                 final Context context2 = navHostFragment.m();
                 // Without an attached context no controller is built; the branch throws
                 // IllegalStateException below.
@@ -224,7 +224,7 @@ public final class SwitchTask implements D5.a_2 {
                         router.m = navHostFragment;
                         navHostFragment.d0.a(observer);
                     }
-                    final i0_2 viewModelStore = navHostFragment.d();
+                    final androidx.lifecycle.ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
                     // The view model store may change only while router.f is empty; once it holds
                     // entries, a different store throws.
                     if (!i_2.a(router.n, T1.c_2.i(viewModelStore))) {
@@ -234,7 +234,7 @@ public final class SwitchTask implements D5.a_2 {
                         router.n = T1.c_2.i(viewModelStore);
                     }
                     final Context requireContext = navHostFragment.S();
-                    final I_2 childFragmentManager = navHostFragment.getChildFragmentManager();
+                    final FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                     i_2.e(childFragmentManager, "getChildFragmentManager(...)");
                     // Both navigators added to the provider share this fragment's child fragment
                     // manager.
@@ -242,7 +242,7 @@ public final class SwitchTask implements D5.a_2 {
                     final O_2 provider = router.r;
                     provider.a(navigator);
                     final Context requireContext2 = navHostFragment.S();
-                    final I_2 childFragmentManager2 = navHostFragment.getChildFragmentManager();
+                    final FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
                     i_2.e(childFragmentManager2, "getChildFragmentManager(...)");
                     final int containerId = navHostFragment.M;
                     // A container id of 0 or -1 falls back to R.id.nav_host_fragment_container.
@@ -412,7 +412,7 @@ public final class SwitchTask implements D5.a_2 {
                 final WorkDatabase database = manager.e;
                 final x1.a_2 executor = manager.d;
                 // All work of the continuation is stored in one transaction
-                database.c();
+                database.beginTransaction();
                 boolean needsScheduling;
                 try {
                     b4.b_2.e(database, executor, workContinuation);
@@ -429,7 +429,7 @@ public final class SwitchTask implements D5.a_2 {
                         boolean allSucceeded = true;
                         if (hasPrerequisites) {
                             for (final String prerequisite : prerequisites) {
-                                final WorkSpec prerequisiteSpec = database2.v().g(prerequisite);
+                                final WorkSpec prerequisiteSpec = database2.workSpecDao().getWorkSpec(prerequisite);
                                 // An unknown prerequisite id skips the whole insert loop. Nothing
                                 // is written for the requests, yet the transaction still commits
                                 // and the continuation is marked as enqueued.
@@ -438,7 +438,7 @@ public final class SwitchTask implements D5.a_2 {
                                     needsScheduling = false;
                                     break enqueue;
                                 }
-                                final int state = prerequisiteSpec.b;
+                                final int state = prerequisiteSpec.state.ordinal() + 1;
                                 // allSucceeded stays true only while every prerequisite has state
                                 // 3.
                                 allSucceeded &= (state == 3);
@@ -451,7 +451,7 @@ public final class SwitchTask implements D5.a_2 {
                         }
                         final boolean hasUniqueName = !TextUtils.isEmpty(null);
                         if (hasUniqueName && !hasPrerequisites) {
-                            database2.v().getClass();
+                            database2.workSpecDao().getClass();
                             u_2.b("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1).B(null, 1);
                             throw null;
                         }
@@ -466,23 +466,23 @@ public final class SwitchTask implements D5.a_2 {
                             // is set.
                             if (hasPrerequisites && !allSucceeded) {
                                 if (hasFailed) {
-                                    workSpec.b = 4;
+                                    workSpec.state = androidx.work.WorkInfo.State.FAILED;
                                 } else if (hasCancelled) {
-                                    workSpec.b = 6;
+                                    workSpec.state = androidx.work.WorkInfo.State.CANCELLED;
                                 } else {
-                                    workSpec.b = 5;
+                                    workSpec.state = androidx.work.WorkInfo.State.BLOCKED;
                                 }
                             } else {
-                                workSpec.n = currentTimeMillis;
+                                workSpec.lastEnqueueTime = currentTimeMillis;
                             }
                             // Scheduling is requested only if at least one request ends up in
                             // state 1.
-                            if (workSpec.b == 1) {
+                            if (workSpec.state == androidx.work.WorkInfo.State.ENQUEUED) {
                                 needsScheduling = true;
                             }
-                            final G1.k_2 workSpecDao = database2.v();
+                            final G1.k_2 workSpecDao = new G1.k_2(database2);
                             i_2.f(manager.g_2, "schedulers");
-                            final x1.f_2 input = workSpec.e;
+                            final x1.f_2 input = new x1.f_2(workSpec.input);
                             final boolean hasDelegateName = input.b("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
                             final boolean hasPackageName = input.b("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
                             final boolean hasClassName = input.b("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
@@ -492,12 +492,12 @@ public final class SwitchTask implements D5.a_2 {
                             if (!hasDelegateName && hasPackageName && hasClassName) {
                                 final W.b_2 builder = new W.b_2(1);
                                 builder.a(input.a);
-                                final String workerClassName = workSpec.c;
+                                final String workerClassName = workSpec.workerClassName;
                                 final LinkedHashMap values = builder.a;
                                 values.put("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME", workerClassName);
                                 final x1.f_2 data = new x1.f_2(values);
                                 ServiceUtils.validate(data);
-                                workSpec = WorkSpec.b(workSpec, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", data);
+                                workSpec = workSpec.copy(workSpec.id, workSpec.state, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", workSpec.inputMergerClassName, data.data, workSpec.output, workSpec.initialDelay, workSpec.intervalDuration, workSpec.flexDuration, workSpec.constraints, workSpec.runAttemptCount, workSpec.backoffPolicy, workSpec.backoffDelayDuration, workSpec.lastEnqueueTime, workSpec.minimumRetentionDuration, workSpec.scheduleRequestedAt, workSpec.expedited, workSpec.outOfQuotaPolicy, workSpec.getPeriodCount(), workSpec.getGeneration());
                             }
                             final h1.r_2 specDatabase = workSpecDao.a;
                             specDatabase.b();
@@ -516,7 +516,7 @@ public final class SwitchTask implements D5.a_2 {
                                     final String dependentId = id.toString();
                                     i_2.e(dependentId, "id.toString()");
                                     final Dependency dependency = new Dependency(dependentId, prerequisite);
-                                    final G1.b_2 dependencyDao = database2.q();
+                                    final G1.DependencyDaoView dependencyDao = new G1.DependencyDaoView(database2);
                                     final h1.r_2 dependencyDatabase = (h1.r_2) dependencyDao.q;
                                     dependencyDatabase.b();
                                     dependencyDatabase.c();
@@ -528,7 +528,7 @@ public final class SwitchTask implements D5.a_2 {
                                     }
                                 }
                             }
-                            final l_2 workTagDao = database2.w();
+                            final l_2 workTagDao = new l_2(database2);
                             final String taggedId = id.toString();
                             i_2.e(taggedId, "id.toString()");
                             workTagDao.getClass();
@@ -551,20 +551,20 @@ public final class SwitchTask implements D5.a_2 {
                             if (!hasUniqueName) {
                                 continue;
                             }
-                            database2.t();
+                            database2.workNameDao();
                             final String namedId = id.toString();
                             i_2.e(namedId, "id.toString()");
-                            new WorkName(namedId);
+                            new WorkName(null, namedId);
                             throw null;
                         }
                     }
                     // The continuation is marked as enqueued inside the transaction, before
                     // database.o().
                     workContinuation.u = true;
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
                     // Reached on every path, including exceptions thrown before database.o().
-                    database.j();
+                    database.endTransaction();
                 }
                 // Schedulers run only after the transaction is closed, so they see the rows
                 // written above.
@@ -593,7 +593,7 @@ public final class SwitchTask implements D5.a_2 {
                     }
                 }
                 final WorkDatabase database3 = workManagerImpl.e;
-                final G1.k_2 workSpecDao = database3.v();
+                final G1.k_2 workSpecDao = new G1.k_2(database3);
                 final h1.r_2 specDatabase = workSpecDao.a;
                 specDatabase.b();
                 final w_2 statementPool = workSpecDao.l;

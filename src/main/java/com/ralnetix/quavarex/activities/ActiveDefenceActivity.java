@@ -14,6 +14,8 @@ public class ActiveDefenceActivity extends AppCompatActivity {
     public boolean isVpnOn;
     /** Set while the VPN has been stopped from this screen, so a toggle does not stop it twice. */
     public boolean isVpnStopped;
+    /** Set when a started VPN shows no traffic within its wait (SwitchTask kind 1). */
+    public boolean handshakeTimedOut;
     /** The progress dialog of a toggle request. */
     public android.app.Dialog dialog;
     /** A constant that the screen's callbacks read and ignore. */
