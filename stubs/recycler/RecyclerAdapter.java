@@ -12,4 +12,9 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** notifyDataSetChanged */
+    public void d() {
+        notifyDataSetChanged();
+    }
 }

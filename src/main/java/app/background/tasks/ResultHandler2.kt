@@ -165,7 +165,7 @@ class ResultHandler2(
                 val list = p1 as List<Pair<String, String>>
                 val activity = target as PermissionsWalkthroughActivity
                  // This appends without clearing, so each call adds the whole list again.
-                 activity.permissionArrayList.addAll(list)
+                 activity.pages.addAll(list)
                     activity.adapter.d()
                 Unit
             }

@@ -28,6 +28,13 @@ public class SafetyScoreDetailsActivity extends AppCompatActivity {
     public ArrayList<Choice> arrayListChoices = new ArrayList<>();
     public int selectedChoiceIndex = -1;
     public ChoiceAdapter adapter;
+    /** The views its jobs read: button is the answer button, hidden outside selection mode (ResultHandler2 kind 5). */
+    public Binding binding = new Binding();
+
+    /** The screen's views; they are set once the screen inflates its layout. */
+    public static final class Binding {
+        public android.view.View button;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
