@@ -23,7 +23,7 @@ public abstract class BridgeMethod {
     /** The params every call sends, in a new mutable list: the merchant app's id and the SDK version. */
     public static List commonFields(ObjectFactory objectFactory) {
         List fields = new ArrayList();
-        Context context = ObjectFactory.context;
+        Context context = ObjectFactory.appContext;
         if (context != null) {
             fields.add(new StringParam(context.getPackageName(), 0));
         }

@@ -11,7 +11,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiCaller
+import http.HttpHelper as ApiCaller
 import app.bridge.EventBatcher
 import bridge.ObjectFactory
 import card.CardInfo
@@ -32,17 +32,17 @@ import app.sdk.config.SdkConfigSync
 import sdkcore.BaseJsonModel
 import sdkcore.SDKContext
 
-internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: Bundle?) :
+internal class PgV2ViewModel(@JvmField val objectFactory: ObjectFactory, bundle: Bundle?) :
     ViewModel() {
-    val actionLiveData = MutableLiveData<Any?>()
-    val loadingLiveData = MutableLiveData<Boolean>(false)
-    private var apiResponse: String? = null
+    @JvmField val actionLiveData = MutableLiveData<Any?>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField var apiResponse: String? = null
     /**
      * A missing value is passed on as an empty appPackage.
      */
-    private val openIntentApp: String? = bundle?.getString("openIntentWithApp")
+    @JvmField val openIntentApp: String? = bundle?.getString("openIntentWithApp")
 
-    private var requestData: B2bPgV2RequestInternal
+    @JvmField var requestData: B2bPgV2RequestInternal
 
 
     /**
@@ -76,7 +76,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
 
         try {
             val eventBatcher = SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-            eventBatcher.sendEvent(
+            eventBatcher.saveEvent(
                 eventBatcher.createEvent("B2B_PG_API_CALL_SUCCESS")
             )
         } catch (e: Exception) {
@@ -169,7 +169,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
         // Analytics failures are caught and logged so they never stop the payment flow.
         try {
             val eventBatcher = SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-            eventBatcher.sendEvent(
+            eventBatcher.saveEvent(
                 eventBatcher.createEvent("B2B_PG_API_CALL_STARTED")
             )
         } catch (e: Exception) {
@@ -183,7 +183,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
             try {
                 val eventBatcher =
                     SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-                eventBatcher.sendEvent(
+                eventBatcher.saveEvent(
                     eventBatcher.createEvent("B2B_PG_FETCH_ENCRYPTION_KEY_API_CALL_STARTED")
                 )
             } catch (e: Exception) {
@@ -201,12 +201,12 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
                         (if (SdkConfigSync.isOAuthEnabled(objectFactory)) "O-Bearer " else "Bearer ") + requestData.token
                     // base path depends on the configured environment
                     val basePath =
-                        when (l.d_2.`$SwitchMap$i5$a_2`[SdkConfigSync.getEnvironment(objectFactory).ordinal]) {
+                        when (l.d_2.`$SwitchMap$i5$a_2`[SdkConfigSync.resolveSdkEnv(objectFactory).ordinal]) {
                             1, 2, 3 -> "/apis/b2b-pg"
                             else -> "/apis/pg"
                         }
                     val url = ShowErrorMessage.buildUrl(objectFactory, basePath, "/payments/v2/sdk/encryption-key")
-                    ApiCaller.get(8, NetworkClients.create(objectFactory), url, headers)
+                    ApiCaller.get(NetworkClients.create(objectFactory), url, headers)
                 }
 
                 val getEncryptionKeyApiRes = getEncryptionKeyApiResDeferred.await()
@@ -215,20 +215,20 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
                     try {
                         val eventBatcher =
                             SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-                        eventBatcher.sendEvent(
+                        eventBatcher.saveEvent(
                             eventBatcher.createEvent("B2B_PG_FETCH_ENCRYPTION_KEY_API_CALL_FAILED")
                         )
                     } catch (e: Exception) {
                         c_2.g("EventDebug", "error in send event")
                     }
-                    handleApiFailure(getEncryptionKeyApiRes.response, getEncryptionKeyApiRes.responseCode)
+                    handleApiFailure(getEncryptionKeyApiRes.body, getEncryptionKeyApiRes.code)
                 } else {
                     c_2.c("PgV2Vm", "card encryption api call success", null)
 
                     try {
                         val eventBatcher =
                             SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-                        eventBatcher.sendEvent(
+                        eventBatcher.saveEvent(
                             eventBatcher.createEvent("B2B_PG_FETCH_ENCRYPTION_KEY_API_CALL_SUCCESS")
                         )
                     } catch (e: Exception) {
@@ -237,7 +237,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
 
                     // This throws JSONException if the response body is not JSON. A missing
                     // encryptionKey becomes "", which takes the plain-field branch below.
-                    val json = JSONObject(getEncryptionKeyApiRes.response)
+                    val json = JSONObject(getEncryptionKeyApiRes.body)
                     val encryptionKey = json.optString("encryptionKey")
                     val keyId = json.optLong("keyId")
                     val cardInfoResponse =
@@ -311,7 +311,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
                 val paymentPath = if (request.paymentType == "PAY_PAGE") "/checkout" else "/payments"
                 // base path depends on the configured environment
                 val basePath =
-                    when (l.d_2.`$SwitchMap$i5$a_2`[SdkConfigSync.getEnvironment(objectFactory).ordinal]) {
+                    when (l.d_2.`$SwitchMap$i5$a_2`[SdkConfigSync.resolveSdkEnv(objectFactory).ordinal]) {
                         1, 2, 3 -> "/apis/b2b-pg"
                         else -> "/apis/pg"
                     }
@@ -342,23 +342,23 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
                     // Both values are turned into strings, so a null response is sent as "null".
                     // addAttribute takes the value first and the key second.
                     val hashMapOf = mapOf(
-                        "responseCode" to payApiResult.responseCode.toString(),
-                        "error" to payApiResult.response.toString()
+                        "responseCode" to payApiResult.code.toString(),
+                        "error" to payApiResult.body.toString()
                     )
 
                     val eventBatcher =
                         SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-                    eventBatcher.sendEvent(
+                    eventBatcher.saveEvent(
                         eventBatcher.createEvent("B2B_PG_API_CALL_FAILED").also { event ->
                             hashMapOf.forEach { (key, value) ->
-                                event.addAttribute(value, key)
+                                event.put(value, key)
                             }
                         }
                     )
                 } catch (e: Exception) {
                     c_2.g("EventDebug", "error in send event")
                 }
-                handleApiFailure(payApiResult.response, payApiResult.responseCode)
+                handleApiFailure(payApiResult.body, payApiResult.code)
                 // Returning here keeps handleApiResponse from running after a failure has been
                 // posted.
                 return@launch
@@ -380,7 +380,7 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
                 this@PgV2ViewModel.stateHolder.flowId = flowId ?: ""
             }
 
-            handleApiResponse(payApiResult.response)
+            handleApiResponse(payApiResult.body)
         }
     }
 
@@ -427,10 +427,10 @@ internal class PgV2ViewModel(private val objectFactory: ObjectFactory, bundle: B
             try {
                 val eventBatcher =
                     SdkConfigSync.requireObjectFactory().get(EventBatcher::class.java)
-                eventBatcher.sendEvent(
+                eventBatcher.saveEvent(
                     eventBatcher.createEvent("B2B_PG_OPEN_APP_FOR_INTENT_FAILED").also { event ->
                         hashMapOf.forEach { (key, value) ->
-                            event.addAttribute(value, key)
+                            event.put(value, key)
                         }
                     })
             } catch (e: Exception) {

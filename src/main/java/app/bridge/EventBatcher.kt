@@ -4,12 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.backnav.DeferredAction
 import app.sdk.config.SdkConfigSync
+import bridge.ObjectFactory
 import com.bumptech.glide.c_2
 import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 import kotlin.jvm.internal.Ref
 import analytics.AnalyticsEvent
-import analytics.EventDataUtils
-import analytics.SdkConfig
+import sdkcore.BaseJsonModel as EventDataUtils
+import common.SdkConfig
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import storage.PreferenceStore
@@ -65,7 +66,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
         try {
             while (boolWrapper.element) {
                 val connectivityManager =
-                    ObjectFactory.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    ObjectFactory.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkInfo = connectivityManager.activeNetworkInfo
                 // When there is no connection, this pass is skipped but the interval delay still
                 // applies.
@@ -180,7 +181,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
 
     fun createEvent(eventName: String): AnalyticsEvent {
         val event = objectFactory.get(AnalyticsEvent::class.java)
-        event.setText(eventName, "eventName")
+        event.setValue(eventName, "eventName")
         return event
     }
 

@@ -36,11 +36,11 @@ import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.measurement.u3_2
 import com.google.android.gms.internal.measurement.w3_2
 import com.google.android.gms.internal.measurement.z3_2
-import com.valdano.intent.sdk.api.PhonePeInitException
-import comm.AppCommRequest
+import com.valdano.intent.sdk.api.SdkInitException as PhonePeInitException
+import methods.BridgeMethod as AppCommRequest
 import core.AppCommTask
 import app.bridge.EventBatcher
-import core.ObjectFactory
+import bridge.ObjectFactory
 import env.SdkEnvironment
 import events.EventIngestRequest
 import http.HttpHelper
@@ -50,12 +50,12 @@ import java.security.NoSuchAlgorithmException
 import java.util.Date
 import java.util.regex.Pattern
 import k2.E_2
-import model.AnalyticsEvent
+import analytics.AnalyticsEvent
 import model.EventBatchRequest
-import model.EventDataUtils
-import model.SdkConfig
+import sdkcore.BaseJsonModel as EventDataUtils
+import common.SdkConfig
 import model.SdkConfigResponse
-import model.SdkContext
+import sdkcore.SDKContext as SdkContext
 import app.flags.D_2
 import network.BaseUrl
 import org.json.JSONArray
@@ -64,7 +64,7 @@ import org.json.JSONObject
 import r3.n_2
 import storage.PreferenceStore
 import upi.UpiUris
-import util.ClientProvider
+import network.NetworkClients as ClientProvider
 
 class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E_2, k4.a_2, D_2 {
 
@@ -187,7 +187,7 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
             val e = requestFactory.get(AnalyticsEvent::class.java)
             try {
                 val jSONObject = JSONObject(event)
-                e.setName(
+                e.setValue(
                     if (!jSONObject.isNull("eventName")) jSONObject.getString("eventName") else null,
                     "eventName"
                 )
@@ -218,8 +218,8 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
         } catch (e3: JSONException) {
             c_2.g("ObjectFactory", "JSONException with msg = {" + e3.message + "} for the key {" + obj + "}")
         }
-        batchRequest.setField(jSONArray, "events")
-        batchRequest.setField(requestFactory.get(SdkContext::class.java).json, "sdkContext")
+        batchRequest.put(jSONArray, "events")
+        batchRequest.put(requestFactory.get(SdkContext::class.java).contextData, "sdkContext")
 
         val jsonString = batchRequest.toJsonString()
         val str = jsonString.replace("\n", "")
@@ -285,7 +285,7 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
                 c_2.g("EventDebug", "error in send event")
             }
             val sdkConfigResponse: EventDataUtils? =
-                EventDataUtils.fromJson(getWithQueryDcmAemApi.body, objectFactory, SdkConfigResponse::class.java)
+                EventDataUtils.fromJsonString(getWithQueryDcmAemApi.body, objectFactory, SdkConfigResponse::class.java)
 
             if (sdkConfigResponse != null) {
                 val code = sdkConfigResponse.get("code") as String?
@@ -458,6 +458,10 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
             return sdkEnv ?: SdkEnvironment.RELEASE
         }
 
+        /** Whether the merchant set up the SDK with OAuth tokens (config "isOAuthEnabled"); false when unset. */
+        @JvmStatic
+        fun isOAuthEnabled(objectFactory: ObjectFactory): Boolean = ObjectFactory.getConfig("isOAuthEnabled") as Boolean? ?: false
+
         @JvmStatic
         fun isTestEnv(objectFactory: ObjectFactory): Boolean {
             return when (resolveSdkEnv(objectFactory)) {
@@ -585,7 +589,7 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
 
             // The request data must be a String. Otherwise the cast throws here, before any event
             // is saved or task started.
-            val eventDataMap = mapOf("request" to appCommRequest.data as String)
+            val eventDataMap = mapOf("request" to appCommRequest.name as String)
             try {
                 val eventBatcher = requireObjectFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("APP_COMM_STARTED")

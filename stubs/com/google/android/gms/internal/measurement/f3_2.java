@@ -2,6 +2,9 @@ package com.google.android.gms.internal.measurement;
 
 /** Stand-in for a Play-services measurement flag group (not served here): each flag gives its default. */
 public final class f3_2 implements g3_2 {
+    public static final FlagValue a = new FlagValue(0L);
+    public static final FlagValue Q = new FlagValue(0L);
+    public static final FlagValue U = new FlagValue(0L);
     public static final FlagValue A = new FlagValue("");
     public static final FlagValue a0 = new FlagValue(0L);
     public static final FlagValue B = new FlagValue(0L);

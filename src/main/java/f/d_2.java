@@ -15,7 +15,7 @@ public final class d_2 extends HashMap implements ObjectFactoryInitializationStr
    }
 
    @Override
-   public final void d(e_2 defaultBuilder, d_2 defaultApp) {
+   public final void d(bridge.ObjectFactory defaultBuilder, d_2 defaultApp) {
    }
 
    /**

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a Play-services measurement flag group interface (not served here). */
+public interface s3_2 {
+}
