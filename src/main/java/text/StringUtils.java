@@ -7,4 +7,14 @@ public final class StringUtils {
         int dot = value.lastIndexOf('.');
         return dot < 0 ? missing : value.substring(dot + 1);
     }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(value, other, ignoreCase);
+    }
 }

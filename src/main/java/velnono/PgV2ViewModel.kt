@@ -418,6 +418,7 @@ internal class PgV2ViewModel(@JvmField val objectFactory: ObjectFactory, bundle:
          * Null arguments are passed on as attribute values. Event failures are swallowed so the
          * caller is never interrupted.
          */
+        @JvmStatic
         fun sendOpenAppFailedEvent(intentUri: String?, targetPackageName: String?, failureReason: String?) {
             val hashMapOf = mapOf(
                 "intentUri" to intentUri,

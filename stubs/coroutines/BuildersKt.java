@@ -1,0 +1,13 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Adapter: kotlinx.coroutines BuildersKt under a renamed package; o = launch$default (hands on to P5.x_2.o). */
+public final class BuildersKt {
+    public static Job o(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return P5.x_2.o(scope, context, start, block, mask);
+    }
+}
