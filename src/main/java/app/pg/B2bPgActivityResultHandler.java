@@ -14,13 +14,13 @@ import analytics.ErrorData;
 
 import app.bridge.EventBatcher;
 
-import codes.ErrorType;
+import errors.ErrorType;
 
 import collections.MapUtils;
 
 import app.sdk.config.SdkConfigSync;
 
-import format.ResponseFormatter;
+import messages.ErrorMessages;
 
 import outcome.TransactionResult;
 
@@ -28,7 +28,7 @@ import response.LazyViewModel;
 
 import runtime.Intrinsics;
 
-import tuple.Pair;
+import tuples.Pair;
 
 import velnono.PgV2ViewModel;
 
@@ -53,9 +53,9 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
         switch (this.mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = B2bPgActivity.Z;
+                int i2 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                PgV2ViewModel pgV2ViewModel2 = this.activity.X;
+                PgV2ViewModel pgV2ViewModel2 = this.activity.baseViewModel;
                 if (pgV2ViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b2BPgBaseViewModel");
                     throw null;
@@ -88,7 +88,7 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                         String key = (String) entry.getKey();
                         event.put(entry.getValue(), key);
                     }
-                    eventBatcher.sendEvent(event);
+                    eventBatcher.saveEvent(event);
                 } catch (Exception unused) {
                     c_2.g("EventDebug", "error in send event");
                 }
@@ -98,27 +98,27 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = B2bPgActivity.Z;
+                int i3 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c_2.f("WebPaymentActivity", "result code from app: " + activityResult2.resultCode);
                 LazyViewModel fromIntent2 = LazyViewModel.fromIntent(activityResult2.data);
                 // This fallback is built even when the returned intent holds data. It is only used
                 // when it does not.
-                ErrorData errorModel = this.activity.J().buildEventData("FAILED");
+                ErrorData errorModel = this.activity.getObjectFactory().buildEventData("FAILED");
                 String errorDataMap2 = fromIntent2 != null ? fromIntent2.toString() : errorModel.asString();
                 // Every non-zero code, including RESULT_OK (-1) and custom codes, is reported as
                 // RESULT_OK with no payload.
                 if (activityResult2.resultCode == 0) {
-                    responseMap = ResponseFormatter.format(ErrorType.RESULT_CANCELLED, errorDataMap2);
+                    responseMap = ErrorMessages.build(ErrorType.RESULT_CANCELLED, errorDataMap2);
                 } else {
-                    responseMap = ResponseFormatter.format(ErrorType.RESULT_OK, null);
+                    responseMap = ErrorMessages.build(ErrorType.RESULT_OK, null);
                 }
                 // The page callback runs before the analytics event, so a failing event cannot
                 // hold it back.
-                this.activity.M(this.activity.T, null, null, this.activity.U, responseMap);
+                this.activity.sendBridgeCallback(this.activity.callbackId, null, null, this.activity.callbackName, responseMap);
 
-                String callbackName = this.activity.U;
-                String callbackId = this.activity.T;
+                String callbackName = this.activity.callbackName;
+                String callbackId = this.activity.callbackId;
 
                 // Missing callback name or id is recorded as an empty string rather than null.
                 String valueOf2 = callbackName != null ? callbackName : "";
@@ -137,7 +137,7 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                         String key = (String) entry.getKey();
                         event.put(entry.getValue(), key);
                     }
-                    eventBatcher.sendEvent(event);
+                    eventBatcher.saveEvent(event);
                     return;
                 } catch (Exception unused2) {
                     c_2.g("EventDebug", "error in send event");

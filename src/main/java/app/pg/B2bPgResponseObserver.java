@@ -29,8 +29,8 @@ import collections.MapUtils;
 import app.sdk.config.SdkConfigSync;
 
 import fragments.BackStackRecord;
-import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import outcome.ApiError;
 import outcome.ApiOutcome;
@@ -41,14 +41,14 @@ import outcome.OpenUrl;
 import outcome.ParseFailure;
 import outcome.TransactionResult;
 
-import payment.PayPageContext;
+import paypage.PayPageContext;
 
 import runtime.Intrinsics;
 
 import text.StringExt;
 import text.StringUtils;
 
-import tuple.Pair;
+import tuples.Pair;
 
 import velnono.PgV2ViewModel;
 
@@ -74,7 +74,7 @@ public final class B2bPgResponseObserver implements Observer {
         // rethrown unchanged.
         try {
             ApiOutcome apiOutcome = (ApiOutcome) obj;
-            int i2 = B2bPgActivity.Z;
+            int i2 = B2bPgActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The flag is reused by the OpenApp and OpenUrl branches. The two are exclusive, so
             // each starts from false.
@@ -91,7 +91,7 @@ public final class B2bPgResponseObserver implements Observer {
                     if (apiError.errorResult != null) {
                         errorIntent.putExtra("key_error_result", apiError.errorResult);
                     }
-                    this.activity.K(errorIntent, 0);
+                    this.activity.finishWithResult(errorIntent, 0);
                     return;
                 } else if (apiPayload instanceof ParseFailure) {
                     ParseFailure parseFailure = (ParseFailure) apiPayload;
@@ -100,7 +100,7 @@ public final class B2bPgResponseObserver implements Observer {
                     if (parseFailure.errorResult != null) {
                         errorIntent.putExtra("key_error_result", parseFailure.errorResult);
                     }
-                    this.activity.K(errorIntent, 0);
+                    this.activity.finishWithResult(errorIntent, 0);
                     return;
                 } else if (apiPayload instanceof OpenApp) {
                     OpenApp openApp = (OpenApp) apiPayload;
@@ -114,7 +114,7 @@ public final class B2bPgResponseObserver implements Observer {
                     // result code 0.
                     if (!z2) {
                         B2bPgActivity b2bPgActivity = this.activity;
-                        PgV2ViewModel pgV2ViewModel = b2bPgActivity.X;
+                        PgV2ViewModel pgV2ViewModel = b2bPgActivity.baseViewModel;
                         if (pgV2ViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b2BPgBaseViewModel");
                             throw null;
@@ -123,12 +123,12 @@ public final class B2bPgResponseObserver implements Observer {
                         c_2.c("PgActivity", "Target app package name is null", null);
                         Intent intent = new Intent();
                         intent.putExtra("key_error_code", "ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL");
-                        b2bPgActivity.K(intent, 0);
+                        b2bPgActivity.finishWithResult(intent, 0);
                     } else {
                         B2bPgActivity b2bPgActivity2 = this.activity;
                         // W guards against a second launch if the same outcome is delivered to
                         // this observer again.
-                        if (b2bPgActivity2.W) {
+                        if (b2bPgActivity2.deeplinkLaunched) {
                             c_2.c("PgActivity", "app intent was already launched", null);
                             return;
                         }
@@ -145,7 +145,7 @@ public final class B2bPgResponseObserver implements Observer {
                     } else if (intent2.resolveActivity(this.activity.getPackageManager()) != null) {
                         String uri = parse == null ? null : parse.toString();
                         B2bPgActivity b2bPgActivity3 = this.activity;
-                        b2bPgActivity3.J();
+                        b2bPgActivity3.getObjectFactory();
                         Context ctx = ObjectFactory.appContext;
                         String packageName = ctx == null ? null : ctx.getPackageName();
                         Map of = MapUtils.of(new Pair("intentUri", uri), new Pair("targetPackageName", str), new Pair("merchantAppId", packageName == null ? "" : packageName));
@@ -156,38 +156,38 @@ public final class B2bPgResponseObserver implements Observer {
                                 String key = (String) entry.getKey();
                                 event.put(entry.getValue(), key);
                             }
-                            eventBatcher.sendEvent(event);
+                            eventBatcher.saveEvent(event);
                         } catch (Exception unused) {
                             c_2.g("EventDebug", "error in send event");
                         }
                         c_2.c("PgActivity", "starting app " + str, null);
                         // W is set only after launch is called, so the resolve-failure and
                         // finishing paths leave it false.
-                        this.activity.Y.launch(intent2);
-                        this.activity.W = true;
+                        this.activity.resultLauncher.launch(intent2);
+                        this.activity.deeplinkLaunched = true;
                         return;
                     } else {
                         // An installed-but-unable or absent app is reported with
                         // ERROR_APP_NOT_FOUND_WITH_GIVEN_PACKAGE_NAME and result code 0.
                         c_2.c("PgActivity", str + " cannot resolve intent", null);
                         B2bPgActivity b2bPgActivity4 = this.activity;
-                        PgV2ViewModel pgV2ViewModel2 = b2bPgActivity4.X;
+                        PgV2ViewModel pgV2ViewModel2 = b2bPgActivity4.baseViewModel;
                         if (pgV2ViewModel2 != null) {
                             PgV2ViewModel.sendOpenAppFailedEvent(parse != null ? parse.toString() : null, str, "INTENT_RESOLVE_ACTIVITY_NULL");
                             Intent intent3 = new Intent();
                             intent3.putExtra("key_error_code", "ERROR_APP_NOT_FOUND_WITH_GIVEN_PACKAGE_NAME");
-                            b2bPgActivity4.K(intent3, 0);
+                            b2bPgActivity4.finishWithResult(intent3, 0);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("b2BPgBaseViewModel");
                         throw null;
                     }
                 } else if (Intrinsics.areEqual(apiPayload, CollectSuccess.INSTANCE)) {
-                    PgV2ViewModel pgV2ViewModel3 = this.activity.X;
+                    PgV2ViewModel pgV2ViewModel3 = this.activity.baseViewModel;
                     if (pgV2ViewModel3 != null) {
                         try {
                             EventBatcher eventBatcher = (EventBatcher) SdkConfigSync.requireObjectFactory().get(EventBatcher.class);
-                            eventBatcher.sendEvent(eventBatcher.createEvent("B2B_PG_HANDLE_COLLECT"));
+                            eventBatcher.saveEvent(eventBatcher.createEvent("B2B_PG_HANDLE_COLLECT"));
                         } catch (Exception unused2) {
                             c_2.g("EventDebug", "error in send event");
                         }
@@ -202,7 +202,7 @@ public final class B2bPgResponseObserver implements Observer {
                     B2bPgActivity b2bPgActivity5 = this.activity;
                     OpenUrl openUrl = (OpenUrl) apiPayload;
                     String str2 = openUrl.url;
-                    b2bPgActivity5.J();
+                    b2bPgActivity5.getObjectFactory();
                     Context ctx2 = ObjectFactory.appContext;
                     String packageName2 = ctx2 == null ? null : ctx2.getPackageName();
                     Intrinsics.checkNotNullParameter(str2, "url");
@@ -214,7 +214,7 @@ public final class B2bPgResponseObserver implements Observer {
                             String key = (String) entry.getKey();
                             event.put(entry.getValue(), key);
                         }
-                        eventBatcher.sendEvent(event);
+                        eventBatcher.saveEvent(event);
                     } catch (Exception unused3) {
                         c_2.g("EventDebug", "error in send event");
                     }
@@ -237,15 +237,15 @@ public final class B2bPgResponseObserver implements Observer {
                             c_2.c("PgActivity", "opening in wv", null);
                             PayPageContext payPageContext = openUrl.payPageContext;
                             ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(8);
-                            b2bPgActivity5.J();
+                            b2bPgActivity5.getObjectFactory();
                             // The pay page context is stored under "payPageContext" before the
                             // fragment is created and committed.
                             ObjectFactory.putObject(payPageContext, "payPageContext");
-                            FragmentManager fragmentManager = b2bPgActivity5.A();
+                            FragmentManager fragmentManager = b2bPgActivity5.getSupportFragmentManager();
                             BackStackRecord transaction = new BackStackRecord(fragmentManager);
                             int containerId = ((FragmentContainerView) b2bPgActivity5.findViewById(R.id.fragment_container_core_view))
                                     .getId();
-                            ObjectFactory objectFactory = b2bPgActivity5.J();
+                            ObjectFactory objectFactory = b2bPgActivity5.getObjectFactory();
                             Fragment webFragment = new PaymentWebFragment();
                             // The fragment receives both the validated URL and the activity's
                             // ObjectFactory through its arguments.
@@ -268,7 +268,7 @@ public final class B2bPgResponseObserver implements Observer {
                     Intent intent4 = new Intent();
                     intent4.putExtra("key_error_code", "ERROR_UNSUPPORTED_WEB_VIEW_URL_ERROR");
                     intent4.putExtra("key_error_result", str2);
-                    b2bPgActivity5.K(intent4, 0);
+                    b2bPgActivity5.finishWithResult(intent4, 0);
                 }
             } else if (apiOutcome instanceof TransactionResult) {
                 TransactionResult transactionResult = (TransactionResult) apiOutcome;
@@ -279,7 +279,7 @@ public final class B2bPgResponseObserver implements Observer {
                 c_2.c("PgActivity", "exiting, was cancelled = " + bool + ", key_txn_result = " + str3, null);
                 // Only cancelled == TRUE gives 0. FALSE or null gives -1, which is
                 // Activity.RESULT_OK.
-                this.activity.K(intent5, Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : -1);
+                this.activity.finishWithResult(intent5, Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : -1);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -33,8 +33,8 @@ import com.bumptech.glide.c_2;
 import bridge.BridgeCallback;
 
 import app.bridge.EventBatcher;
-import core.ObjectFactory;
-import app.bridge.ParamMap;
+import bridge.ObjectFactory;
+import f.d_2;
 
 import app.sdk.config.SdkConfigSync;
 
@@ -147,7 +147,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
                 Object value = entry.getValue();
                 event.put(value, str2);
             }
-            eventBatcher.send(event);
+            eventBatcher.saveEvent(event);
         } catch (Exception e) {
             c_2.g("EventDebug", "error in send event");
         }
@@ -281,7 +281,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
             // changes is found again.
             this.webViewModel = (WebViewModel) binding.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             ObjectFactory.appContext = getApplicationContext();
-            HashMap h = (ParamMap) getObjectFactory().get(ParamMap.class);
+            HashMap h = (d_2) getObjectFactory().get(d_2.class);
             h.put("ObjectFactory", getObjectFactory());
             ObjectFactory objectFactory = getObjectFactory();
             String cacheKey = HttpResponseCache.class.getCanonicalName();
@@ -368,7 +368,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
         }
         // Only CARD mode may need validation first; every other mode starts the API call
         // immediately.
-        if (Intrinsics.areEqual(pgV2ViewModel.requestData.paymentMode, "CARD")) {
+        if (Intrinsics.areEqual(pgV2ViewModel.requestData.paymentType, "CARD")) {
             getObjectFactory();
             // A cached isExternalCardValidation entry skips the internal validation and starts the
             // call directly.
@@ -376,7 +376,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
                 c_2.c("PgActivity", "New card details validation required", null);
                 try {
                     EventBatcher eventBatcher = (EventBatcher) SdkConfigSync.requireObjectFactory().get(EventBatcher.class);
-                    eventBatcher.send(eventBatcher.createEvent("VALIDATE_CARD_DETAILS_INTERNAL_CALL"));
+                    eventBatcher.saveEvent(eventBatcher.createEvent("VALIDATE_CARD_DETAILS_INTERNAL_CALL"));
                 } catch (Exception e) {
                     c_2.g("EventDebug", "error in send event");
                 }

@@ -3,24 +3,25 @@ package jsbridge;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.EventDataUtils;
+import analytics.AnalyticsEvent;
+import analytics.ErrorData;
+import sdkcore.BaseJsonModel;
 import app.analytics.JsonResponse;
 import app.bridge.EventBatcher;
-import app.bridge.ObjectFactory;
-import app.bridge.ParamMap;
-import app.callback.BridgeCallback;
-import app.error.ErrorType;
-import app.logging.Logger2;
-import app.maps.MapUtils;
-import app.messages.ErrorMessages;
+import bridge.ObjectFactory;
+import f.d_2;
+import bridge.BridgeCallback;
+import errors.ErrorType;
+import logging.Logger2;
+import collections.MapUtils;
+import messages.ErrorMessages;
 import app.oneclick.OneClickCallback;
-import app.result.TransactionResult;
+import outcome.TransactionResult;
 import app.sdk.config.SdkConfigSync;
 import app.evvavex.OneClickPaymentMethod;
-import app.text.StringUtils;
-import app.upi.UpiAppInfo;
-import app.util.Pair;
+import text.StringUtils;
+import apps.UpiAppInfo;
+import tuples.Pair;
 import com.bumptech.glide.c_2;
 import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy;
 import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity;
@@ -44,8 +45,8 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
     }
 
     @Override
-    public final void d(ObjectFactory objectFactory, ParamMap paramMap) {
-        this.bridgeCallback = paramMap != null ? (BridgeCallback) paramMap.valueOrDefault("bridgeCallback", null) : null;
+    public final void d(ObjectFactory objectFactory, d_2 paramMap) {
+        this.bridgeCallback = paramMap != null ? (BridgeCallback) paramMap.e("bridgeCallback", null) : null;
         this.objectFactory = objectFactory;
     }
 
@@ -96,7 +97,7 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
                 throw new Exception("objectFactory is null!");
             }
             if (this.bridgeCallback != null) {
-                ((B2bPgActivity) this.bridgeCallback).M(callback, null, null, context, base64Data);
+                ((B2bPgActivity) this.bridgeCallback).sendBridgeCallback(callback, null, null, context, base64Data);
             }
             // [BRIDGE - START] bridge call ended event
             Map<String, ?> params2 = MapUtils.mapOf(
@@ -138,8 +139,8 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
             String message = "error in get all upi apps : " + e.getLocalizedMessage();
             c_2.c("NativeSDK", message, e);
             if (this.bridgeCallback != null) {
-                String error = ErrorMessages.getMessage(ErrorType.GENERIC_EXCEPTION, e.getMessage());
-                ((B2bPgActivity) this.bridgeCallback).M(callback, error, null, context, null);
+                String error = ErrorMessages.build(ErrorType.GENERIC_EXCEPTION, e.getMessage());
+                ((B2bPgActivity) this.bridgeCallback).sendBridgeCallback(callback, error, null, context, null);
             }
         }
     }
@@ -176,14 +177,14 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
             // [BRIDGE - END] bridge call started event
 
             if (bridgeCallback != null) {
-                ((B2bPgActivity) bridgeCallback).L(context, intentUrl, targetpkg, callback);
+                ((B2bPgActivity) bridgeCallback).invokeAppIntent(context, intentUrl, targetpkg, callback);
             }
         } catch (Exception e) {
             Logger2.log("FAILED", e.getLocalizedMessage());
 
             if (bridgeCallback != null) {
-                String error = ErrorMessages.getMessage(ErrorType.GENERIC_EXCEPTION, e.getMessage());
-                ((B2bPgActivity) bridgeCallback).M(callback, error, null, context, null);
+                String error = ErrorMessages.build(ErrorType.GENERIC_EXCEPTION, e.getMessage());
+                ((B2bPgActivity) bridgeCallback).sendBridgeCallback(callback, error, null, context, null);
             }
 
             String message = "error in invokeAppIntent: " + e.getLocalizedMessage();
@@ -205,8 +206,8 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
 
             if (this.bridgeCallback != null) {
                 B2bPgActivity activity = (B2bPgActivity) this.bridgeCallback;
-                ObjectFactory objectFactory = activity.J();
-                OneClickPaymentMethod paymentMethod = new OneClickPaymentMethod(activity.J(), subEntityId, amountToCheck);
+                ObjectFactory objectFactory = activity.getObjectFactory();
+                OneClickPaymentMethod paymentMethod = new OneClickPaymentMethod(activity.getObjectFactory(), subEntityId, amountToCheck);
 
 
                 OneClickCallback oneClickCallback = new OneClickCallback(activity, callback, context, 2);
@@ -257,8 +258,8 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
             // [BRIDGE - END] bridge call ended event
 
             if (bridgeCallback != null) {
-                String error = ErrorMessages.getMessage(ErrorType.GENERIC_EXCEPTION, e.getLocalizedMessage());
-                ((B2bPgActivity) bridgeCallback).M(callback, error, null, context, null);
+                String error = ErrorMessages.build(ErrorType.GENERIC_EXCEPTION, e.getLocalizedMessage());
+                ((B2bPgActivity) bridgeCallback).sendBridgeCallback(callback, error, null, context, null);
             }
             c_2.c("NativeSDK", "error in isOneClickPayPossible: " + e.getLocalizedMessage(), e);
         }
@@ -270,9 +271,9 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
         c_2.f("NativeSDK", message);
         if (this.bridgeCallback != null) {
             B2bPgActivity activity = (B2bPgActivity) this.bridgeCallback;
-            PgV2ViewModel model = activity.X;
+            PgV2ViewModel model = activity.baseViewModel;
             ObjectFactory objectFactory = model.objectFactory;
-            JsonResponse response = (JsonResponse) EventDataUtils.parse(paymentResponse, objectFactory, JsonResponse.class);
+            JsonResponse response = (JsonResponse) BaseJsonModel.fromJsonString(paymentResponse, objectFactory, JsonResponse.class);
             TransactionResult result;
 
             if ((response != null ? (String) response.get("statusCode") : null) != null) {
@@ -280,9 +281,9 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
                 // The status code is compared literally against "USER_CANCEL"
                 if ("USER_CANCEL".equals(statusCode)) {
                     String errResponse = null;
-                    EventDataUtils cancelResponse = objectFactory.getResponse("USER_CANCEL");
+                    ErrorData cancelResponse = objectFactory.buildEventData("USER_CANCEL");
                     if (cancelResponse != null) {
-                        errResponse = cancelResponse.getString();
+                        errResponse = cancelResponse.asString();
                     }
 
                     result = new TransactionResult(errResponse, true);
@@ -295,7 +296,7 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
             model.actionLiveData.setValue(result);
 
             // [JS BRIDGE CALLBACK - START] js bridge transaction complete event
-            Map<String, ?> params = MapUtils.singletonMapOf(
+            Map<String, ?> params = MapUtils.mapOf(
                     new Pair<>("webViewResult", paymentResponse)
             );
             try {
