@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Adapter: androidx.recyclerview.widget.RecyclerView.Adapter (through app.service.ChoiceAdapter) under its shrunk name; the real methods call the short ones. */
 public abstract class B_2 extends app.service.ChoiceAdapter<a0_2> {
+    /** The data observable (notifyItemRangeChanged / notifyItemRemoved). */
+    public final C_2 a = new C_2(this);
+
     /** getItemCount */
     public abstract int a();
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that shows a short toast saying read contacts permission was denied, with the captured
  * activity as context.
  */
-public final class ContactDeniedToast extends SuspendLambda implements Function2 {
+public final class ContactDeniedToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PermissionListActivity activity;
 

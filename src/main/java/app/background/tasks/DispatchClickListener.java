@@ -3,14 +3,20 @@ package app.background.tasks;
 import android.app.Dialog;
 import android.view.View;
 
+import app.permissions.ui.MixedListAdapter;
 import app.permissions.ui.SafetyListAdapter;
 import app.permissions.ui.SafetyParentViewHolder;
 
 import com.ralnetix.quavarex.model.SafetyStepsParent;
+import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo;
+import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppInfo;
 
 /**
  * Click listener shared by several lists and dialogs; kind picks the job, and owner and arg are
- * cast to what that kind expects. Kind 8: a parent row of the safety list (owner the row's holder,
+ * cast to what that kind expects. Kind 1: "agree" in the accessibility consent dialog (owner) closes it
+ * and opens the system accessibility settings from the activity (arg). Kinds 6 and 9: a row of MixedListAdapter (owner) hands the title
+ * of its item (arg: a PermissionInfo, or a special-access ScreenShotAppInfo) to the adapter's click
+ * handler, which opens what the title names. Kind 8: a parent row of the safety list (owner the row's holder,
  * arg its adapter) expands or collapses its group. Kind 11: the screen protector's "protect all
  * apps" confirmation closes its dialog (the choice is already saved).
  */
@@ -28,6 +34,16 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                ((Dialog) owner).dismiss();
+                ((android.app.Activity) arg).startActivity(new android.content.Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                return;
+            case 6:
+                ((MixedListAdapter) owner).clickHandler.h(((PermissionInfo) arg).getTvPermissionName());
+                return;
+            case 9:
+                ((MixedListAdapter) owner).clickHandler.h(((ScreenShotAppInfo) arg).getAppTitle());
+                return;
             case 8: {
                 SafetyListAdapter adapter = (SafetyListAdapter) arg;
                 int position = ((SafetyParentViewHolder) owner).getBindingAdapterPosition();

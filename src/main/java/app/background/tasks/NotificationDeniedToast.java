@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that shows a short toast saying notification permission was denied. The captured
  * activity supplies the context.
  */
-public final class NotificationDeniedToast extends SuspendLambda implements Function2 {
+public final class NotificationDeniedToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PermissionListActivity activity;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that shows a short toast saying phone state permission was denied, using the captured
  * activity as context.
  */
-public final class PhoneStateDeniedToast extends SuspendLambda implements Function2 {
+public final class PhoneStateDeniedToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PermissionListActivity activity;
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import functions.UnaryFunction;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import P5.G_2;
+import P5.x_2;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * target is the adapter for kinds 0 to 4 and a Dialog for kind 5. Each case casts it, so kind and
@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
         this.position = position;
         this.target = dialog;
     }
-    public ClickListener(RecyclerAdapter adapter, int position, int kind) {
+    public ClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
 
         this.position = position;
@@ -52,16 +52,16 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                UnaryFunction onAmountChanged = ((SliderAdapter) target).onSlideSelected;
+                D5.l_2 onAmountChanged = ((SliderAdapter) target).onSlideSelected;
                 int currentIndex = position;
 
                 onAmountChanged.invoke(currentIndex);
                 break;
             }
             case 3: {
-                // Runs the CallProtectorAdapter update as a coroutine on the background dispatcher
-                // instead of on the click thread.
-                CoroutineBuilders.launch(CoroutineBuilders.scope(CoroutineDispatchers.background), null, 0, new CallProtectorVisibilityUpdater((CallProtectorAdapter) target, position, null), 3);
+                // Runs the ScreenShotAdapter selection update as a coroutine on the background
+                // dispatcher instead of on the click thread.
+                x_2.o(x_2.a(G_2.b), null, 0, new SelectionUpdateJob(true, (ScreenShotAdapter) target, position, null), 3);
                 break;
             }
             case 4: {

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.activity.ActivityBinding;
+import bindings.ActivityBinding;
 import app.background.tasks.DispatchClickListener;
 import app.functions.ClickCallback;
 import app.recycler.BaseViewHolder;
 import app.recycler.ChoiceAdapter;
-import app.viewmodel.LazyViewModel;
+import app.binding.LazyViewModel;
 
 import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo;
 import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppDetail;

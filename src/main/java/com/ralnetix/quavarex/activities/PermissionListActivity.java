@@ -13,7 +13,7 @@ import I.k_2;
 import app.actions.ClickHandler;
 
 import app.background.tasks.PermissionToggleCallback;
-import app.background.tasks.PermissionListLoader2;
+import app.background.tasks.PermissionListLoader2Kt;
 
 import app.permissions.ui.MixedListAdapter;
 
@@ -133,6 +133,6 @@ public final class PermissionListActivity extends k_2 {
         // time the screen returns to the foreground.
         super.onResume();
         // Reloads the permission list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, new PermissionListLoader2(this, null), 3);
+        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> PermissionListLoader2Kt.loadPermissionList(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

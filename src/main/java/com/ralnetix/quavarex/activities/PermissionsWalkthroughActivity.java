@@ -13,7 +13,7 @@ import app.backnav.ActivityLazyFactory;
 import app.background.tasks.LiveDataObserver;
 import app.background.tasks.ObserverWrapper;
 import app.background.tasks.PageChangeDispatcher;
-import tasks.PageListHandler;
+import app.background.tasks.ResultHandler2;
 import app.permissions.ui.ContactAdapter;
 import pager.PagerScreenBinding;
 
@@ -139,11 +139,11 @@ public final class PermissionsWalkthroughActivity extends ActivityHolder {
                             } else {
                                 ((ViewPager2) currentBinding.viewPager).setAdapter(currentAdapter);
                                 E_2 pagesData = this.getViewModel().loadingData;
-                                PageListHandler pagesHandler = new PageListHandler(3, this);
+                                ResultHandler2 pagesHandler = new ResultHandler2(3, this);
                                 pagesData.d(this, new ObserverWrapper(4, pagesHandler));
                                 PagerScreenBinding pagerBinding = this.getBinding();
                                 PageChangeDispatcher pageCallback = new PageChangeDispatcher(this);
-                                ((ArrayList) ((ViewPager2) pagerBinding.viewPager).s.b).add(pageCallback);
+                                ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(pageCallback);
                                 this.getViewModel().countData.d(this, new LiveDataObserver(0, this));
                                 return;
                             }

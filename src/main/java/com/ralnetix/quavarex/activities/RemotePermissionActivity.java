@@ -9,7 +9,7 @@ import contracts.ResultContract;
 import base.ActivityHolder;
 
 import app.actions.ClickHandler;
-import app.background.tasks.PermissionCheckCoroutine;
+import app.background.tasks.PermissionCheckCoroutineKt;
 import app.background.tasks.RemotePermissionCallback;
 
 import app.permissions.ui.MixedListAdapter;
@@ -18,7 +18,7 @@ import remote.RemotePermissionBinding;
 
 import screens.ActivityBinding;
 
-import P5.Dispatchers;
+import P5.G_2;
 import P5.x_2;
 
 import viewbinding.ViewBindings;
@@ -107,7 +107,7 @@ public final class RemotePermissionActivity extends ActivityHolder {
         super.onResume();
         // Launched on every onResume rather than once in onCreate, so the permission check runs
         // again each time the activity returns to the foreground.
-        x_2.o(x_2.a(Dispatchers.b),
-                null, 0, new PermissionCheckCoroutine(this, null), 3);
+        x_2.o(x_2.a(G_2.b),
+                null, 0, (scope, cont) -> PermissionCheckCoroutineKt.permissionCheckCoroutine(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.AppLockListFragment
 import com.ralnetix.quavarex.services.AppMonitorService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import datastore.PreferenceKey
+import app.quavarex.store.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -10,6 +10,6 @@ suspend fun remotePermissionSyncTask(activity: RemotePermissionActivity) {
     DataStoreHelper.saveBoolean(activity, booleanPreferencesKey("READ_IMAGES_PERMISSION_GRANTED"), false)
     // The flag is stored as false before switching to Main, so the denied handler runs afterwards.
     withContext(Dispatchers.Main) {
-        app.background.tasks.RemoteReadImagesDenied()
+        app.background.tasks.RemoteReadImagesDenied(activity, null).invokeSuspend(Unit)
     }
 }

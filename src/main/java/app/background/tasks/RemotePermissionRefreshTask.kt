@@ -10,6 +10,6 @@ suspend fun remotePermissionRefreshTask(activity: RemotePermissionActivity) {
     DataStoreHelper.saveBoolean(activity, booleanPreferencesKey("READ_IMAGES_PERMISSION_GRANTED"), false)
     // The false flag is saved first, then the alternative denied handler runs on Main.
     withContext(Dispatchers.Main) {
-        app.background.tasks.RemoteReadImagesDeniedAlt()
+        app.background.tasks.RemoteReadImagesDeniedAlt(activity, null).invokeSuspend(Unit)
     }
 }
