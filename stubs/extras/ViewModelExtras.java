@@ -8,6 +8,8 @@ public final class ViewModelExtras extends CreationExtras {
 
     public ViewModelExtras(CreationExtras initial) {
         this.initial = initial;
+        // ViewModelProvider copies an extras' entries (MutableCreationExtras(extras)) before it asks the factory.
+        getMap$lifecycle_viewmodel_release().putAll(initial.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package webview
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import command.JsCommand
@@ -10,6 +12,11 @@ class WebViewModel : ViewModel() {
     val scriptEvents = ScriptEvents()
 
     class ScriptEvents : MutableLiveData<JsCommand>() {
-        fun post(command: JsCommand) = postValue(command)
+        private val mainHandler = Handler(Looper.getMainLooper())
+
+        /** Each call is delivered on the main thread in order; none is merged into a later one as postValue would. */
+        fun post(command: JsCommand) {
+            mainHandler.post { value = command }
+        }
     }
 }
