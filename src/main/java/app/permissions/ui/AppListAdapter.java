@@ -56,6 +56,13 @@ public final class AppListAdapter extends ChoiceAdapter {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
+    /** Replaces the rows with the given list (AppListFragment's load and search). */
+    public final void submitList(List list) {
+        this.models = list;
+        this.displayedItems = new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.displayedItems.size();
