@@ -1,12 +1,13 @@
 package app.coroutines2;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.appdata.NavHelper;
-import app.databinding.HomePageBinding;
+import databinding.HomePageBinding;
 import com.ralnetix.quavarex.fragments.HomePageFragment;
 import com.quavarex.mygadgetguard.R;
 
@@ -67,10 +68,10 @@ public final class HomePageClickListener implements View.OnClickListener {
                     throw null;
                 }
                 View viewFindDrawerWithGravity =
-                        homePageBinding.drawerLayout.findDrawerWithGravity(GravityCompat.END);
+                        findDrawerWithGravity(homePageBinding.drawerLayout, GravityCompat.END);
                 // If there is no end-side drawer, it counts as closed. The open branch then runs
                 // and throws IllegalArgumentException when it looks the drawer up again.
-                if (viewFindDrawerWithGravity != null ? DrawerLayout.m(
+                if (viewFindDrawerWithGravity != null ? homePageBinding.drawerLayout.isDrawerOpen(
                         viewFindDrawerWithGravity) : false) {
                     HomePageBinding homePageBinding2 = homePageFragment.binding;
                     if (homePageBinding2 == null) {
@@ -80,10 +81,10 @@ public final class HomePageClickListener implements View.OnClickListener {
                     DrawerLayout drawerLayout = homePageBinding2.drawerLayout;
                     // The drawer is looked up again through a fresh binding read, so binding must
                     // still be set.
-                    View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.END);
+                    View drawerView = findDrawerWithGravity(drawerLayout, GravityCompat.END);
                     if (drawerView == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(GravityCompat.END));
+                                + gravityToString(GravityCompat.END));
                     }
                     // Passing true animates the close.
                     drawerLayout.closeDrawer(drawerView, true);
@@ -95,14 +96,39 @@ public final class HomePageClickListener implements View.OnClickListener {
                         throw null;
                     }
                     DrawerLayout drawerLayout = homePageBinding2.drawerLayout;
-                    View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.END);
+                    View drawerView = findDrawerWithGravity(drawerLayout, GravityCompat.END);
                     if (drawerView == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(GravityCompat.END));
+                                + gravityToString(GravityCompat.END));
                     }
                     drawerLayout.openDrawer(drawerView);
                     return;
                 }
         }
+    }
+
+    /** DrawerLayout's package-private findDrawerWithGravity: the child whose absolute horizontal gravity matches. */
+    private static View findDrawerWithGravity(DrawerLayout drawerLayout, int gravity) {
+        int direction = drawerLayout.getLayoutDirection();
+        int wanted = GravityCompat.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < drawerLayout.getChildCount(); i++) {
+            View child = drawerLayout.getChildAt(i);
+            int childGravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+            if ((GravityCompat.getAbsoluteGravity(childGravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK) == wanted) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** DrawerLayout's package-private gravityToString. */
+    private static String gravityToString(int gravity) {
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
     }
 }

@@ -18,13 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback shared by several home-page results. The action value decides which type obj is cast
  * to, so a caller must pass the type its action expects or a ClassCastException is thrown.
  */
-public final class HomePageResultHandler implements Function1 {
+public final class HomePageResultHandler implements D5.l_2 {
     public final int action;
     public final HomePageFragment fragment;
 
     public HomePageResultHandler(HomePageFragment homePageFragment, int i) {
         this.action = i;
         this.fragment = homePageFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class HomePageResultHandler implements Function1 {
                         // The saver is launched and not awaited, so the dismiss below does not
                         // wait for it.
                         P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0,
-                                new VpnConfigSaver(homePageFragment, vPNConfigurationModel, null),
+                                (scope, cont) -> VpnConfigSaverKt.saveVpnConfig(homePageFragment, vPNConfigurationModel, (kotlin.coroutines.Continuation) cont),
                                 3);
                     }
                     // The dialog is dismissed whether or not a configuration arrived. If the

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import com.ralnetix.quavarex.databinding.AppLockBinding;
+import app.layouts.AppLockBinding;
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the fragment's lockEnabled flag onto the lock switch. The flag is read when the body
  * runs, not when the coroutine is created.
  */
-public final class SyncLockSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class SyncLockSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockListFragment $context;
 
     public SyncLockSwitchCoroutine(AppLockListFragment appLockListFragment, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class SyncLockSwitchCoroutine extends SuspendLambda implements Func
             throw null;
         }
         boolean lockEnabled = appLockListFragment.lockEnabled;
-        SwitchMaterial lockSwitch = (SwitchMaterial) binding.lockSwitch;
+        SwitchMaterial lockSwitch = (SwitchMaterial) binding.switchListen;
         // When the value differs, setChecked fires any checked-change listener on the switch. Code
         // listening there sees this sync as a user change.
         lockSwitch.setChecked(lockEnabled);

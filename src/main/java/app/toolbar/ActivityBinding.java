@@ -13,11 +13,18 @@ public final class ActivityBinding {
     public final View root;
     public final ImageView back;
     public final TextView title;
+    /** The same views under the names the app lock list reads; actionButton is the menu icon (iv_menu). */
+    public final ImageView backButton;
+    public final TextView titleText;
+    public final ImageView actionButton;
 
     public ActivityBinding(View root, ImageView back, TextView title) {
         this.root = root;
         this.back = back;
         this.title = title;
+        this.backButton = back;
+        this.titleText = title;
+        this.actionButton = ViewBindings.findChildViewById(root, R.id.iv_menu);
     }
 
     public static ActivityBinding bind(View root) {

@@ -1,14 +1,15 @@
 package app.ui.drawer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.ralnetix.quavarex.fragments.HomePageFragment;
 import com.google.android.material.navigation.NavigationView;
 
-import app.appdata.BreachDetectorDetailBinding;
-import app.binding.HomePageBinding;
+import back.BackOrchestrator;
+import databinding.HomePageBinding;
+import K3.NavigationViewMembers;
 
 import back.BackCallbackDelegate;
 import drawer.DrawerCallbacks;
@@ -35,16 +36,16 @@ public final class DrawerStateListener implements DrawerCallbacks {
             // Reacts only when the closed drawer is this navigation view, since callbacks can
             // arrive for other drawers.
             if (drawerView == navigationView) {
-               BreachDetectorDetailBinding orchestrator = navigationView.L;
+               BackOrchestrator orchestrator = NavigationViewMembers.L(navigationView);
                BackCallbackDelegate delegate = (BackCallbackDelegate)orchestrator.callbackDelegate;
                // A missing callback delegate skips only stopListening. The rest still runs.
                if (delegate != null) {
                   delegate.stopListening((View)orchestrator.view);
                }
 
-               if (navigationView.H && navigationView.G != 0) {
-                  navigationView.G = 0;
-                  navigationView.g(navigationView.getWidth(), navigationView.getHeight());
+               if (NavigationViewMembers.H(navigationView) && NavigationViewMembers.G(navigationView) != 0) {
+                  NavigationViewMembers.setG(navigationView, 0);
+                  NavigationViewMembers.g(navigationView, navigationView.getWidth(), navigationView.getHeight());
                }
             }
             return;
@@ -75,7 +76,7 @@ public final class DrawerStateListener implements DrawerCallbacks {
          case 0:
             NavigationView navigationView = (NavigationView)this.target;
             if (drawerView == navigationView) {
-               BreachDetectorDetailBinding orchestrator = navigationView.L;
+               BackOrchestrator orchestrator = NavigationViewMembers.L(navigationView);
                orchestrator.getClass();
                // Posted rather than run inline, so it runs on a later pass of the UI thread's
                // queue.

@@ -6,7 +6,7 @@ import app.background.tasks.ResultHandler2;
 import app.background.tasks.SearchTextWatcher;
 
 import app.coroutines2.AppLockListLoader;
-import app.coroutines2.AppLockTabClickListener;
+import app.coroutines2.PermissionItemViewHolder;
 import app.coroutines2.LoadAppLockStateTask;
 
 import M0.t_2;
@@ -144,15 +144,15 @@ public final class AppLockListFragment extends t_2 {
             i_2.k("binding");
             throw null;
         }
-        ((ImageView) ((ActivityBinding) appLockBinding3.toolbar).actionButton).setOnClickListener(new AppLockTabClickListener(this, 0));
+        ((ImageView) ((ActivityBinding) appLockBinding3.toolbar).actionButton).setOnClickListener(new PermissionItemViewHolder(this, 0));
         a3.a_2.b(R().o(), r(), new ResultHandler2(11, this));
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
             i_2.k("binding");
             throw null;
         }
-        ((ImageView) ((ActivityBinding) appLockBinding4.toolbar).backButton).setOnClickListener(new AppLockTabClickListener(this, 1));
-        x_2.o(X_2.f(this), null, 0, new LoadAppLockStateTask(this, null), 3);
+        ((ImageView) ((ActivityBinding) appLockBinding4.toolbar).backButton).setOnClickListener(new PermissionItemViewHolder(this, 1));
+        x_2.o(X_2.f(this), null, 0, (scope, cont) -> new LoadAppLockStateTask(this).run((kotlin.coroutines.Continuation) cont), 3);
         // Applies the current lockEnabled to the list section. A boolean field starts as false, so
         // on a fresh instance the category row, list and search box begin hidden unless
         // lockEnabled was set before this call.
@@ -178,14 +178,14 @@ public final class AppLockListFragment extends t_2 {
             i_2.k("binding");
             throw null;
         }
-        AppLockTabClickListener appLockTabClickListener = new AppLockTabClickListener(this, 2);
+        PermissionItemViewHolder appLockTabClickListener = new PermissionItemViewHolder(this, 2);
         ((TextView) appLockBinding7.tvSystemApps).setOnClickListener(appLockTabClickListener);
         AppLockBinding appLockBinding8 = this.binding;
         if (appLockBinding8 == null) {
             i_2.k("binding");
             throw null;
         }
-        AppLockTabClickListener appLockTabClickListener2 = new AppLockTabClickListener(this, 3);
+        PermissionItemViewHolder appLockTabClickListener2 = new PermissionItemViewHolder(this, 3);
         ((TextView) appLockBinding8.tvUserInstalledApps).setOnClickListener(appLockTabClickListener2);
     }
 

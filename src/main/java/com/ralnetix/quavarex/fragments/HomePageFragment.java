@@ -626,9 +626,9 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         // Uses index 4, continuing the numbering of the dedicated row listeners above.
         binding.ivProfile.setOnClickListener(new HomePageClickListener(this, 4));
 
-        binding.drawerLayout.a(new DrawerStateListener(1, this));
+        binding.drawerLayout.addDrawerListener(new DrawerStateListener(1, this));
         // Lock the end drawer closed until it is opened explicitly
-        binding.drawerLayout.q(1, 8388613);
+        binding.drawerLayout.setDrawerLockMode(1, 8388613);
         binding.navView.setNavigationItemSelectedListener(new HomeActivityResultHandler(this, 0));
         x_2.o(X_2.f(r()), G_2.b, 0, new ProtectionServiceStarter(this, null), 2);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.ralnetix.quavarex.databinding.AppLockBinding;
+import app.layouts.AppLockBinding;
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.quavarex.mygadgetguard.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,7 +44,7 @@ public final class PermissionItemViewHolder implements View.OnClickListener {
             case 1:
 
                 // No arguments bundle is passed with this navigation action.
-                T1.c_2.h(appLockListFragment).b(R.id.action_appLockListFragment_to_homePageFragment, null);
+                T1.c_2.h(appLockListFragment).navigate(R.id.action_appLockListFragment_to_homePageFragment, null);
 
                 break;
             // Case 2 and the default branch mirror each other. Each highlights one tab, resets the

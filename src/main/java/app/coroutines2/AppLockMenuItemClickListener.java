@@ -20,7 +20,7 @@ public final class AppLockMenuItemClickListener implements PopupMenu.OnMenuItemC
         int itemId = menuItem.getItemId();
         AppLockListFragment appLockListFragment = this.$listener;
         if (itemId == R.id.change_password) {
-            T1.c_2.h(appLockListFragment).b(R.id.action_appLockListFragment_to_appLockChangePasswordFragment, null);
+            T1.c_2.h(appLockListFragment).navigate(R.id.action_appLockListFragment_to_appLockChangePasswordFragment, null);
             z = true;
         } else {
             if (itemId == R.id.forgot_password) {
@@ -28,7 +28,7 @@ public final class AppLockMenuItemClickListener implements PopupMenu.OnMenuItemC
                 z = true;
                 // The task is launched on a new scope and not awaited, so the menu returns true
                 // without waiting for it.
-                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new ForgotPasswordTask(requireContext, appLockListFragment, null), 3);
+                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> new ForgotPasswordTask(requireContext, appLockListFragment).run((kotlin.coroutines.Continuation) cont), 3);
             } else {
                 z = false;
             }

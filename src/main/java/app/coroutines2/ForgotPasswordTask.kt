@@ -13,6 +13,6 @@ class ForgotPasswordTask(
         DataStoreHelper.observeString(context, Logger2.stringKey("USER_ID"), "")
         val pin = DataStoreHelper.observeString(context, Logger2.stringKey("APP_LOCK_PIN"), "")
         // Only a null pin skips the request; any stored value is passed to forgotPassword.
-        pin?.let { fragment.retrofitCall.forgotPassword(fragment.requireContext(), it) }
+        pin?.let { fragment.apiCall.forgotPassword(fragment.requireContext(), it) }
     }
 }
