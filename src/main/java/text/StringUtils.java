@@ -13,6 +13,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.isBlank(value);
     }
 
+    /** Kotlin's trim: leading and trailing whitespace removed. */
+    public static CharSequence trim(CharSequence value) {
+        return kotlin.text.StringsKt.trim(value);
+    }
+
     /** Kotlin's contains(other, ignoreCase). */
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(value, other, ignoreCase);

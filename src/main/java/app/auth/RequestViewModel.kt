@@ -52,6 +52,17 @@ class RequestViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Active Defence's reconnect once the tunnel is down after a handshake timeout (DeferredAction
+     * kind 4): adds this device's peer again (POST vpn/add_peer), answer in vpnState.
+     */
+    fun connect(context: Context) {
+        val appContext = context.applicationContext
+        viewModelScope.launch(Dispatchers.IO) {
+            vpnState.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).getVPNAddPeerConfiguration() })
+        }
+    }
+
     fun startApiCall(context: Context) {
         val appContext = context.applicationContext
         viewModelScope.launch(Dispatchers.IO) {

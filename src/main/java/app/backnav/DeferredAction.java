@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.actions.SwitchTask;
 import app.background.tasks.ActiveDefenceCallback;
 import app.background.tasks.ObserverWrapper;
-import app.coroutines2.ImageLoadWaiter;
+import app.coroutines2.ImageLoadWaiterKt;
 import app.permissions.ui.AppListAdapter;
 import app.remote.commands.DeviceStateHelper;
 
@@ -90,7 +90,7 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 4: {
-                int i = ActiveDefenceActivity.REQUEST_CODE;
+                int i = ActiveDefenceActivity.STABILITY;
                 int ordinal = ((l5.a_2) this.target).ordinal();
                 ActiveDefenceActivity activity = (ActiveDefenceActivity) this.payload;
                 // Ordinal 0 connects only if a connect is pending. Ordinal 1 does nothing. Ordinal
@@ -102,9 +102,9 @@ public final class DeferredAction implements Runnable {
                         }
                         SwitchTask switchTask = new SwitchTask(1, activity);
                         activity.getClass();
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new app.background.tasks.ImageLoadWaiter(6000L, activity, switchTask, null), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> app.background.tasks.ImageLoadWaiterKt.waitForImageLoad(6000L, activity, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
                     }
-                } else if (activity.pendingConnect) {
+                } else if (activity.handshakeTimedOut) {
                     try {
                         androidx.lifecycle.E_2 stateLiveData = activity.getViewModel().vpnState;
                         ActiveDefenceCallback callback = new ActiveDefenceCallback(activity, 2);
@@ -129,7 +129,7 @@ public final class DeferredAction implements Runnable {
                     }
                     // Cleared whether connect succeeded, was skipped for lack of internet, or was
                     // logged as a failure.
-                    activity.pendingConnect = false;
+                    activity.handshakeTimedOut = false;
                 }
                 return;
             }
@@ -153,7 +153,7 @@ public final class DeferredAction implements Runnable {
                     filtered = r5.i_2.Z(result);
                 }
                 ((AppListAdapter) this.target).displayedItems = filtered;
-                ((AppListAdapter) this.target).refresh();
+                ((AppListAdapter) this.target).notifyDataSetChanged();
                 return;
             }
             case 6: {
@@ -196,7 +196,7 @@ public final class DeferredAction implements Runnable {
                         }
                         SwitchTask switchTask = new SwitchTask(3, fragment);
                         fragment.getClass();
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new ImageLoadWaiter(6000L, fragment, switchTask, null), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> ImageLoadWaiterKt.imageLoadWaiter(fragment, 6000L, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
                     }
                 } else if (fragment.isDataLoaded) {
                     fragment.checkConnectionAndFetch();
@@ -331,11 +331,11 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 19: {
-                x.b_2 screen = (x.b_2) this.target;
+                web.PaymentWebFragment screen = (web.PaymentWebFragment) this.target;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 String javaScript = (String) this.payload;
                 Intrinsics.checkNotNullParameter(javaScript, "$javaScript");
-                WebView webView = screen.r0;
+                WebView webView = screen.webView;
                 // An unset webView throws the uninitialized-property error instead of silently
                 // dropping the script.
                 if (webView != null) {

@@ -10,8 +10,16 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private final String token = UUID.randomUUID().toString();
 
+    /** A static of the real class that the merged token job reads and ignores. */
+    public static P4.c_2 k;
+
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
+    }
+
+    /** blockingGetToken */
+    public String a() {
+        return token;
     }
 
     public r3.n_2 getToken() {

@@ -11,16 +11,12 @@ import com.ralnetix.quavarex.model.Contact;
 import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
 
-import app.common.ExceptionRecorder;
-import app.components.FirebaseComponentRegistry;
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.TaskHandle;
-import app.coroutines2.SearchDebounceJob;
-import app.crashreport.CrashReporter;
-import app.crashreport.core.CrashReporterCore;
+import app.coroutines2.SearchDebounceJobKt;
 import app.runtime.RuntimeChecks;
-import app.service.ChoiceAdapter;
-import app.text.StringUtils;
+import com.google.firebase.FirebaseApp;
+import kotlinx.coroutines.Job;
+import recycler.RecyclerAdapter;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,13 +76,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 appListFragment = (AppListFragment) this.target;
                 // The previous search job is cancelled before the new one is launched, so only the
                 // search for the latest text keeps running. The stored handle is then replaced.
-                TaskHandle job = appListFragment.searchJob;
+                Job job = appListFragment.viewModel;
                 if (job != null) {
                     job.cancel(null);
                 }
-                appListFragment.searchJob = CoroutineLauncher.launch(
+                appListFragment.viewModel = P5.x_2.o(
                         androidx.lifecycle.X_2.f(appListFragment), null, 0,
-                        new SearchDebounceJob(appListFragment, charSequence, null), 3);
+                        (scope, cont) -> SearchDebounceJobKt.searchDebounceJob(appListFragment, charSequence, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
                 return;
@@ -136,9 +132,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     results.addAll((Collection) list);
                 }
-                ChoiceAdapter choiceAdapter = excludeAppsActivity.excludeAppsAdapter;
+                RecyclerAdapter choiceAdapter = excludeAppsActivity.excludeAppsAdapter;
                 if (choiceAdapter != null) {
-                    choiceAdapter.notifyChanged();
+                    choiceAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     RuntimeChecks.throwUninitialized("excludeAppsAdapter");
@@ -154,7 +150,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ArrayList results = appLockListFragment.selectedApps;
                 results.clear();
                 if (query != null && query.length() != 0) {
-                    List appList = appLockListFragment.appList;
+                    List appList = appLockListFragment.lockedApps;
                     if (appList == null) {
                         RuntimeChecks.throwUninitialized("appList");
                         throw null;
@@ -165,19 +161,19 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     }
                 } else {
-                    List appList = appLockListFragment.appList;
+                    List appList = appLockListFragment.lockedApps;
                     if (appList == null) {
                         RuntimeChecks.throwUninitialized("appList");
                         throw null;
                     }
                     results.addAll((Collection) appList);
                 }
-                ChoiceAdapter listAdapter = appLockListFragment.appLockUnLockListAdapter;
+                RecyclerAdapter listAdapter = appLockListFragment.adapter;
                 if (listAdapter == null) {
                     RuntimeChecks.throwUninitialized("appLockUnLockListAdapter");
                     throw null;
                 }
-                listAdapter.notifyChanged();
+                listAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
@@ -200,23 +196,23 @@ public final class SearchTextWatcher implements TextWatcher {
                     } else {
                         results.addAll((Collection) loadContactsFragment.contacts);
                     }
-                    ChoiceAdapter contactAdapter = loadContactsFragment.contactAdapter;
+                    RecyclerAdapter contactAdapter = loadContactsFragment.contactAdapter;
                     if (contactAdapter != null) {
-                        contactAdapter.notifyChanged();
+                        contactAdapter.notifyDataSetChanged();
                     } else {
                         RuntimeChecks.throwUninitialized("contactAdapter");
                         throw null;
                     }
                 } catch (Exception e) {
-                    CrashReporter crashReporter = (CrashReporter) FirebaseComponentRegistry.getInstance().get(CrashReporter.class);
+                    i4.b_2 crashReporter = FirebaseApp.getInstance().get(i4.b_2.class);
                     // If the crash reporting component is not registered, this throws from inside
                     // the catch block. The original exception is then not recorded, and the error
                     // escapes afterTextChanged.
                     if (crashReporter == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
-                    CrashReporterCore core = crashReporter.core;
-                    ExceptionRecorder.record(core, e, core.workers.executor);
+                    m4.r_2 core = crashReporter.a;
+                    C2.a_2.r(core, e, core.o.a);
                 }
                 return;
             }

@@ -2,15 +2,12 @@ package app.permissions.ui;
 
 import app.appdata.InstalledAppHolder;
 import app.background.tasks.DispatchClickListener;
-import app.coroutines2.MalwareDetectorActionHandler;
-import app.events.ClientSession;
+import androidx.fragment.app.Fragment;
 import app.service.CardBinding;
 
 import viewutil.ViewBindings;
 
-import functions.UnaryFunction;
-
-import activity.ActivityHolder;
+import D5.l_2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -46,11 +43,11 @@ import java.util.List;
 public final class AppAdapter extends RecyclerAdapter {
     public final int mode;
     public final Context context;
-    public final ClientSession fragment;
+    public final Fragment fragment;
     public final List items;
-    public final UnaryFunction callback;
+    public final l_2 callback;
 
-    public AppAdapter(Context context, ClientSession fragment, List items, UnaryFunction callback) {
+    public AppAdapter(Context context, Fragment fragment, List items, l_2 callback) {
         this.mode = 0;
         this.fragment = fragment;
         this.context = context;
@@ -62,7 +59,7 @@ public final class AppAdapter extends RecyclerAdapter {
      * The activity holder is stored as the Context that later supplies the package manager and the
      * inflater.
      */
-    public AppAdapter(ActivityHolder context, MalwareDetectorFragment fragment, ArrayList appInfoList, MalwareDetectorActionHandler actionHandler) {
+    public AppAdapter(Context context, MalwareDetectorFragment fragment, ArrayList appInfoList, l_2 actionHandler) {
         this.mode = 1;
         this.fragment = fragment;
 
@@ -97,7 +94,7 @@ public final class AppAdapter extends RecyclerAdapter {
                     ((LinearLayout) binding.root).setBackground(background);
 
                     // Fragment-based visibility logic
-                    ClientSession clientSession = this.fragment;
+                    Fragment clientSession = this.fragment;
                     // Fragments of neither type leave thirdView visibility as the recycled holder
                     // last had it.
                     if (clientSession instanceof AppListFragment) {
@@ -126,7 +123,7 @@ public final class AppAdapter extends RecyclerAdapter {
                     // instead of skipping the row.
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
                     InstalledAppHolder binding = viewHolder.binding;
-                    ((TextView) binding.appNameView).setText(appName);
+                    ((TextView) binding.quaternary).setText(appName);
                     // Milliseconds since the epoch, which is what Date expects.
                     long installTime = packageInfo.firstInstallTime;
                     // Uses a 12-hour clock with an AM/PM marker. Month names follow the device's
@@ -134,19 +131,19 @@ public final class AppAdapter extends RecyclerAdapter {
                     String installedDate = new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.getDefault())
                             .format(new Date(installTime));
 
-                    ((TextView) binding.installDateView).setText("Installed Date : " + installedDate);
+                    ((TextView) binding.quinary).setText("Installed Date : " + installedDate);
                     Drawable icon = context.getPackageManager().getApplicationIcon(applicationInfo);
-                    ((ShapeableImageView) binding.appIconView).setImageDrawable(icon);
+                    ((ShapeableImageView) binding.secondary).setImageDrawable(icon);
 
-                    ClientSession clientSession = this.fragment;
+                    Fragment clientSession = this.fragment;
                     // Same rule as mode 0: any other fragment type leaves both views' visibility
                     // as set by the last bind.
                     if (clientSession instanceof AppListFragment) {
-                        ((TextView) binding.listLabelView).setVisibility(View.VISIBLE);
-                        ((ShapeableImageView) binding.detectorIconView).setVisibility(View.GONE);
+                        ((TextView) binding.extra).setVisibility(View.VISIBLE);
+                        ((ShapeableImageView) binding.tertiary).setVisibility(View.GONE);
                     } else if (clientSession instanceof MalwareDetectorFragment) {
-                        ((ShapeableImageView) binding.detectorIconView).setVisibility(View.VISIBLE);
-                        ((TextView) binding.listLabelView).setVisibility(View.GONE);
+                        ((ShapeableImageView) binding.tertiary).setVisibility(View.VISIBLE);
+                        ((TextView) binding.extra).setVisibility(View.GONE);
                     }
 
                     // Set up click listener

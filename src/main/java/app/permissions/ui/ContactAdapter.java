@@ -15,7 +15,7 @@ import app.background.tasks.DispatchClickListener;
 import app.events.ClientSession;
 import com.ralnetix.quavarex.fragments.LoadContactsFragment;
 import com.ralnetix.quavarex.model.Contact;
-import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo;
+import com.ralnetix.quavarex.model.PermissionInfo;
 import com.quavarex.mygadgetguard.R;
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -165,7 +165,7 @@ public final class BreachDetectorActivity extends ActivityHolder {
         mContext = this;
         DeviceStateHelper helper = DeviceStateHelper.INSTANCE;
         // The returned dialog is stored in alertDialog; nothing in onCreate dismisses it.
-        alertDialog = DeviceStateHelper.showProgressDialog(this);
+        alertDialog = DeviceStateHelper.createLoadingDialog(this);
 
         arrayListBreachDetector = new ArrayList();
         LazyViewModel binding = this.binding;

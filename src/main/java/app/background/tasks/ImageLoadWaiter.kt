@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity
 import com.ralnetix.quavarex.application.MyApplication
-import com.bumptech.glide.f_2
+import com.wireguard.android.backend.Statistics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ suspend fun waitForImageLoad(timeoutMs: Long, activity: ActiveDefenceActivity, p
         try {
             val helper = MyApplication.appHelper
             val backend = helper.getBackend(activity)
-            val component: f_2 = backend.b(helper.getSharedComponent())
+            val component: Statistics = backend.b(helper.getSharedComponent())
             val width = component.b()
             val height = component.a()
             if (width > 0L && height > 0L) {
@@ -37,7 +37,7 @@ suspend fun waitForImageLoad(timeoutMs: Long, activity: ActiveDefenceActivity, p
     // Runs the action on the main thread only when the timeout expired first.
     if (!loaded) {
         withContext(Dispatchers.Main) {
-            RunActionCoroutine(proceed)
+            proceed()
         }
     }
 }

@@ -1,0 +1,6 @@
+package N4;
+
+/** Stand-in (Firebase messaging, which no registry here serves): the push token source under its shrunk name (b = blockingGetToken). */
+public interface p_2 {
+    Object b();
+}

@@ -1,0 +1,10 @@
+package s4;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/** Stand-in (Crashlytics, which no registry here serves): the session reporting coordinator under its shrunk name (g = persist an event: records the throwable on the FirebaseCrashlytics stand-in). */
+public class c_2 {
+    public void g(Throwable throwable, Thread thread, String sessionId, String type, long timestampSeconds, boolean includeAllEvents) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+}
