@@ -35,4 +35,14 @@ public final class b_2 {
     public static r3.n_2 i(Exception exception) {
         return new r3.n_2(null, exception);
     }
+
+    /** forResult */
+    public static r3.n_2 j(Object result) {
+        return new r3.n_2(result, null);
+    }
+
+    /** Merged here: Int.toDuration(unit) (a value class, a long to Java): the value in milliseconds. */
+    public static long v(int value, N5.c_2 unit) {
+        return unit.unit.toMillis(value);
+    }
 }

@@ -11,6 +11,11 @@ public final class g {
         a.result = result;
     }
 
+    /** trySetResult */
+    public void c(Object result) {
+        a(result);
+    }
+
     public static final class Outcome {
         public volatile Object result;
         public volatile Exception exception;

@@ -7,4 +7,8 @@ public class c_2 {
     public void g(Throwable throwable, Thread thread, String sessionId, String type, long timestampSeconds, boolean includeAllEvents) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
+
+    /** sendReports(executor, sessionId): the stand-in keeps no report files, so there are none to send. */
+    public void k(Object executor, String sessionId) {
+    }
 }

@@ -62,8 +62,8 @@ import h2.C_2;
 import h2.s_2;
 
 import app.coroutines2.HomeActivityResultHandler;
-import app.coroutines2.InsuranceFetcher;
-import app.coroutines2.LogoutCoroutine;
+import app.coroutines2.InsuranceFetcherKt;
+import app.coroutines2.LogoutCoroutineKt;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -349,7 +349,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
             case 7:
                 break;
             default:
-                final j_2 callback = ((ActionMenuView)this.target).L;
+                final j_2 callback = j_2.L((ActionMenuView)this.target);
                 if (callback != null) {
                     callback.t(menuBuilder);
                     break;
@@ -373,10 +373,10 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
         final boolean b = true;
         switch (this.typeId) {
             default:
-                final O.o_2 clickListener = ((ActionMenuView)this.target).Q;
+                final O.o_2 clickListener = O.o_2.Q((ActionMenuView)this.target);
                 if (clickListener != null) {
                     final G1.h_2 toolbarListener = (G1.h_2)clickListener;
-                    for (Object menuProvider : ((CopyOnWriteArrayList)((Toolbar)toolbarListener.r).W.s)) {
+                    for (Object menuProvider : ((CopyOnWriteArrayList)G1.h_2.W((Toolbar)toolbarListener.r))) {
                         if (((A_2) menuProvider).a.o()) {
                             return true;
                         }
@@ -385,14 +385,14 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                 }
                 return false;
             case 7:
-                final K3.f_2 navigationCallback = ((NavigationView) target).z;
+                final K3.f_2 navigationCallback = K3.f_2.z((NavigationView) target);
                 // Without a navigation callback the item is reported unhandled. Otherwise, every
                 // item, known or not, closes the drawer and returns true.
                 if(navigationCallback!=null){
-                    HomePageFragment navController = ((HomeActivityResultHandler) navigationCallback).fragment;
+                    HomePageFragment navController = ((HomeActivityResultHandler) navigationCallback).getFragment();
                     E5.i_2.f(menuItem, "menuItem");
                     if (menuItem.getItemId() == R.id.navProfile) {
-                        T1.c_2.h(navController).b(R.id.action_homePageFragment_to_editProfileFragment, null);
+                        T1.c_2.h(navController).navigate(R.id.action_homePageFragment_to_editProfileFragment, null);
                     } else if (menuItem.getItemId() == R.id.resetVPN) {
                         DeviceStateHelper companion = DeviceStateHelper.INSTANCE;
                         Context mContext = navController.S();
@@ -427,12 +427,11 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             E5.i_2.k("dialog");
                             throw null;
                         }
-                        // Failures from starting InsuranceFetcher or openInsurance are recorded
+                        // Failures from starting the insurance fetch are recorded
                         // with Crashlytics and not rethrown. A missing Crashlytics component
                         // throws NullPointerException instead.
                         try{
-                            x_2.o(X_2.f(navController), P5.G_2.b, 0, new InsuranceFetcher(navController, null), 2);
-                            navController.openInsurance();
+                            x_2.o(X_2.f(navController), P5.G_2.b, 0, (scope, cont) -> InsuranceFetcherKt.fetchInsurance(navController, (kotlin.coroutines.Continuation) cont), 2);
                         }catch (Exception e){
                             i4.b_2 firebaseCrashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
                             if (firebaseCrashlytics == null) {
@@ -485,7 +484,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                                     Context context9 = navController.mContext;
                                                     if(context9!=null) {
                                                         try {
-                                                            x_2.o(x_2.a(P5.G_2.b), null, 0, new LogoutCoroutine(navController, context9, null), 3);
+                                                            x_2.o(x_2.a(P5.G_2.b), null, 0, (scope, cont) -> LogoutCoroutineKt.logoutUser(navController, context9, (kotlin.coroutines.Continuation) cont), 3);
                                                             Intent splashIntent = new Intent(context9, SplashScreenActivity.class);
                                                             // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000)
                                                             // plus FLAG_ACTIVITY_CLEAR_TASK (0x8000). The splash
@@ -536,7 +535,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                     }
                     HomePageBinding binding = navController.binding;
                     if(binding!= null) {
-                        binding.drawerLayout.d(false);
+                        binding.drawerLayout.closeDrawers();
                     }else {
                         E5.i_2.k("binding");
                         throw null;
@@ -581,8 +580,8 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
     public boolean f(final View view) {
         final DrawerLayout drawerLayout = (DrawerLayout)this.target;
         drawerLayout.getClass();
-        if (DrawerLayout.m(view) && drawerLayout.h(view) != 2) {
-            drawerLayout.c(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -622,7 +621,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
             insetsLayout.r = new Rect();
         }
         insetsLayout.r.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
-        final I3.r_2 presenter = ((NavigationView)insetsLayout).y;
+        final I3.r_2 presenter = insetsLayout.y;
         presenter.getClass();
         final int d = windowInsetsCompat.d();
         // Top padding is reset only when the top inset changes. It is 0 whenever r has children or
@@ -720,7 +719,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
         final RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         itemHolder.p(false);
-        final g1.i_2 animator = (g1.i_2) recyclerView.d0;
+        final g1.i_2 animator = (g1.i_2) recyclerView.getItemAnimator();
         boolean animated;
         appear: {
             if (itemPosition != null) {
@@ -740,16 +739,16 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
         }
         // The RecyclerView is asked to run animations only when one was queued.
         if (animated) {
-            recyclerView.T();
+            g1.RecyclerViewMembers.T(recyclerView);
         }
     }
 
     public void animateMoveImpl(final a0_2 f0, final G_2 f0p, final G_2 f02) {
         final RecyclerView p2 = (RecyclerView) this.target;
-        p2.r.k(f0);
-        p2.f(f0);
+        g1.RecyclerViewMembers.k(p2, f0);
+        g1.RecyclerViewMembers.f(p2, f0);
         f0.p(false);
-        final g1.i_2 animator = (g1.i_2) p2.d0;
+        final g1.i_2 animator = (g1.i_2) p2.getItemAnimator();
         animator.getClass();
         final int fromX = f0p.a;
         final int fromY = f0p.b;
@@ -769,7 +768,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
             animated = true;
         }
         if (animated) {
-            app.pipeline.T();
+            g1.RecyclerViewMembers.T(p2);
         }
     }
 
