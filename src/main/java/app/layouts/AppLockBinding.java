@@ -29,6 +29,7 @@ public final class AppLockBinding {
     public final TextView unlockedTab;
     public final TextView lockedTab;
     public final TextInputEditText searchEditText;
+    public final RecyclerView recyclerView;
 
     public AppLockBinding(ConstraintLayout root, RecyclerView appList, TextInputEditText etSearch, LinearLayout llAppCategory,
             ProgressBar progressBar, SwitchMaterial switchListen, TextInputLayout tlSearch, ActivityBinding toolbar,
@@ -46,5 +47,6 @@ public final class AppLockBinding {
         this.unlockedTab = tvSystemApps;
         this.lockedTab = tvUserInstalledApps;
         this.searchEditText = etSearch;
+        this.recyclerView = appList;
     }
 }

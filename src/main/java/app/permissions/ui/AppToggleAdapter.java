@@ -17,7 +17,7 @@ import appitems.AppSwitchBinding;
 
 import viewutil.ViewBindings;
 
-import functions.BinaryFunction;
+import app.functions.BinaryFunction;
 
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity;
 import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;

@@ -702,6 +702,15 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
     }
 
     /**
+     * The drawer's reset VPN (MultiTypeDelegate kind 7, with the loading dialog shown): the peer
+     * is flushed and the configuration fetched again through loadDataWhenOnline, whose result
+     * chain saves the new configuration and dismisses the dialog.
+     */
+    public final void restartVpn() {
+        loadDataWhenOnline();
+    }
+
+    /**
      * The initial-data job starts before the connectivity check. It runs even when the API call
      * below is skipped for lack of internet.
      */

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnetix.quavarex.databinding.AppLockBinding;
+import app.layouts.AppLockBinding;
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateAppListCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateAppListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockListFragment $fragment;
     public final int $listType;
 
@@ -46,7 +46,7 @@ public final class UpdateAppListCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
         AppLockListFragment appLockListFragment = this.$fragment;
-        List appList = appLockListFragment.appList;
+        List appList = appLockListFragment.lockedApps;
         // appList and binding are both checked before any view changes, so a null here leaves the
         // screen untouched.
         if (appList == null) {
