@@ -9,10 +9,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.application.MyApplication;
 
 import java.time.Duration;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +38,10 @@ public class SplashScreenTest {
     public void signedOutUserLandsOnLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
+        // Signed out: DataStore lives as long as the process, so another test's sign-in may be stored.
+        Function2<CoroutineScope, Continuation<? super Object>, Object> signOut =
+                (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), false, c);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, signOut);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
