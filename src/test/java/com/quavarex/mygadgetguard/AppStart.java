@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs the app under Robolectric as a device would. It creates the Application
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
- * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png.
+ * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png. The backend API stand-in
+ * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,9 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        server.ApiStandIn api = new server.ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("wait 3", "screen") : Files.readAllLines(Paths.get(file));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -56,6 +60,7 @@ public class AppStart {
             step(line);
             follow();
         }
+        api.stop();
     }
 
     private void step(String line) throws Exception {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
+import server.ApiStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,9 @@ public class SplashScreenTest {
 
     @Test
     public void signedOutUserLandsOnLogin() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         // Signed out: DataStore lives as long as the process, so another test's sign-in may be stored.
@@ -58,5 +62,15 @@ public class SplashScreenTest {
         assertTrue(splash.get().isFinishing());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.findViewById(R.id.btn_login));
+        // The splash screen's blacklist download reached the stand-in and was stored.
+        String sites = null;
+        for (int i = 0; i < 100 && sites == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            sites = app.getSharedPreferences("MyAppPrefs", 0).getString("site_list", null);
+        }
+        assertNotNull(sites);
+        assertTrue(sites.contains("."));
+        api.stop();
     }
 }
