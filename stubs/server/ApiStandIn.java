@@ -77,6 +77,7 @@ public class ApiStandIn {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> lastOtp = new HashMap<>();
     private final List<Map<String, Object>> commandResponses = new ArrayList<>();
+    private final List<String> served = new ArrayList<>();
     private final String serverPublicKey = x25519()[1];
     private int peerCount;
     private HttpServer http;
@@ -140,6 +141,11 @@ public class ApiStandIn {
         return new ArrayList<>(commandResponses);
     }
 
+    /** Each request served so far, as "METHOD path -> code", in order. */
+    public synchronized List<String> served() {
+        return new ArrayList<>(served);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String route = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().substring(5);
         int code = 200;
@@ -154,6 +160,9 @@ public class ApiStandIn {
         } catch (RuntimeException e) {
             code = 400;
             body = message("Bad request: " + e);
+        }
+        synchronized (this) {
+            served.add(route + " -> " + code);
         }
         boolean text = body instanceof String;
         byte[] out = (text ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
