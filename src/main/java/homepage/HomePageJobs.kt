@@ -1,9 +1,11 @@
 package homepage
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.coroutines2.InstalledAppsLoader2
 import app.coroutines2.fetchFcmToken
 import app.coroutines2.loadVpnConfig
 import app.quavarex.store.DataStoreHelper
@@ -54,11 +56,15 @@ internal suspend fun viewSetupBackground(fragment: HomePageFragment) {
     fetchFcmToken(fragment)
 }
 
-/** The configuration fetch is under way: the loading dialog shows until its answer dismisses it. */
+/**
+ * The configuration fetch is under way: the loading dialog shows until its answer dismisses it.
+ * The installed apps are synced into the database meanwhile, system and user apps to their tables.
+ */
 internal suspend fun initialData(fragment: HomePageFragment) {
     withContext(Dispatchers.Main) {
         fragment.dialog?.show()
     }
+    InstalledAppsLoader2(fragment, fragment.mContext.packageManager.getInstalledApplications(PackageManager.GET_META_DATA), null).invokeSuspend(Unit)
 }
 
 /** Shows the tunnel as connected or not, from the saved state and the system's VPN. */

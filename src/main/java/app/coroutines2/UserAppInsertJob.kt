@@ -2,6 +2,7 @@ package app.coroutines2
 
 import app.appdata.AppLockRepository
 import app.background.tasks.ScreenActionHandler
+import app.database.AppDatabase2
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.roomdatabase.model.UserInstallAppInfo
 
@@ -9,13 +10,13 @@ suspend fun userAppInsertJob( key: String?,
                                value: String,fragment: HomePageFragment, appDao: AppLockRepository
 ){
     // A null key throws NullPointerException here, before any transaction starts.
-    val userInstallAppInfo = UserInstallAppInfo(key!!, value, selected = false, locked = false, hidden = false, newInstall = false)
+    val userInstallAppInfo = UserInstallAppInfo(key!!, value, false, false, false, false)
     // mContext가 초기화되지 않았으면 예외가 발생한다
     fragment.mContext
     // database must be an AppDatabase2, or the cast throws before the insert runs.
     withTransaction(
         appDao.database as AppDatabase2,
-        ScreenActionHandler<Any?>(appDao, 7, userInstallAppInfo)
+        ScreenActionHandler(appDao, 7, userInstallAppInfo)
     )
 
 }

@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records every app in $apps, sending system apps to the installed-app store
  * and all others to the app-lock store.
  */
-public final class InstalledAppsLoader2 extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $apps;
     public final HomePageFragment this$0;
 
     public InstalledAppsLoader2(HomePageFragment installedAppsFragment, List list, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = installedAppsFragment;
         this.$apps = list;
-        super(2, continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
         HomePageFragment installedAppsFragment = this.this$0;
         W2.b_2.F(obj);
         try {
-            I.k_2 context = installedAppsFragment.context;
+            I.k_2 context = installedAppsFragment.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
@@ -59,7 +59,7 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
             // Each store lookup is preceded by its own context check, so an unset context fails
             // before any app is touched.
             InstalledAppHolder installedAppDao = AppDatabase.getInstance(context).installedAppHolder();
-            I.k_2 context1 = installedAppsFragment.context;
+            I.k_2 context1 = installedAppsFragment.mContext;
             if (context1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
@@ -69,16 +69,16 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
             // never reaches another's job.
             for (ApplicationInfo it : (List<ApplicationInfo>) this.$apps) {
                 String packageName = it.packageName;
-                Context context2 = installedAppsFragment.context;
+                Context context2 = installedAppsFragment.mContext;
                 if (context2 != null) {
                     String appName = context2.getPackageManager().getApplicationLabel(it).toString();
                     // ApplicationInfo.FLAG_SYSTEM
                     if ((it.flags & 1) == 1) {
                         // Only bit 1 is tested, so other flag bits are ignored: flags 0x81 still
                         // counts as a system app, while 0x80 goes to the user-app branch.
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new SystemAppInsertJob(packageName, appName, this.this$0, installedAppDao, null), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> SystemAppInsertJobKt.systemAppInsertJob(packageName, appName, this.this$0, installedAppDao, (Continuation) cont), 3);
                     } else {
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, new UserAppInsertJob(packageName, appName, this.this$0, appLockDao, null), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> UserAppInsertJobKt.userAppInsertJob(packageName, appName, this.this$0, appLockDao, (Continuation) cont), 3);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

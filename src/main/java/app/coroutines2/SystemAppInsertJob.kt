@@ -2,6 +2,7 @@ package app.coroutines2
 
 import app.appdata.InstalledAppHolder
 import app.background.tasks.ScreenActionHandler
+import app.database.AppDatabase2
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.roomdatabase.model.SystemAppInfo
 
@@ -9,13 +10,13 @@ suspend fun systemAppInsertJob( key: String?,
     value: String,fragment: HomePageFragment, appDao: InstalledAppHolder
 ){
     // A null key throws NullPointerException here, before any transaction starts.
-    val systemAppInfo = SystemAppInfo(key!!, value, selected = false, locked = false, hidden = false, newInstall = false)
+    val systemAppInfo = SystemAppInfo(key!!, value, false, false, false, false)
     // mContext가 초기화되지 않았으면 예외가 발생한다
     fragment.mContext
     // primary must be an AppDatabase2, or the cast throws before the insert runs.
     withTransaction(
         appDao.primary as AppDatabase2,
-        ScreenActionHandler<Any>(appDao, 6, systemAppInfo)
+        ScreenActionHandler(appDao, 6, systemAppInfo)
     )
 
 }
