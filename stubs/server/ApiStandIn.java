@@ -126,6 +126,27 @@ public class ApiStandIn {
         return user == null ? null : user.id;
     }
 
+    /** For tests only: signs in this mobile number or e-mail (a new user if unknown); returns the session token. */
+    public synchronized String createSession(String credential) {
+        String key = key(credential);
+        User user = find(key);
+        if (user == null) {
+            user = new User();
+            user.id = String.valueOf(users.size() + 1);
+            if (key.contains("@")) user.email = key; else user.mobile = key;
+            users.put(user.id, user);
+        }
+        String token = hex(24);
+        sessions.put(token, user.id);
+        return token;
+    }
+
+    /** The push token last stored for this user id with PUT users, or null for an unknown user. */
+    public synchronized String fcmOf(String userId) {
+        User user = users.get(userId);
+        return user == null ? null : user.fcm;
+    }
+
     /** For tests only: records a successful payment of this plan for the user. */
     public synchronized void markPaid(String userId, int planId) {
         User user = users.get(userId);

@@ -34,14 +34,14 @@ suspend fun subscriptionLoader(activity: MainActivity) {
         DataStoreHelper.saveString(
             activity,
             Logger2.keyOf("PLAN NAME"),
-            subscriptionDetails.plan.name
+            subscriptionDetails.plan.name!!
         )
         DataStoreHelper.saveString(
             activity,
             Logger2.keyOf("PLAN_END_DATE"),
             subscriptionDetails.endDate
         )
-        MyApplication.planName = subscriptionDetails.plan.name
+        MyApplication.planName = subscriptionDetails.plan.name!!
 
         // The tiers nest: advanced is standard plus INSURANCE, so any advanced plan also counts as
         // standard.
