@@ -3,18 +3,30 @@ package com.ralnetix.quavarex.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.quavarex.store.DataStoreHelper;
+
+import com.google.android.material.navigation.NavigationView;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.application.MyApplication;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandIn;
 
@@ -41,6 +53,31 @@ public class MainActivityTest {
         });
         // The subscription check stored the plan the stand-in answers (the free plan: unpaid).
         SignedInStart.await(() -> MyApplication.planName.isEmpty() ? null : MyApplication.planName);
+        api.stop();
+    }
+
+    @Test
+    public void drawerLogoutSignsOutAndReturnsToLogin() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        MainActivity main = SignedInStart.open(api, "9876500002").get();
+        Application app = RuntimeEnvironment.getApplication();
+        String token = (String) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeString(
+                app, DataStoreHelper.INSTANCE.getHEADER_TOKEN(), "", c));
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.navLogout, 0);
+        Intent splash = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        SignedInStart.await(() -> SignedInStart.signedIn() ? null : true);
+        Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
+        Intent login = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // The stand-in ended the session: a call with the old token is refused with 511.
+        HttpURLConnection call = (HttpURLConnection) new URL(api.baseUrl() + "subscriptions/get_subscription_details").openConnection();
+        call.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(511, call.getResponseCode());
         api.stop();
     }
 }

@@ -62,8 +62,18 @@ final class SignedInStart {
     }
 
     /** Runs one suspending call to its end. */
-    static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws Exception {
+    static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** The stored login flag. */
+    static boolean signedIn() {
+        try {
+            return (Boolean) run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                    RuntimeEnvironment.getApplication(), PreferencesKeys.booleanKey("IS_LOGIN"), false, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper and the background threads run until the value is there (at most 5 s). */
