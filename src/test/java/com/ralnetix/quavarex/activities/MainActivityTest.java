@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
 
@@ -78,6 +81,46 @@ public class MainActivityTest {
         HttpURLConnection call = (HttpURLConnection) new URL(api.baseUrl() + "subscriptions/get_subscription_details").openConnection();
         call.setRequestProperty("Authorization", "Bearer " + token);
         assertEquals(511, call.getResponseCode());
+        api.stop();
+    }
+
+    @Test
+    public void editProfileSavesAndRefusesBadInput() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        String[][] profile = {{"first_name", "Asha"}, {"last_name", "Rao"}, {"email", "asha@example.com"}, {"mobile_no", "9876500003"}};
+        for (String[] field : profile) {
+            SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey(field[0]), field[1], c));
+        }
+        MainActivity main = SignedInStart.open(api, "9876500003").get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.navProfile, 0);
+        TextView first = SignedInStart.await(() -> main.findViewById(R.id.etFirstName));
+        TextView email = main.findViewById(R.id.etEmail);
+        SignedInStart.await(() -> "Asha".contentEquals(first.getText()) ? true : null);
+        assertEquals("asha@example.com", email.getText().toString());
+        View update = main.findViewById(R.id.btnUpdateProfile);
+
+        first.setText("");
+        update.performClick();
+        assertEquals("Please Enter All Details", ShadowToast.getTextOfLatestToast());
+        first.setText("Asha Devi");
+        email.setText("asha.example.com");
+        update.performClick();
+        assertEquals("Please Enter Valid E Mail", ShadowToast.getTextOfLatestToast());
+
+        email.setText("asha@example.org");
+        update.performClick();
+        // Saved once the stand-in has taken the change (PUT users answers 2xx).
+        SignedInStart.await(() -> {
+            try {
+                return "Asha Devi".equals(SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeString(
+                        app, PreferencesKeys.stringKey("first_name"), "", c))) ? true : null;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         api.stop();
     }
 }

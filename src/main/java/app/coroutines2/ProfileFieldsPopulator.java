@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the fragment's stored firstName, lastName, email and mobileNo into
  * the four edit-profile inputs.
  */
-public final class ProfileFieldsPopulator extends SuspendLambda implements Function2 {
+public final class ProfileFieldsPopulator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment fragment;
 
     public ProfileFieldsPopulator(EditProfileFragment editProfileFragment,

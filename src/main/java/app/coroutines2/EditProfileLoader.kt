@@ -18,5 +18,5 @@ internal suspend fun EditProfileLoader(fragment: EditProfileFragment) {
         stringPreferenceKey("email"), "")
     fragment.mobileNo = DataStoreHelper.observeString(fragment.mContext,
         stringPreferenceKey("mobile_no"), "")
-    withContext(Dispatchers.Main) { ProfileFieldsPopulator(fragment) }
+    withContext(Dispatchers.Main) { ProfileFieldsPopulator(fragment, null).invokeSuspend(Unit) }
 }

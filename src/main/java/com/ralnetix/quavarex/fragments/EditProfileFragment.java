@@ -13,7 +13,6 @@ import app.toolbar.ActivityBinding;
 import P5.x_2;
 
 import app.coroutines2.EditProfileClickListener;
-import app.coroutines2.EditProfileLoader;
 
 import a4.a_2;
 
@@ -44,8 +43,8 @@ public final class EditProfileFragment extends t_2 {
     public AppContext binding;
     public String firstName;
     public String lastName;
-    public RetrofitCall apiCall;
-    public k_2 context;
+    public RetrofitCall retrofitCall;
+    public k_2 mContext;
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -73,7 +72,7 @@ public final class EditProfileFragment extends t_2 {
                                 this.binding = new AppContext((ConstraintLayout) view, earningPref, etMobileNo, etMobileNo2, etMobileNo3, etMobileNo4, binding);
                                 // context must be set before N, which builds the API client from
                                 // it.
-                                this.context = R();
+                                this.mContext = R();
                                 AppContext appContext = this.binding;
                                 if (appContext != null) {
                                     ConstraintLayout root = (ConstraintLayout) appContext.root;
@@ -95,7 +94,7 @@ public final class EditProfileFragment extends t_2 {
     @Override
     public final void N(View view, Bundle bundle) {
         i_2.f(view, "view");
-        R().o().a(r(), new EditProfileObserver(3, this));
+        R().o().addCallback(r(), new EditProfileObserver(3, this));
         AppContext appContext = this.binding;
         if (appContext == null) {
             i_2.k("binding");
@@ -109,15 +108,15 @@ public final class EditProfileFragment extends t_2 {
         }
         ((TextView) ((ActivityBinding) appContext2.toolbar).titleText).setText(q(R.string.update_profile));
         RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
-        k_2 activityHolder = this.context;
+        k_2 activityHolder = this.mContext;
         if (activityHolder == null) {
             i_2.k("mContext");
             throw null;
         }
-        // apiCall is assigned before the load task starts and before the update button gets its
+        // retrofitCall is assigned before the load task starts and before the update button gets its
         // listener, so it is already set when either runs.
-        this.apiCall = new RetrofitCall(retrofitInstance.apiService(activityHolder));
-        x_2.o(X_2.f(this), null, 0, new EditProfileLoader(this, null), 3);
+        this.retrofitCall = new RetrofitCall(retrofitInstance.apiService(activityHolder));
+        x_2.o(X_2.f(this), null, 0, (scope, cont) -> app.coroutines2.EditProfileLoaderKt.EditProfileLoader(this, (kotlin.coroutines.Continuation) cont), 3);
         AppContext appContext3 = this.binding;
         if (appContext3 != null) {
             ((AppCompatButton) appContext3.btnUpdateProfile).setOnClickListener(new EditProfileClickListener(this, 1));

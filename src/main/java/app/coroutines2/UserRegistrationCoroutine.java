@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sends the edit-profile form through RetrofitCall.registerUser.
  */
-public final class UserRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class UserRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment fragment;
 
     public UserRegistrationCoroutine(EditProfileFragment editProfileFragment,
