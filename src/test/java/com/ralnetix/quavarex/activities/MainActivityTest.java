@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quavarex.store.DataStoreHelper;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.application.MyApplication;
 
@@ -121,6 +122,36 @@ public class MainActivityTest {
                 throw new IllegalStateException(e);
             }
         });
+        api.stop();
+    }
+
+    @Test
+    public void homeSendsThePushTokenWithPutUsers() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        // No stored token: the home screen asks Firebase Messaging for one, stores it and sends it.
+        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("FCM_TOKEN"), "", c));
+        SignedInStart.open(api, "9876500004");
+        String userId = api.userIdOf("9876500004");
+        String sent = SignedInStart.await(() -> api.fcmOf(userId).isEmpty() ? null : api.fcmOf(userId));
+        assertEquals(FirebaseMessaging.getInstance().a(), sent);
+        assertEquals(sent, SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeString(
+                app, PreferencesKeys.stringKey("FCM_TOKEN"), "", c)));
+        api.stop();
+    }
+
+    @Test
+    public void aStoredPushTokenIsSentAgainAsItIs() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("FCM_TOKEN"), "stored-token-1", c));
+        SignedInStart.open(api, "9876500005");
+        String userId = api.userIdOf("9876500005");
+        assertEquals("stored-token-1", SignedInStart.await(() -> api.fcmOf(userId).isEmpty() ? null : api.fcmOf(userId)));
         api.stop();
     }
 }
