@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
@@ -152,6 +153,38 @@ public class MainActivityTest {
         SignedInStart.open(api, "9876500005");
         String userId = api.userIdOf("9876500005");
         assertEquals("stored-token-1", SignedInStart.await(() -> api.fcmOf(userId).isEmpty() ? null : api.fcmOf(userId)));
+        api.stop();
+    }
+
+    @Test
+    public void insuranceOfAnUnpaidUserOpensNothing() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        MainActivity main = SignedInStart.open(api, "9876500006").get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.insurance, 0);
+        // The stand-in refuses the premium certificate (403): logged, and no viewer is opened.
+        ShadowLog.LogItem failed = SignedInStart.await(() -> ShadowLog.getLogsForTag("getInsurance").isEmpty()
+                ? null : ShadowLog.getLogsForTag("getInsurance").get(0));
+        assertTrue(failed.msg.startsWith("Failed"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        api.stop();
+    }
+
+    @Test
+    public void insuranceOfAPremiumUserOpensTheCertificate() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        api.createSession("9876500007");
+        api.markPaid(api.userIdOf("9876500007"), 6);
+        MainActivity main = SignedInStart.open(api, "9876500007").get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.insurance, 0);
+        Intent chooser = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(api.baseUrl() + "certificates/" + api.userIdOf("9876500007"), view.getDataString());
         api.stop();
     }
 }
