@@ -187,4 +187,19 @@ public class MainActivityTest {
         assertEquals(api.baseUrl() + "certificates/" + api.userIdOf("9876500007"), view.getDataString());
         api.stop();
     }
+
+    @Test
+    public void anEndedSessionIsLoggedOutByTheSubscriptionCheck() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        // A session that the running stand-in does not know: it answers 511.
+        SignedInStart.open(new ApiStandIn(0), "9876500008");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent splash = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        SignedInStart.await(() -> SignedInStart.signedIn() ? null : true);
+        api.stop();
+    }
 }
