@@ -98,6 +98,8 @@ object RetrofitInstance
             .baseUrl(System.getProperty("api.base.url", "https://service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
+            // Callbacks on the main thread, as Retrofit does by itself on a device.
+            .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
             .build()
 
         return retrofit.create(ApiService::class.java)
