@@ -2,12 +2,12 @@ package app.bridge
 
 import app.sdk.config.SdkConfigSync
 import com.bumptech.glide.c_2
-import analytics.SdkConfig
+import common.SdkConfig
 import storage.PreferenceStore
 
 suspend fun checkLocalEventSize() {
     // The SDK config is synced first, before the limit below is read from it.
-    SdkConfigSync.KIND_FIVE.syncSdkConfig()
+    SdkConfigSync.KIND_FIVE.syncConfig()
 
     try {
         val preferenceStore = SdkConfigSync.requireObjectFactory().get(PreferenceStore::class.java)
