@@ -1,7 +1,7 @@
 package tuples;
 
 /** Adapter: kotlin.Pair (final there) under a renamed name; MapUtils turns it into the real one. */
-public final class Pair<A, B> {
+public class Pair<A, B> {
     public final A first;
     public final B second;
 

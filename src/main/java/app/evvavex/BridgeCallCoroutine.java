@@ -14,7 +14,7 @@ import com.bumptech.glide.SdkLog;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -79,7 +79,7 @@ public final class BridgeCallCoroutine extends CoroutineBase implements Function
                     merchantBridge = localInterface != null && localInterface instanceof MerchantBridge ? (MerchantBridge) localInterface : new MerchantBridgeProxy(iBinder);
                 }
                 bridgeConnection.objectFactory.getClass();
-                String packageName = ObjectFactory.context.getPackageName();
+                String packageName = ObjectFactory.appContext.getPackageName();
                 MerchantBridgeProxy proxy = (MerchantBridgeProxy) merchantBridge;
                 // Fails on a null binder; the outer catch logs it and a null response is still
                 // sent.

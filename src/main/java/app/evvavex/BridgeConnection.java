@@ -73,7 +73,7 @@ public final class BridgeConnection implements ServiceConnection {
     public final void disconnect() {
         try {
             this.objectFactory.getClass();
-            Context context = ObjectFactory.context;
+            Context context = ObjectFactory.appContext;
             if (context != null) {
                 context.unbindService(this);
             }

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Adapter: kotlinx.coroutines.CoroutineScope under a renamed package. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
