@@ -72,8 +72,8 @@ public final class MultiTaskCallable implements Callable {
             return s_2.a;
          }
          case 1: {
-            StatusDao dao = (StatusDao) this.target;
-            w_2 statement = (StatusUpdateStatement) dao.resetStatement;
+            AppLockRepository dao = (AppLockRepository) this.target;
+            w_2 statement = (StatusUpdateStatement) dao.resetScreenShotStatement;
             r_2 database = (r_2) dao.database;
             n1.j_2 compiled = statement.a();
             try {
