@@ -10,7 +10,8 @@ import back.BackOrchestrator;
 /**
  * Adapter: NavigationView's private members under their shrunk names, reached by reflection:
  * L = backOrchestrator, H = drawerLayoutCornerSizeBackAnimationEnabled, G = drawerLayoutCornerSize,
- * g(w, h) = maybeUpdateCornerSizeForDrawerLayout.
+ * g(w, h) = maybeUpdateCornerSizeForDrawerLayout, B = tmpLocation, y = presenter (as internal.MenuPresenter),
+ * E = topInsetScrimEnabled, F = bottomInsetScrimEnabled.
  */
 public final class NavigationViewMembers {
     private NavigationViewMembers() {
@@ -28,6 +29,22 @@ public final class NavigationViewMembers {
 
     public static BackOrchestrator L(NavigationView view) {
         return BackOrchestrator.of(read(NavigationView.class, view, "backOrchestrator"));
+    }
+
+    public static int[] B(NavigationView view) {
+        return (int[]) read(NavigationView.class, view, "tmpLocation");
+    }
+
+    public static internal.MenuPresenter y(NavigationView view) {
+        return new internal.MenuPresenter((com.google.android.material.internal.NavigationMenuPresenter) read(NavigationView.class, view, "presenter"));
+    }
+
+    public static boolean E(NavigationView view) {
+        return (Boolean) read(NavigationView.class, view, "topInsetScrimEnabled");
+    }
+
+    public static boolean F(NavigationView view) {
+        return (Boolean) read(NavigationView.class, view, "bottomInsetScrimEnabled");
     }
 
     public static boolean H(NavigationView view) {

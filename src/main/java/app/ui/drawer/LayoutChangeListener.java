@@ -1,5 +1,6 @@
 package app.ui.drawer;
 
+import K3.NavigationViewMembers;
 import internal.MenuPresenter;
 import internal.WindowUtils;
 
@@ -45,8 +46,8 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
       switch (kind) {
          case 0:
             NavigationView navigationView = (NavigationView)target;
-            navigationView.getLocationOnScreen(navigationView.B);
-            int[] location = navigationView.B;
+            navigationView.getLocationOnScreen(NavigationViewMembers.B(navigationView));
+            int[] location = NavigationViewMembers.B(navigationView);
             boolean leftInset = false;
             boolean atTop;
             // location[1] is the screen y, and 0 means the view starts at the top edge.
@@ -56,11 +57,11 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                atTop = false;
             }
 
-            MenuPresenter presenter = navigationView.y;
+            MenuPresenter presenter = NavigationViewMembers.y(navigationView);
             // Padding changes only when the flag flips. setPadding requests layout, which fires
             // this listener again.
             if (presenter.behindStatusBar != atTop) {
-               presenter.behindStatusBar = atTop;
+               presenter.setBehindStatusBar(atTop);
                int topPadding;
                // Top padding applies only with no header children while the view is at the top.
                if (presenter.headerLayout.getChildCount() <= 0 && presenter.behindStatusBar) {
@@ -72,7 +73,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                presenter.menuView.setPadding(0, topPadding, 0, presenter.menuView.getPaddingBottom());
             }
 
-            navigationView.setDrawTopInsetForeground(navigationView.E & atTop);
+            navigationView.setDrawTopInsetForeground(NavigationViewMembers.E(navigationView) & atTop);
             int left = location[0];
             // Left edge: x is 0, or the view lies fully off-screen to the left, so x equals minus
             // its width.
@@ -127,7 +128,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                   navBarVisible = false;
                }
 
-               navigationView.setDrawBottomInsetForeground(atBottom && navBarVisible && navigationView.F);
+               navigationView.setDrawBottomInsetForeground(atBottom && navBarVisible && NavigationViewMembers.F(navigationView));
                boolean rightInset = false;
                // Right edge: x equals the window width, or the view's right side touches it. For
                // example, width 1080, view 300 and x 780 gives true.
