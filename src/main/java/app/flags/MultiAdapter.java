@@ -118,8 +118,8 @@ public final class MultiAdapter implements ContentCallbacks, BundleReceiver, Cal
         int item = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) ((PageAccessibilityProvider) this.target).viewPager;
         // The page changes only when H is set, yet the method returns true either way.
-        if (viewPager.H) {
-            viewPager.b(item);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(item, true);
         }
         return true;
     }

@@ -1,0 +1,5 @@
+package body;
+
+/** Adapter: okhttp3.ResponseBody under a renamed name. */
+public abstract class RequestData extends okhttp3.ResponseBody {
+}
