@@ -117,7 +117,7 @@ public final class MultiAdapter implements ContentCallbacks, BundleReceiver, Cal
         // This is the page before the current one, which is -1 when the current page is the first.
         int item = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) ((PageAccessibilityProvider) this.target).viewPager;
-        // The page changes only when H is set, yet the method returns true either way.
+        // The page changes only when user input is enabled, yet the method returns true either way.
         if (viewPager.isUserInputEnabled()) {
             viewPager.setCurrentItem(item, true);
         }
