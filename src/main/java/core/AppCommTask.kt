@@ -8,8 +8,8 @@ import methods.BridgeMethod
 /**
  * The payment SDK's call of one bridge method on a payment app, run as a launched coroutine body:
  * the callback gets the app's answer. The bound connection to the payment app
- * (app.evvavex.BridgeConnection) still waits in pending/, so no app answers here and the callback
- * gets null, as when no payment app is installed.
+ * (app.evvavex.BridgeConnection) has no service to bind here: the code names no payment app's
+ * component, so no app answers and the callback gets null, as when no payment app is installed.
  */
 class AppCommTask(
     private val objectFactory: ObjectFactory,
