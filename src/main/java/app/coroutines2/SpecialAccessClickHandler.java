@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handler with two roles chosen by $r8$classId: 0 is the back-press callback, and any other value
  * handles taps on special-access list items.
  */
-public final class SpecialAccessClickHandler implements D5.l_2 {
+public final class SpecialAccessClickHandler implements app.functions.ClickCallback {
     public final SpecialAccessAppsFragment $tmp0;
     public final int $r8$classId;
 
@@ -31,7 +31,7 @@ public final class SpecialAccessClickHandler implements D5.l_2 {
             case 0: {
                 // Back press: leave the screen
                 Intrinsics.checkNotNullParameter((D.D_2) obj, "$this$addCallback");
-                NavHelper.findNavController(this.$tmp0).d();
+                NavHelper.findNavController(this.$tmp0).navigateUp();
                 return Unit.INSTANCE;
             }
             default: {

@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the fixed list of eleven special-access entries, stores it on the
  * fragment and binds it to the list view.
  */
-public final class SpecialAccessAppsLoader extends SuspendLambda implements Function2 {
+public final class SpecialAccessAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpecialAccessAppsFragment this$0;
 
     public SpecialAccessAppsLoader(SpecialAccessAppsFragment specialAccessAppsFragment, Continuation continuation) {
-        this.this$0 = specialAccessAppsFragment;
         super(2, continuation);
+        this.this$0 = specialAccessAppsFragment;
     }
 
     @Override
@@ -55,41 +55,41 @@ public final class SpecialAccessAppsLoader extends SuspendLambda implements Func
         String changeSystemDesc = C2.a_2.f(changeSystemTitle, "getString(...)", _context, R.string.change_system_desc, "getString(...)");
         // All entries share the same trailing constructor arguments; only the title, description
         // and icon differ.
-        ScreenShotAppInfo changeSystem = new ScreenShotAppInfo(changeSystemTitle, changeSystemDesc, R.drawable.change_system_setting, false, 8, null);
+        ScreenShotAppInfo changeSystem = new ScreenShotAppInfo(changeSystemTitle, changeSystemDesc, R.drawable.change_system_setting, false);
         String doNotDisturbTitle = _context.getString(R.string.do_not_disturb_title);
         String doNotDisturbDesc = C2.a_2.f(doNotDisturbTitle, "getString(...)", _context, R.string.do_not_disturb_desc, "getString(...)");
-        ScreenShotAppInfo doNotDisturb = new ScreenShotAppInfo(doNotDisturbTitle, doNotDisturbDesc, R.drawable.do_not_disturb, false, 8, null);
+        ScreenShotAppInfo doNotDisturb = new ScreenShotAppInfo(doNotDisturbTitle, doNotDisturbDesc, R.drawable.do_not_disturb, false);
         String displayOnTopTitle = _context.getString(R.string.display_on_top_title);
         String displayOnTopDesc = C2.a_2.f(displayOnTopTitle, "getString(...)", _context, R.string.display_on_top_desc, "getString(...)");
-        ScreenShotAppInfo displayOnTop = new ScreenShotAppInfo(displayOnTopTitle, displayOnTopDesc, R.drawable.display_on_top, false, 8, null);
+        ScreenShotAppInfo displayOnTop = new ScreenShotAppInfo(displayOnTopTitle, displayOnTopDesc, R.drawable.display_on_top, false);
         String notificationAccessTitle = _context.getString(R.string.notification_access_title);
         String notificationAccessDesc = C2.a_2.f(notificationAccessTitle, "getString(...)", _context, R.string.notification_access_desc, "getString(...)");
-        ScreenShotAppInfo notificationAccess = new ScreenShotAppInfo(notificationAccessTitle, notificationAccessDesc, R.drawable.notification_access, false, 8, null);
+        ScreenShotAppInfo notificationAccess = new ScreenShotAppInfo(notificationAccessTitle, notificationAccessDesc, R.drawable.notification_access, false);
         String usageStatsTitle = _context.getString(R.string.usage_stats_access_title);
         String usageStatsDesc = C2.a_2.f(usageStatsTitle, "getString(...)", _context, R.string.usage_stats_access_desc, "getString(...)");
-        ScreenShotAppInfo usageStats = new ScreenShotAppInfo(usageStatsTitle, usageStatsDesc, R.drawable.usage_stats_access, false, 8, null);
+        ScreenShotAppInfo usageStats = new ScreenShotAppInfo(usageStatsTitle, usageStatsDesc, R.drawable.usage_stats_access, false);
         String adminPermissionTitle = _context.getString(R.string.admin_permission_title);
         // This entry and the five after it all use no_desc as their description.
         String adminPermissionDesc = C2.a_2.f(adminPermissionTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo adminPermission = new ScreenShotAppInfo(adminPermissionTitle, adminPermissionDesc, R.drawable.admin_permission, false, 8, null);
+        ScreenShotAppInfo adminPermission = new ScreenShotAppInfo(adminPermissionTitle, adminPermissionDesc, R.drawable.admin_permission, false);
         String allFileAccessTitle = _context.getString(R.string.all_file_access_title);
         String allFileAccessDesc = C2.a_2.f(allFileAccessTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo allFileAccess = new ScreenShotAppInfo(allFileAccessTitle, allFileAccessDesc, R.drawable.all_file_access, false, 8, null);
+        ScreenShotAppInfo allFileAccess = new ScreenShotAppInfo(allFileAccessTitle, allFileAccessDesc, R.drawable.all_file_access, false);
         String batteryOptimizationTitle = _context.getString(R.string.battery_optimization_title);
         String batteryOptimizationDesc = C2.a_2.f(batteryOptimizationTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo batteryOptimization = new ScreenShotAppInfo(batteryOptimizationTitle, batteryOptimizationDesc, R.drawable.battery_optimization, false, 8, null);
+        ScreenShotAppInfo batteryOptimization = new ScreenShotAppInfo(batteryOptimizationTitle, batteryOptimizationDesc, R.drawable.battery_optimization, false);
         String defaultAppTitle = _context.getString(R.string.default_app_title);
         String defaultAppDesc = C2.a_2.f(defaultAppTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo defaultApp = new ScreenShotAppInfo(defaultAppTitle, defaultAppDesc, R.drawable.default_app, false, 8, null);
+        ScreenShotAppInfo defaultApp = new ScreenShotAppInfo(defaultAppTitle, defaultAppDesc, R.drawable.default_app, false);
         String pictureInPictureTitle = _context.getString(R.string.picture_in_picture_title);
         String pictureInPictureDesc = C2.a_2.f(pictureInPictureTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo pictureInPicture = new ScreenShotAppInfo(pictureInPictureTitle, pictureInPictureDesc, R.drawable.picture_in_picture, false, 8, null);
+        ScreenShotAppInfo pictureInPicture = new ScreenShotAppInfo(pictureInPictureTitle, pictureInPictureDesc, R.drawable.picture_in_picture, false);
         // The size 11 must equal the number of assignments below. One assignment too many throws
         // ArrayIndexOutOfBoundsException, and one too few leaves a null slot in the list.
         ScreenShotAppInfo[] infos = new ScreenShotAppInfo[11];
         String installUnknownAppsTitle = _context.getString(R.string.install_unknown_apps_title);
         String installUnknownAppsDesc = C2.a_2.f(installUnknownAppsTitle, "getString(...)", _context, R.string.no_desc, "getString(...)");
-        ScreenShotAppInfo installUnknownApps = new ScreenShotAppInfo(installUnknownAppsTitle, installUnknownAppsDesc, R.drawable.install_unknown_apps, false, 8, null);
+        ScreenShotAppInfo installUnknownApps = new ScreenShotAppInfo(installUnknownAppsTitle, installUnknownAppsDesc, R.drawable.install_unknown_apps, false);
         // The index order set here is the order in which the entries are handed to r5.j_2.y.
         infos[0] = changeSystem;
         infos[1] = doNotDisturb;
