@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.fragments.AllAppListFragment;
-import com.ralnetix.quavarex.roomdatabase.model.HomeApps;
 
 import app.appdata.NavHelper;
 
@@ -27,7 +26,7 @@ public final class ResultCallback implements functions.UnaryFunction {
             NavHelper.findNavController(fragment).popBackStack();
         } else {
             Bundle args = new Bundle();
-            args.putString("appType", ((HomeApps) value).getAppName());
+            args.putString("appType", (String) value);
             NavHelper.findNavController(fragment).navigate(R.id.appListFragment, args);
         }
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,9 @@ import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppInfo;
 
 /**
  * Click listener shared by several lists and dialogs; kind picks the job, and owner and arg are
- * cast to what that kind expects. Kind 1: "agree" in the accessibility consent dialog (owner) closes it
+ * cast to what that kind expects. Kind 2: an app category card of AppAdapter (owner) hands the
+ * category's name (arg a HomeApps) to its callback; kind 5: a malware detector row hands its package name;
+ * kind 7: an AppListAdapter row hands its package name to the adapter's click handler. Kind 1: "agree" in the accessibility consent dialog (owner) closes it
  * and opens the system accessibility settings from the activity (arg). Kinds 6 and 9: a row of MixedListAdapter (owner) hands the title
  * of its item (arg: a PermissionInfo, or a special-access ScreenShotAppInfo) to the adapter's click
  * handler, which opens what the title names. Kind 8: a parent row of the safety list (owner the row's holder,
@@ -37,6 +39,15 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 ((Dialog) owner).dismiss();
                 ((android.app.Activity) arg).startActivity(new android.content.Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                return;
+            case 2:
+                ((app.permissions.ui.AppAdapter) owner).callback.h(((com.ralnetix.quavarex.roomdatabase.model.HomeApps) arg).getAppName());
+                return;
+            case 5:
+                ((app.permissions.ui.AppAdapter) owner).callback.h((String) arg);
+                return;
+            case 7:
+                ((app.permissions.ui.AppListAdapter) owner).clickHandler.h(arg);
                 return;
             case 6:
                 ((MixedListAdapter) owner).clickHandler.h(((PermissionInfo) arg).getTvPermissionName());
