@@ -15,6 +15,7 @@ import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppInfo;
  * Click listener shared by several lists and dialogs; kind picks the job, and owner and arg are
  * cast to what that kind expects. Kind 2: an app category card of AppAdapter (owner) hands the
  * category's name (arg a HomeApps) to its callback; kind 5: a malware detector row hands its package name;
+ * kind 4: a suspicious app row hands its package name to its adapter's listener (opens its detail);
  * kind 7: an AppListAdapter row hands its package name to the adapter's click handler. Kind 1: "agree" in the accessibility consent dialog (owner) closes it
  * and opens the system accessibility settings from the activity (arg). Kinds 6 and 9: a row of MixedListAdapter (owner) hands the title
  * of its item (arg: a PermissionInfo, or a special-access ScreenShotAppInfo) to the adapter's click
@@ -42,6 +43,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ((app.permissions.ui.AppAdapter) owner).callback.h(((com.ralnetix.quavarex.roomdatabase.model.HomeApps) arg).getAppName());
+                return;
+            case 4:
+                ((app.permissions.ui.SuspiciousAppAdapter) owner).listener.h((String) arg);
                 return;
             case 5:
                 ((app.permissions.ui.AppAdapter) owner).callback.h((String) arg);

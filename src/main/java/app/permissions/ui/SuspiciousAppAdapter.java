@@ -18,8 +18,6 @@ import com.ralnetix.quavarex.roomdatabase.model.PermissionItem;
 import com.quavarex.mygadgetguard.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.UnaryCallback;
-import host.ActivityHolder;
 import lookup.ChildViewFinder;
 import recycler.ChoiceAdapter;
 import recycler.ListItemHolder;
@@ -41,7 +39,7 @@ public final class SuspiciousAppAdapter extends ChoiceAdapter {
      * Full permission names, compared with equals against each item's full permission.
      */
     public final List harmfulPermissions;
-    public final UnaryCallback listener;
+    public final D5.l_2 listener;
     public final List items;
 
     public SuspiciousAppAdapter(Context context, ArrayList items, List harmfulPermissions, ScreenActionHandler listener) {
@@ -53,7 +51,7 @@ public final class SuspiciousAppAdapter extends ChoiceAdapter {
         this.listener = listener;
     }
 
-    public SuspiciousAppAdapter(ActivityHolder context, ArrayList items, List harmfulPermissions, ScreenActionHandler listener) {
+    public SuspiciousAppAdapter(I.k_2 context, ArrayList items, List harmfulPermissions, ScreenActionHandler listener) {
         super();
         this.mode = 1;
         this.context = context;

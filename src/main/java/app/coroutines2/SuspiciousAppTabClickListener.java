@@ -8,7 +8,7 @@ import com.quavarex.mygadgetguard.R;
 
 import java.util.List;
 
-import app.appdata.AppLockRepository;
+import app.service.SuspiciousAppBinding;
 import app.appdata.NavHelper;
 
 /**
@@ -28,18 +28,18 @@ public final class SuspiciousAppTabClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                NavHelper.findNavController(this.$tmp0).d();
+                NavHelper.findNavController(this.$tmp0).navigateUp();
                 return;
             }
             case 1: {
                 // Highlight the first tab and show its apps
                 SuspiciousAppFragment fragment = this.$tmp0;
-                AppLockRepository binding = fragment.getBinding();
+                SuspiciousAppBinding binding = fragment.getBinding();
                 // The selected tab gets light_blue_600 and the other is reset to white, so only
                 // one tab looks active after each tap.
                 int color = fragment.S().getColor(R.color.light_blue_600);
                 ((TextView) binding.firstTabText).setTextColor(color);
-                AppLockRepository binding1 = fragment.getBinding();
+                SuspiciousAppBinding binding1 = fragment.getBinding();
                 int color1 = fragment.S().getColor(R.color.white);
                 ((TextView) binding1.secondTabText).setTextColor(color1);
                 // Before suspiciousApps is loaded only the colours change. Once it is loaded,
@@ -53,10 +53,10 @@ public final class SuspiciousAppTabClickListener implements View.OnClickListener
             default: {
                 // Highlight the second tab and show its apps
                 SuspiciousAppFragment fragment = this.$tmp0;
-                AppLockRepository binding = fragment.getBinding();
+                SuspiciousAppBinding binding = fragment.getBinding();
                 int color = fragment.S().getColor(R.color.light_blue_600);
                 ((TextView) binding.secondTabText).setTextColor(color);
-                AppLockRepository binding1 = fragment.getBinding();
+                SuspiciousAppBinding binding1 = fragment.getBinding();
                 int color1 = fragment.S().getColor(R.color.white);
                 ((TextView) binding1.firstTabText).setTextColor(color1);
                 List apps = fragment.suspiciousApps;

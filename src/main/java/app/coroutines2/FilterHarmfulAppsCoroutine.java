@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps the apps granted at least one permission named in $permissionWhitelist, then shows them in
  * the suspicious-app list.
  */
-public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $apps;
     public final SuspiciousAppFragment $context;
     public final List $permissionWhitelist;
