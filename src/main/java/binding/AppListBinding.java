@@ -21,6 +21,9 @@ public final class AppListBinding {
     public final RelativeLayout searchContainer;
     public final ToolbarBinding toolbar;
     public final int kind;
+    /** The names the list jobs (AppListLoadJob, AppListDisplayJob) use: the progress bar and the list. */
+    public final ProgressBar quaternary;
+    public final RecyclerView primary;
 
     public AppListBinding(ConstraintLayout root, RecyclerView appList, EditText etSearchText, ImageView ivClearSearch,
             ProgressBar progressBar, RelativeLayout searchContainer, ToolbarBinding toolbar, int kind) {
@@ -32,6 +35,8 @@ public final class AppListBinding {
         this.searchContainer = searchContainer;
         this.toolbar = toolbar;
         this.kind = kind;
+        this.quaternary = progressBar;
+        this.primary = appList;
     }
 
     public View getRoot() {

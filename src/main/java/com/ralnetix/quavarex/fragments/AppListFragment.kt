@@ -31,10 +31,12 @@ import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfoModel
 import com.quavarex.mygadgetguard.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.coroutines2.AppListFragmentArgs
+import app.coroutines2.appListLoadJob
 
 import toolbar.ToolbarBinding
 
@@ -46,7 +48,7 @@ class AppListFragment : Fragment() {
     lateinit var listAdapter: AppListAdapter
     lateinit var viewModel: Job
 
-    var appList: List<CommonAppInfo>? = null
+    var appList: MutableList<CommonAppInfo> = mutableListOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_app_list, container, false)
@@ -129,12 +131,9 @@ class AppListFragment : Fragment() {
             binding.etSearchText.visibility = View.GONE
         }
 
-        // lifecycleScope runs this on the main thread; a null appList submits an empty list.
-        lifecycleScope.launch {
-            binding.progressBar.visibility = View.VISIBLE
-            listAdapter.submitList(toAppModels(appList.orEmpty()))
-            binding.progressBar.visibility = View.GONE
-        }
+        // The apps of the chosen type load from Room off the main thread; the display job then
+        // builds listAdapter.
+        lifecycleScope.launch(Dispatchers.IO) { appListLoadJob(this@AppListFragment, title) }
 
     }
 

@@ -3,6 +3,7 @@ package app.coroutines2
 import android.view.View
 import app.permissions.ui.AppListAdapter
 import com.ralnetix.quavarex.fragments.AppListFragment
+import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo
 import kotlinx.coroutines.delay
 
 // 코루틴에서 앱목록 표시하기
@@ -11,8 +12,8 @@ suspend fun appListDisplayJob(fragment: AppListFragment, list: MutableList<*>){
     // adapter is attached.
     delay(2000)
     fragment.listAdapter = AppListAdapter(
-        fragment.requireContext(), fragment, fragment.toAppModels(list),
-        stringUtils = StringUtils(fragment, 1)
+        fragment.requireContext(), fragment, fragment.toAppModels(list.filterIsInstance<CommonAppInfo>()),
+        AppActionHandler(fragment, 1)
     )
     fragment.binding.primary.adapter = fragment.listAdapter
     fragment.binding.quaternary.visibility = View.GONE
