@@ -16,7 +16,6 @@ import app.permissions.ui.AppListAdapter;
 import app.remote.commands.DeviceStateHelper;
 
 import com.quavarex.mygadgetguard.R;
-import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfoModel;
 
 import android.app.usage.StorageStats;
@@ -26,6 +25,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,15 +54,13 @@ public class AppListTest {
 
     @Test
     public void listFlagsHarmfulAppsAndDetailShowsPermissions() throws Exception {
+        DeviceStateHelper.cachedPermissions.clear();
+        DeviceStateHelper.cachedPackageNames.clear();
         DeviceStateHelper.cachedPermissions.addAll(Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA"));
         DeviceStateHelper.cachedPackageNames.addAll(Arrays.asList("com.android.vending", "com.google.android.gms"));
         MalwareDetectorTest.install("com.example.recorder", "com.android.packageinstaller", 0, "android.permission.INTERNET", "android.permission.RECORD_AUDIO");
         MalwareDetectorTest.install("com.example.notes", "com.android.vending", 0, "android.permission.INTERNET");
-        for (String app : new String[] {"com.example.recorder", "com.example.notes"}) {
-            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO user_install_app_info (appPackageName, appName, appCameraStatus, appScreenShootStatus, appLockStatus, vpnExcludeStatus) VALUES (?, ?, 0, 0, 0, 0)",
-                    new Object[] {app, app});
-        }
+        FragmentHost.storeApps("user_install_app_info", "com.example.recorder", "com.example.notes");
 
         AppListFragment list = new AppListFragment();
         Bundle args = new Bundle();
@@ -97,5 +95,10 @@ public class AppListTest {
         view.findViewById(R.id.btn_app_info).performClick();
         Intent settings = shadowOf(host).getNextStartedActivity();
         assertEquals("package:com.example.recorder", settings.getDataString());
+    }
+
+    @After
+    public void clearApps() {
+        FragmentHost.storeApps("user_install_app_info");
     }
 }

@@ -17,6 +17,17 @@ public class FragmentHost extends I.k_2 {
         return host;
     }
 
+    /** Sets the app tables (the Room database lives on through the test JVM) to the given packages; none empties them. */
+    static void storeApps(String table, String... packageNames) {
+        androidx.sqlite.db.SupportSQLiteDatabase db = com.ralnetix.quavarex.roomdatabase.AppDatabase
+                .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM " + table);
+        for (String packageName : packageNames) {
+            db.execSQL("INSERT INTO " + table + " (appPackageName, appName, appCameraStatus, appScreenShootStatus, appLockStatus, vpnExcludeStatus) VALUES (?, ?, 0, 0, 0, 0)",
+                    new Object[] {packageName, packageName});
+        }
+    }
+
     /** Lays the list out so that its rows exist as views. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);

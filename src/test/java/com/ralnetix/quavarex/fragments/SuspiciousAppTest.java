@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavarex.mygadgetguard.R;
-import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo;
 
 import org.junit.After;
@@ -40,12 +39,8 @@ public class SuspiciousAppTest {
     @After
     public void stopApi() {
         api.stop();
-    }
-
-    private static void store(String table, String packageName) {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO " + table + " (appPackageName, appName, appCameraStatus, appScreenShootStatus, appLockStatus, vpnExcludeStatus) VALUES (?, ?, 0, 0, 0, 0)",
-                new Object[] {packageName, packageName});
+        FragmentHost.storeApps("user_install_app_info");
+        FragmentHost.storeApps("system_app_info");
     }
 
     private static String waitForList(SuspiciousAppFragment fragment, Object before) throws Exception {
@@ -65,10 +60,8 @@ public class SuspiciousAppTest {
         // trusted (GET app_data/package_name), so left out although it holds CAMERA
         MalwareDetectorTest.install("com.google.android.gms", "com.android.vending", 0, "android.permission.CAMERA");
         MalwareDetectorTest.install("com.example.smsreader", null, ApplicationInfo.FLAG_SYSTEM, "android.permission.READ_SMS");
-        store("user_install_app_info", "com.example.recorder");
-        store("user_install_app_info", "com.example.notes");
-        store("user_install_app_info", "com.google.android.gms");
-        store("system_app_info", "com.example.smsreader");
+        FragmentHost.storeApps("user_install_app_info", "com.example.recorder", "com.example.notes", "com.google.android.gms");
+        FragmentHost.storeApps("system_app_info", "com.example.smsreader");
 
         SuspiciousAppFragment fragment = new SuspiciousAppFragment();
         FragmentHost.show(fragment);
