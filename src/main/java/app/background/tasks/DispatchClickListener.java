@@ -18,7 +18,8 @@ import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppInfo;
  * of its item (arg: a PermissionInfo, or a special-access ScreenShotAppInfo) to the adapter's click
  * handler, which opens what the title names. Kind 8: a parent row of the safety list (owner the row's holder,
  * arg its adapter) expands or collapses its group. Kind 11: the screen protector's "protect all
- * apps" confirmation closes its dialog (the choice is already saved).
+ * apps" confirmation closes its dialog (the choice is already saved). Kind 3: a contact row's remove
+ * icon (owner the ContactAdapter, arg the contact) hands the contact to the adapter's listener.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object owner;
@@ -62,6 +63,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 11:
                 ((Dialog) arg).dismiss();
+                return;
+            case 3:
+                ((functions.UnaryFunction) ((app.permissions.ui.ContactAdapter) owner).listener).invoke(arg);
                 return;
             default:
                 return;

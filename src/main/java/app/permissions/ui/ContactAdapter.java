@@ -44,7 +44,7 @@ public final class ContactAdapter extends ChoiceAdapter {
      */
     public final kotlin.Function listener;
 
-    public ContactAdapter(ClientSession fragment, ArrayList contacts, UnaryFunction listener) {
+    public ContactAdapter(androidx.fragment.app.Fragment fragment, List contacts, UnaryFunction listener) {
         super();
         this.mode = 0;
         this.source = fragment;

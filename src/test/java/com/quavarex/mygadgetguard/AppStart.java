@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs the app under Robolectric as a device would. It creates the Application
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
- * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png. The backend API stand-in
+ * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, contact NAME NUMBER (a
+ * contact in the device's contacts), call NUMBER (an incoming call, screened by the app). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -72,6 +73,8 @@ public class AppStart {
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
+            case "contact": DeviceContacts.add(words[1], words[2]); break;
+            case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }

@@ -48,4 +48,6 @@ public abstract class AppDatabase extends r_2 {
     public UserInstallAppInfoDao userInstallAppDao() { return getUserInstallAppInfoDao(); }
 
     public ContactDetailsDao contactDao() { return getContactDetailsDao(); }
+
+    public ContactDetailsDao database() { return getContactDetailsDao(); }
 }

@@ -64,7 +64,7 @@ suspend fun callProtectorCameraCheck(
             // 3️⃣ Both Camera Protector and Notification Access are enabled
             callProtectorFragment.lifecycleScope.launch {
 
-                appDetailClickListener(callProtectorFragment)
+                enableWhatsappCamera(callProtectorFragment)
             }
         }
     } else {
@@ -72,7 +72,7 @@ suspend fun callProtectorCameraCheck(
         callProtectorFragment.lifecycleScope.launch {
 
             // Unchecking needs neither check.
-            callProtectorCameraUncheckHandler(callProtectorFragment)
+            disableWhatsappCamera(callProtectorFragment)
         }
     }
 }

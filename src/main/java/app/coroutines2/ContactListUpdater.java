@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that puts a new contact list into the call-protector fragment's adapter and
  * redraws it. Each run is built fresh through create, carrying the same fragment and list.
  */
-public final class ContactListUpdater extends SuspendLambda implements Function2 {
+public final class ContactListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallProtectorFragment fragment;
     public final List list;
 
@@ -49,7 +49,7 @@ public final class ContactListUpdater extends SuspendLambda implements Function2
         if (contactAdapter != null) {
             List newList = this.list;
             Intrinsics.checkNotNullParameter(newList, "newList");
-            contactAdapter.contactList = newList;
+            contactAdapter.items = newList;
             // The whole list reference is replaced, so no per-item ranges are known and a full
             // refresh is used.
             contactAdapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ import app.coroutines2.ContactListLoader2;
 
 import a4.a_2;
 
-import app.layouts.AppLockBinding;
+import app.callprotector.AppLockBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public final class CallProtectorFragment extends t_2 {
     public AppLockBinding binding;
     public k_2 viewModel;
-    public ContactAdapter contactsAdapter;
+    public ContactAdapter contactAdapter;
     public boolean callsEnabled;
 
     @Override

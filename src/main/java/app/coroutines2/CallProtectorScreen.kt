@@ -1,0 +1,34 @@
+package app.coroutines2
+
+import android.content.Context
+import com.ralnetix.quavarex.fragments.CallProtectorFragment
+import com.ralnetix.quavarex.model.Contact
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+
+/** The call protector screen's context, as its jobs read it. */
+val CallProtectorFragment.mContext: Context
+    get() = requireContext()
+
+/** Puts the saved flags on the switches and the check box (before their listeners are attached). */
+internal fun applyCallProtectorState(fragment: CallProtectorFragment, trusted: Boolean, whatsappCamera: Boolean, unknown: Boolean) {
+    fragment.binding.trustedSwitch.isChecked = trusted
+    fragment.binding.cameraCheckBox.isChecked = whatsappCamera
+    fragment.binding.unknownCallSwitch.isChecked = unknown
+}
+
+/** Shows the new contact list in the screen's adapter. */
+internal fun contactListUpdater(fragment: CallProtectorFragment, contacts: List<Contact>) {
+    ContactListUpdater(fragment, contacts, null).invokeSuspend(Unit)
+}
+
+/** A contact row's action on the call protector screen; kind 1: the remove icon deletes the contact. */
+class DefenceRepository(val fragment: CallProtectorFragment, val kind: Int) : functions.UnaryFunction {
+    override fun apply(value: Any?): Any? {
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
+            callProtectorContactLoader(fragment, value as Contact)
+        }
+        return Unit
+    }
+}
