@@ -31,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
  * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, contact NAME NUMBER (a
- * contact in the device's contacts), call NUMBER (an incoming call, screened by the app). The backend API stand-in
+ * contact in the device's contacts), call NUMBER (an incoming call, screened by the app),
+ * notify PACKAGE TITLE/TEXT (another package's notification), unnotify (removes it). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -74,6 +75,8 @@ public class AppStart {
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
             case "contact": DeviceContacts.add(words[1], words[2]); break;
+            case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
+            case "unnotify": PostedNotification.remove(); break;
             case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }

@@ -48,7 +48,7 @@ public final class WhatsAppNotificationListener extends NotificationListenerServ
                 x_2.o(
                         x_2.a(G_2.b)
                         , null, 0,
-                        (new CameraBlockContactsCheck(this, callerName, null))
+                        (scope, cont) -> new CameraBlockContactsCheck(this).check(callerName, (kotlin.coroutines.Continuation) cont)
                         ,
                         3);
             }
