@@ -39,7 +39,7 @@ public class CallBlockerServiceTest {
         DeviceContacts.add("Ravi", TRUSTED);
     }
 
-    static void flag(String key, boolean value) throws Exception {
+    public static void flag(String key, boolean value) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Function2<CoroutineScope, Continuation<? super Object>, Object> save =
                 (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey(key), value, c);
