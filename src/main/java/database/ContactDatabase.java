@@ -9,6 +9,11 @@ public final class ContactDatabase {
     private ContactDatabase() {
     }
 
+    /** The same, under the name the contacts picker calls. */
+    public static AppDatabase get(Context context) {
+        return AppDatabase.getInstance(context);
+    }
+
     public static AppDatabase getInstance(Context context) {
         return AppDatabase.getInstance(context);
     }

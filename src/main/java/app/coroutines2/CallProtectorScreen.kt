@@ -1,7 +1,12 @@
 package app.coroutines2
 
 import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.background.tasks.ScreenActionHandler
+import app.permissions.ui.ContactAdapter
 import com.ralnetix.quavarex.fragments.CallProtectorFragment
+import com.ralnetix.quavarex.fragments.LoadContactsFragment
+import dao.ContactDetailsDao
 import com.ralnetix.quavarex.model.Contact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,4 +36,19 @@ class DefenceRepository(val fragment: CallProtectorFragment, val kind: Int) : fu
         }
         return Unit
     }
+}
+
+/** The contacts picker's context, as its load job reads it. */
+val LoadContactsFragment.mContext: Context
+    get() = requireContext()
+
+/** Shows the loaded contacts (all of them until a search narrows them); a contact's add icon stores it. */
+internal fun loadContactList(fragment: LoadContactsFragment, contactDao: ContactDetailsDao) {
+    fragment.contacts = fragment.contactList
+    fragment.searchResults.clear()
+    fragment.searchResults.addAll(fragment.contactList)
+    val onAdd = ScreenActionHandler(fragment, 1, contactDao)
+    fragment.contactAdapter = ContactAdapter(fragment, fragment.searchResults, functions.UnaryFunction { onAdd.h(it) })
+    fragment.rvContacts.layoutManager = LinearLayoutManager(fragment.mContext)
+    fragment.rvContacts.adapter = fragment.contactAdapter
 }

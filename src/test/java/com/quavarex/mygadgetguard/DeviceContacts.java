@@ -22,6 +22,11 @@ public class DeviceContacts extends ContentProvider {
         ROWS.add(new String[]{name, number});
     }
 
+    /** Empties the device's contacts (they live as long as the test JVM). */
+    public static void clear() {
+        ROWS.clear();
+    }
+
     @Override
     public boolean onCreate() {
         return true;

@@ -2,8 +2,6 @@ package app.coroutines2
 
 import android.os.CancellationSignal
 import android.provider.ContactsContract
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import com.ralnetix.quavarex.fragments.LoadContactsFragment
 import com.ralnetix.quavarex.model.Contact
 import app.appdata.RoomListQuery
@@ -25,11 +23,10 @@ internal suspend fun loadContacts(fragment: LoadContactsFragment) {
             .get(fragment.mContext)
             .contactDao()
     // Zero bind arguments; stored numbers are later compared as exact strings.
-    val query = RoomSQLiteQuery.acquire("SELECT number FROM contactDetails", 0)
+    val query = h1.u_2.b("SELECT number FROM contactDetails", 0)
     val numberList: List<String> =
-        CoroutinesRoom.execute(
-            contactDao.database,
-            false,
+        p4.v0_2.j(
+            contactDao.db,
             CancellationSignal(),
             RoomListQuery(contactDao, query, 0),
         )
