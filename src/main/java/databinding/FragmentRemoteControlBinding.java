@@ -19,6 +19,10 @@ public final class FragmentRemoteControlBinding {
     public final CompoundButton switchRemoteControl;
     /** The same switch under the name the remote control jobs read. */
     public final CompoundButton switchView;
+    /** The same switch under the name RemoteControlClickListener reads. */
+    public final CompoundButton toggleSwitch;
+    /** The frame around the switch that takes its taps (the switch itself does not toggle on a tap). */
+    public final View switchFrame;
     public final LinearLayout llRemoteControl;
     public final LinearLayout llRemoteLock;
     public final LinearLayout llTrackLocation;
@@ -32,6 +36,8 @@ public final class FragmentRemoteControlBinding {
         this.toolbar = toolbar;
         this.switchRemoteControl = switchRemoteControl;
         this.switchView = switchRemoteControl;
+        this.toggleSwitch = switchRemoteControl;
+        this.switchFrame = root.findViewById(R.id.flRemoteControlSwitch);
         this.llRemoteControl = llRemoteControl;
         this.llRemoteLock = llRemoteLock;
         this.llTrackLocation = llTrackLocation;

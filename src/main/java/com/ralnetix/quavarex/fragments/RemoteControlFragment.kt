@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
+import app.coroutines2.PermissionDialogClickListener
+import app.coroutines2.RemoteControlClickListener
 import com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver
 import com.quavarex.mygadgetguard.R
 
@@ -37,10 +39,10 @@ class RemoteControlFragment : Fragment() {
     lateinit var mContext: FragmentActivity
 
     lateinit var binding: FragmentRemoteControlBinding
-    private lateinit var cameraDescription: String
-    private lateinit var sirenDescription: String
-    private lateinit var locateDescription: String
-    private lateinit var lockDescription: String
+    lateinit var cameraDescription: String
+    lateinit var sirenDescription: String
+    lateinit var locateDescription: String
+    lateinit var lockDescription: String
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,6 +137,9 @@ class RemoteControlFragment : Fragment() {
                 cameraDescription
             )
         }
+        // A tap on the switch goes through RemoteControlClickListener: it turns the switch over
+        // only with every grant in place, else it opens RemotePermissionActivity.
+        binding.switchFrame.setOnClickListener(RemoteControlClickListener(this, 5))
         // This sets the initial switch state from the current grants each time the view is
         // created.
         val lifecycleScope=lifecycleScope
@@ -148,7 +153,7 @@ class RemoteControlFragment : Fragment() {
      * True only while QuavaRexAdminReceiver is an active device admin. Any other admin being
      * active does not count.
      */
-    private fun isDeviceAdminEnabled(context: Context): Boolean {
+    fun isDeviceAdminEnabled(context: Context): Boolean {
         val devicePolicyManager =
             context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         val componentName = ComponentName(context, QuavaRexAdminReceiver::class.java)
@@ -160,7 +165,7 @@ class RemoteControlFragment : Fragment() {
      * button plus "got it". Ids with no branch, such as 4 and 5, leave the button text and
      * visibility as the layout defines them.
      */
-    private fun showActionDialog(
+    fun showActionDialog(
         context: FragmentActivity,
         id: Int,
         icon: Int,
@@ -215,10 +220,10 @@ class RemoteControlFragment : Fragment() {
         }
 
         // ---------- Button Actions ----------
-        binding.btnFirst.setOnClickListener {
-            // Both buttons only dismiss. Neither one starts a preview.
+        // The first button of the lock and siren dialogs starts their preview.
+        binding.btnFirst.setOnClickListener(if (id == 1 || id == 3) PermissionDialogClickListener(id, dialog, this, context) else View.OnClickListener {
             dialog.dismiss()
-        }
+        })
         binding.btnSecond.setOnClickListener {
             dialog.dismiss()
         }
@@ -246,7 +251,8 @@ class RemoteControlFragment : Fragment() {
          * location. API 33 and up checks READ_MEDIA_IMAGES, and lower versions check
          * READ_EXTERNAL_STORAGE. That makes four entries below API 29 and five from API 29 on.
          */
-        private fun hasRequiredPermissions(context: FragmentActivity): Boolean {
+        @JvmStatic
+        fun hasRequiredPermissions(context: FragmentActivity): Boolean {
             @SuppressLint("InlinedApi") val requiredPermissions: MutableList<String> =
                 mutableListOf<String>(
                     Manifest.permission.CAMERA,
@@ -274,7 +280,8 @@ class RemoteControlFragment : Fragment() {
             return true
         }
 
-        private fun hasDndAccess(context: FragmentActivity): Boolean {
+        @JvmStatic
+        fun hasDndAccess(context: FragmentActivity): Boolean {
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // This is true only if the user has granted Do Not Disturb policy access to this app.

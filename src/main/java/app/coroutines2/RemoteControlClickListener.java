@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.appdata.NavHelper;
-import app.databinding.RemoteControlBinding;
+import databinding.FragmentRemoteControlBinding;
 import com.ralnetix.quavarex.activities.RemotePermissionActivity;
 import com.ralnetix.quavarex.fragments.RemoteControlFragment;
 import com.quavarex.mygadgetguard.R;
@@ -40,7 +40,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
                 // names "mContext".
                 FragmentActivity activityHolder = remoteControlFragment.mContext;
                 if (activityHolder != null) {
-                    String str = remoteControlFragment.textTrackLocation;
+                    String str = remoteControlFragment.locateDescription;
                     if (str != null) {
                         // The second argument is the dialog index, always one less than this
                         // listener's action (1 maps to 0, 2 to 1, 3 to 2, 4 to 3). Keep the two in
@@ -59,7 +59,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
             case 2:
                 FragmentActivity activityHolder2 = remoteControlFragment.mContext;
                 if (activityHolder2 != null) {
-                    String str2 = remoteControlFragment.textRemoteLock;
+                    String str2 = remoteControlFragment.lockDescription;
                     if (str2 != null) {
                         remoteControlFragment.showActionDialog(activityHolder2, 1,
                                 R.drawable.remote_lock_dailog, str2);
@@ -75,7 +75,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
             case 3:
                 FragmentActivity activityHolder3 = remoteControlFragment.mContext;
                 if (activityHolder3 != null) {
-                    String str3 = remoteControlFragment.textRemoteCamera;
+                    String str3 = remoteControlFragment.cameraDescription;
                     if (str3 != null) {
                         remoteControlFragment.showActionDialog(activityHolder3, 2,
                                 R.drawable.ic_remote_camera, str3);
@@ -91,7 +91,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
             case 4:
                 FragmentActivity activityHolder4 = remoteControlFragment.mContext;
                 if (activityHolder4 != null) {
-                    String str4 = remoteControlFragment.textRemoteSiren;
+                    String str4 = remoteControlFragment.sirenDescription;
                     if (str4 != null) {
                         remoteControlFragment.showActionDialog(activityHolder4, 3,
                                 R.drawable.remote_siren_dialog, str4);
@@ -128,7 +128,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (remoteControlFragment.isDeviceAdminEnabled(activityHolder7)) {
-                            RemoteControlBinding binding = remoteControlFragment.binding;
+                            FragmentRemoteControlBinding binding = remoteControlFragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -138,7 +138,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
                             // anything that coroutine reads from the switch shows the new state.
                             switchMaterial.setChecked(!switchMaterial.isChecked());
                             P5.x_2.o(androidx.lifecycle.X_2.f(remoteControlFragment), null, 0,
-                                    new RemoteControlStateSaver(remoteControlFragment, null), 3);
+                                    (scope, c) -> RemoteControlStateSaverKt.saveRemoteControlState(remoteControlFragment, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }
                     }
