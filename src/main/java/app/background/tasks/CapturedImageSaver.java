@@ -4,6 +4,7 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import com.ralnetix.quavarex.activities.CameraPreviewActivity;
+import com.ralnetix.quavarex.services.SendLocationPhotoService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +13,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Writes each JPEG that the camera delivers to a file in the app's files folder and keeps its
- * path in the activity's imagePath.
+ * path in the activity's imagePath; SendLocationPhotoService sends it, and the screen closes.
  */
 public final class CapturedImageSaver implements ImageReader.OnImageAvailableListener {
 
@@ -37,6 +38,10 @@ public final class CapturedImageSaver implements ImageReader.OnImageAvailableLis
                 out.write(bytes);
             }
             this.activity.setImagePath(file.getAbsolutePath());
+            // The photo goes to the backend as the answer to the portal's photo command.
+            this.activity.startService(new android.content.Intent(this.activity, SendLocationPhotoService.class)
+                    .putExtra("photo", file.getAbsolutePath()));
+            this.activity.finish();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

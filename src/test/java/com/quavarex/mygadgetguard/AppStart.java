@@ -72,6 +72,9 @@ public class AppStart {
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
+            case "push": push(line.substring(4).trim()); break;
+            case "grant": grant(line.substring(5).trim().split(" ")); break;
+            case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -123,6 +126,46 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             follow();
         }
+    }
+
+    /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
+    @SuppressWarnings("unchecked")
+    private void push(String data) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : data.split(" ")) {
+            message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        for (Intent start = message; start != null; start = shadowOf(app).getNextStartedService()) {
+            String name = start == message ? app.getPackageManager().resolveService(message, 0).serviceInfo.name : start.getComponent().getClassName();
+            Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), start).create().startCommand(0, 1);
+            System.out.println("service: " + name);
+        }
+    }
+
+    /** The user's yes on the system's grant screens: permissions (android.permission.NAME or NAME), dnd (Do Not Disturb access), admin (the app's device admin). */
+    private void grant(String[] names) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String name : names) {
+            if (name.equals("dnd")) {
+                shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+            } else if (name.equals("admin")) {
+                shadowOf((android.app.admin.DevicePolicyManager) app.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE))
+                        .setActiveAdmin(new android.content.ComponentName(app, com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver.class));
+            } else {
+                shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+            }
+        }
+    }
+
+    /** The fix that the location provider (GPS) gives. */
+    private void location(double lat, double lng) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
     }
 
     private View view(String name) {
