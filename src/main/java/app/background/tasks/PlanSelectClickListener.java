@@ -71,6 +71,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                             Toast.makeText(subscriptionPlansActivity, "Invalid plan", 0).show();
                             return;
                         }
+                        subscriptionPlansActivity.createOrder(id);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("plansList");
