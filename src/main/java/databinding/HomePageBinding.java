@@ -22,6 +22,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public final class HomePageBinding {
     public final DrawerLayout root;
+    /** The Pro/Premium plan badge (PlanBadgeJob shows it). */
+    public final View planBadge;
     public final DrawerLayout drawerLayout;
     public final ImageView ivGlobalNext;
     public final ImageView ivLocationFlag;
@@ -73,6 +75,7 @@ public final class HomePageBinding {
             TextView tvConnectionStatus, TextView tvConnectionTime, TextView tvExcludeApps, TextView tvLocationName,
             TextView tvPercentage, TextView tvReceivedBytes, TextView tvSentBytes, View viewQuavaRex, View viewVpnSecurity) {
         this.root = root;
+        this.planBadge = root.findViewById(com.quavarex.mygadgetguard.R.id.planBadge);
         this.drawerLayout = drawerLayout;
         this.ivGlobalNext = ivGlobalNext;
         this.ivLocationFlag = ivLocationFlag;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
@@ -147,6 +149,20 @@ public class SubscriptionPlansTest {
         assertEquals("Basic", ((TextView) rows.getChildAt(0).findViewById(R.id.tvAppName)).getText().toString());
         history.findViewById(R.id.iv_back).performClick();
         assertTrue(history.isFinishing());
+        api.stop();
+    }
+
+    @Test
+    public void aPremiumPlanShowsTheBadgeOnHome() throws Exception {
+        ApiStandIn api = api();
+        api.createSession("9876514006");
+        api.markPaid(api.userIdOf("9876514006"), 6);
+        ActivityController<MainActivity> home = SignedInStart.open(api, "9876514006");
+        SignedInStart.await(() -> "Premium".equals(MyApplication.planName) ? true : null);
+        // The badge follows the stored plan each time home resumes.
+        home.pause().resume();
+        View badge = home.get().findViewById(R.id.planBadge);
+        SignedInStart.await(() -> badge.getVisibility() == View.VISIBLE ? true : null);
         api.stop();
     }
 }
