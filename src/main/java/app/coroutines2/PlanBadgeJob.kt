@@ -2,6 +2,7 @@ package app.coroutines2
 
 import android.view.View
 import app.quavarex.store.DataStoreHelper
+import app.quavarex.store.PreferenceKey
 import com.ralnetix.quavarex.fragments.HomePageFragment
 
 /**
