@@ -45,6 +45,9 @@ public class AppStart {
         server.ApiStandIn api = new server.ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
+        server.PaymentStandIn pg = new server.PaymentStandIn(0);
+        pg.start();
+        System.setProperty("pg.base.url", pg.baseUrl());
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("wait 3", "screen") : Files.readAllLines(Paths.get(file));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -61,6 +64,7 @@ public class AppStart {
             follow();
         }
         api.stop();
+        pg.stop();
     }
 
     private void step(String line) throws Exception {
