@@ -30,7 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs the app under Robolectric as a device would. It creates the Application
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
- * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png. The backend API stand-in
+ * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, otp (types the last
+ * one-time code the stand-in sent for the screen's "input" into the focused field, as the SMS
+ * would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores, in the
+ * app and the stand-in, and starts the app again). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -39,15 +42,17 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private server.ApiStandIn api;
+    private Intent launch;
 
     @Test
     public void run() throws Exception {
-        server.ApiStandIn api = new server.ApiStandIn(0);
+        api = new server.ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("wait 3", "screen") : Files.readAllLines(Paths.get(file));
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName());
         open(launch);
@@ -72,8 +77,25 @@ public class AppStart {
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
+            case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
+            case "begin-activated": beginActivated(words[1]); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
+    private void beginActivated(String mobileOrEmail) throws Exception {
+        String[] session = api.createSession(mobileOrEmail);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        app.quavarex.store.DataStoreHelper store = app.quavarex.store.DataStoreHelper.INSTANCE;
+        run(c -> store.saveString(context, store.getHEADER_TOKEN(), session[1], c));
+        run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), session[0], c));
+        run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
+        open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    private static void run(java.util.function.Function<kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
     }
 
     private androidx.activity.ComponentActivity current() {
@@ -138,6 +160,23 @@ public class AppStart {
         return found;
     }
 
+    /** The focused text field, else the first one on the screen. */
+    private EditText codeField(View root) {
+        View focus = current().getCurrentFocus();
+        if (focus instanceof EditText) {
+            return (EditText) focus;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = codeField(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return root instanceof EditText ? (EditText) root : null;
+    }
+
     private static View byText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -155,6 +194,7 @@ public class AppStart {
 
     private void screen() {
         System.out.println("screen: " + current().getClass().getName());
+        System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         print(current().getWindow().getDecorView());
     }
 

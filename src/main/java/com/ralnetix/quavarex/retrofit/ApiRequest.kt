@@ -9,8 +9,16 @@ class ApiRequest {
 
     data class ValidateOtp(val email: String, val phone: String, val otp: String)
 
-    /** Reply of users/validateOtp; callers parse it with Gson. */
-    data class ValidateOtpResponse(val message: String? = null)
+    /** Reply of users/validateOtp (the session token, the user id and the profile); callers parse it with Gson. */
+    data class ValidateOtpResponse(
+        val message: String? = null,
+        val token: String? = null,
+        val userId: String? = null,
+        val firstName: String? = null,
+        val lastName: String? = null,
+        val email: String? = null,
+        val mobile: String? = null,
+    )
 
     data class ActivateCode(val email: String, val code: String)
 }

@@ -98,6 +98,8 @@ object RetrofitInstance
             .baseUrl(System.getProperty("api.base.url", "https://service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
+            // Callbacks on the main thread, as Retrofit's Android default (other hosts run them on OkHttp's threads).
+            .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
             .build()
 
         return retrofit.create(ApiService::class.java)

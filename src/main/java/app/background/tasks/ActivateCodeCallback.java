@@ -58,7 +58,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     // Login state is saved in a background job that is not awaited. The
                     // walkthrough starts and this screen finishes straight away, leaving the back
                     // stack.
-                    P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), P5.G_2.b, 0, new SetLoginStateCoroutine(activateCodeActivity, null), 2);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), P5.G_2.b, 0, (scope, cont) -> SetLoginStateCoroutineKt.SetLoginStateCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 2);
                     ActivateCodeActivity activateCodeActivity3 = activateCodeActivity.mContext;
                     if (activateCodeActivity3 == null) {
                         E5.i_2.k("mContext");

@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.Context
 import com.ralnetix.quavarex.retrofit.ApiRequest
+import com.ralnetix.quavarex.retrofit.ApiResponse
 import com.ralnetix.quavarex.retrofit.RetrofitInstance
 import com.quavarex.mygadgetguard.R
 import kotlin.jvm.internal.Ref
@@ -10,8 +11,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Sends the login request and shows the server's "message" through the repository log. Any
- * exception becomes a warning InfoItem instead.
+ * Sends the login request and posts Loading, then Success with the server's "message" or Error
+ * with its message, into the view model's successData.
  */
 class LoginTask(
     private val appContext: Context,
@@ -20,7 +21,7 @@ class LoginTask(
 ) {
     suspend fun execute() {
         try {
-            withContext(Dispatchers.Main) { repository.log("Loading...") }
+            withContext(Dispatchers.Main) { repository.successData.setValue(ApiResponse.Loading) }
 
             // The request runs on the caller's dispatcher. Only the repository calls below switch
             // to Main.
@@ -28,9 +29,9 @@ class LoginTask(
                 .login("43", ApiRequest.LoginRequest(credentials.element, "91"))
 
             if (response.raw().isSuccessful) {
-                // A null body throws here, and the outer catch turns that into the warning state.
+                // A null body throws here, and the outer catch turns that into the Error state.
                 val json = JSONObject(response.body()!!.string())
-                withContext(Dispatchers.Main) { repository.log(json.optString("message")) }
+                withContext(Dispatchers.Main) { repository.successData.setValue(ApiResponse.Success(json.optString("message"))) }
             } else {
                 val msg = try {
                     // A missing error body parses as "", which throws and falls back to the
@@ -40,21 +41,12 @@ class LoginTask(
                 } catch (e: Exception) {
                     appContext.getString(R.string.something_went_wrong)
                 }
-                withContext(Dispatchers.Main) { repository.log(msg) }
+                withContext(Dispatchers.Main) { repository.successData.setValue(ApiResponse.Error(msg)) }
             }
         } catch (t: Exception) {
             t.printStackTrace()
             withContext(Dispatchers.Main) {
-                repository.updateState(
-                    null,
-                    InfoItem(
-                        "2",
-                        R.mipmap.warning,
-                        appContext.getString(R.string.something_went_wrong),
-                        appContext.getString(R.string.message_something_went_wrong),
-                        true
-                    )
-                )
+                repository.successData.setValue(ApiResponse.Error(appContext.getString(R.string.something_went_wrong)))
             }
         }
     }
