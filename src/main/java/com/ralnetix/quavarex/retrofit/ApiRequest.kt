@@ -9,7 +9,7 @@ class ApiRequest {
 
     data class ValidateOtp(val email: String, val phone: String, val otp: String)
 
-    /** Reply of users/validateOtp (the session token, the user id and the profile); callers parse it with Gson. */
+    /** Reply of users/validateOtp (the session token and the user's profile); callers parse it with Gson. */
     data class ValidateOtpResponse(
         val message: String? = null,
         val token: String? = null,
@@ -17,7 +17,7 @@ class ApiRequest {
         val firstName: String? = null,
         val lastName: String? = null,
         val email: String? = null,
-        val mobile: String? = null,
+        val mobile: String? = null
     )
 
     data class ActivateCode(val email: String, val code: String)
