@@ -13,8 +13,8 @@ import com.quavarex.mygadgetguard.R;
 /**
  * Binding of a row or page that keeps its root and three views, in the order the callers pass
  * them. The other names are the same views as the callers of each layout read them: detailView,
- * titleView and labelView for the permission row and the suspicious-app row, loginPIN and tvPin
- * for the login page.
+ * titleView and labelView for the permission row and the suspicious-app row, ivFingerPrint,
+ * loginPIN and tvPin for the login page.
  */
 public final class CardBinding {
     public final View root;
@@ -24,6 +24,7 @@ public final class CardBinding {
     public final View detailView;
     public final View titleView;
     public final View labelView;
+    public final View ivFingerPrint;
     public final View loginPIN;
     public final View tvPin;
 
@@ -35,6 +36,7 @@ public final class CardBinding {
         this.detailView = firstView;
         this.titleView = secondView;
         this.labelView = thirdView;
+        this.ivFingerPrint = firstView;
         this.loginPIN = secondView;
         this.tvPin = thirdView;
     }

@@ -19,13 +19,27 @@ public final class BiometricHelper {
                 == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
-    /** Shows the biometric prompt over activity; a recognised fingerprint unlocks, which closes the lock screen. */
+    /**
+     * Shows the biometric prompt over activity; a recognised fingerprint unlocks, which closes the
+     * lock screen, or, for a screen that is an AuthCallback, hands the outcome to it.
+     */
     public static void authenticate(FragmentActivity activity, Activity lockScreen) {
         BiometricPrompt prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity),
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        lockScreen.finish();
+                        if (lockScreen instanceof app.auth.AuthCallback) {
+                            ((app.auth.AuthCallback) lockScreen).onSuccess(result);
+                        } else {
+                            lockScreen.finish();
+                        }
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int code, CharSequence errString) {
+                        if (lockScreen instanceof app.auth.AuthCallback) {
+                            ((app.auth.AuthCallback) lockScreen).onError(errString.toString(), code);
+                        }
                     }
                 });
         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()

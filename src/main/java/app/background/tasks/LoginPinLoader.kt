@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loginPinLoader(activity: LoginPageActivity) {
-    activity.loginPIN =
+    activity.pin =
         DataStoreHelper.observeString(activity, Logger2.keyOf("LOGIN_PIN"), "")
     // An empty string is the default when no PIN is stored, and it triggers the launch coroutine
     // on Main.
-    if (activity.loginPIN.isEmpty()) {
-        withContext(Dispatchers.Main) { app.background.tasks.LoginPageLaunchCoroutine() }
+    if (activity.pin.isEmpty()) {
+        withContext(Dispatchers.Main) { LoginPageLaunchCoroutine(activity, null).invokeSuspend(Unit) }
     }
 }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import app.auth.AuthCallback
 import app.background.tasks.LoginPageClickListener
-import app.background.tasks.LoginPinLoader
+import app.background.tasks.loginPinLoader
 import app.background.tasks.OtpPinConfirmCallback
 import app.callbacks.OtpCompletionAdapter
 import app.service.CardBinding
-import app.service.LoginPinBinding
+import app.databinding.PinDialogBinding
 import com.quavarex.mygadgetguard.R
 import com.google.android.material.card.MaterialCardView
 import com.mukeshsolanki.OtpView
@@ -34,6 +34,11 @@ class LoginPageActivity : k_2(),
     AuthCallback {
     lateinit var binding: CardBinding
     lateinit var pin: String
+
+    companion object {
+        /** Read by the screen's listeners before they use it, as the compiled code read its class marker. */
+        const val DEFAULT_CODE = 0
+    }
 
     /**
      * PIN dialog: the first OtpView's entry goes into firstPin. The second's callback receives
@@ -53,7 +58,7 @@ class LoginPageActivity : k_2(),
                 // OtpViews.
                 if (ViewBindings.findChildViewById<TextView>(view, R.id.tvPin) != null) {
                     val cardView = view as MaterialCardView
-                    val pinBinding = LoginPinBinding(cardView, loginPin1, loginPin2)
+                    val pinBinding = PinDialogBinding(cardView, loginPin1, loginPin2)
                     val dialog = Dialog(activity)
                     dialog.setContentView(cardView)
                     // ObjectRef lets the two completion listeners share the entered strings
@@ -93,7 +98,7 @@ class LoginPageActivity : k_2(),
      * finish() removes login from the back stack, so Back from the walkthrough does not return
      * here.
      */
-    override fun onSuccess(result: r_2) {
+    override fun onSuccess(result: r_2?) {
             val intent = Intent(this, ScreenWalkthroughActivity::class.java)
             startActivity(intent)
             finish()
@@ -143,9 +148,9 @@ class LoginPageActivity : k_2(),
 
                                                     // LoginPinLoader runs in a new CoroutineScope on
                                                     // G_2.b, apart from the listeners set up below.
-                                                    CoroutineScope(G_2.b).launch(
-                                                        block = LoginPinLoader(this, null)
-                                                    )
+                                                    CoroutineScope(G_2.b).launch {
+                                                        loginPinLoader(this@LoginPageActivity)
+                                                    }
                                                     (binding.loginPIN as OtpView)
                                                         .setOtpCompletionListener(
                                                             OtpCompletionAdapter(

@@ -15,22 +15,22 @@ import app.concurrent.CoroutineLauncher;
 import app.databinding.PinDialogBinding;
 import app.otp.PinEntryListener;
 import app.runtime.RuntimeChecks;
-import app.runtime.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Confirms a PIN by comparing two entries held in shared ValueHolders. context and
  * loginPageActivity are passed separately, but both are LoginPageActivity.
  */
 public final class OtpPinConfirmCallback implements PinEntryListener {
-        public final ValueHolder pinSecond;
+        public final ObjectRef pinSecond;
         public final Dialog dialog;
 
         public final PinDialogBinding otpBinding;
-        public final ValueHolder pinFirst;
+        public final ObjectRef pinFirst;
         public final Context context;
         public final LoginPageActivity loginPageActivity;
 
-    public OtpPinConfirmCallback(ValueHolder pinFirst, ValueHolder pinSecond, LoginPageActivity context, LoginPageActivity loginPageActivity, Dialog dialog, PinDialogBinding otpBinding) {
+    public OtpPinConfirmCallback(ObjectRef pinFirst, ObjectRef pinSecond, LoginPageActivity context, LoginPageActivity loginPageActivity, Dialog dialog, PinDialogBinding otpBinding) {
         this.pinFirst = pinFirst;
         this.pinSecond = pinSecond;
         this.context = context;
@@ -44,7 +44,7 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
         int code = LoginPageActivity.DEFAULT_CODE;
         // The new entry always overwrites pinFirst, even when it then fails to match.
         this.pinFirst.element = pin;
-        ValueHolder savedPin = this.pinSecond;
+        ObjectRef savedPin = this.pinSecond;
         CharSequence savedPinText = (CharSequence) savedPin.element;
         // A null or empty pinSecond counts as a mismatch, so pinSecond must already hold the
         // earlier entry before a PIN can be set.
@@ -65,13 +65,13 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
             return;
         }
         Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinSet), 0).show();
-        ValueHolder enteredPin = this.pinFirst;
+        ObjectRef enteredPin = this.pinFirst;
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         // LoginPinSaver is launched as a coroutine to store the PIN. The dialog is dismissed and
         // the screen finished without waiting for it.
         CoroutineLauncher.launch(
                 androidx.lifecycle.X_2.f(loginPageActivity),
-                null, 0, new LoginPinSaver(loginPageActivity, enteredPin, null), 3);
+                null, 0, (scope, cont) -> LoginPinSaverKt.loginPinSaver(loginPageActivity, enteredPin, (kotlin.coroutines.Continuation) cont), 3);
         this.dialog.dismiss();
         Intent intent = new Intent(this.loginPageActivity, ScreenWalkthroughActivity.class);
         this.loginPageActivity.startActivity(intent);

@@ -1,0 +1,97 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
+import com.quavarex.mygadgetguard.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The login page's PIN: set and confirmed in the dialog when none is stored, then checked on entry. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPinTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void pinIsSetOnlyWhenBothEntriesMatch() throws Exception {
+        storePin("");
+        Robolectric.buildActivity(LoginPageActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText first = dialog.findViewById(R.id.loginPIN1);
+        EditText second = dialog.findViewById(R.id.loginPIN2);
+        first.setText("1234");
+        second.setText("4321");
+        assertEquals(app.getString(R.string.pinNotMatch), ShadowToast.getTextOfLatestToast());
+        assertEquals("", second.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        first.setText("1234");
+        second.setText("1234");
+        assertEquals(app.getString(R.string.pinSet), ShadowToast.getTextOfLatestToast());
+        assertEquals(ScreenWalkthroughActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> "1234".equals(readPin()));
+    }
+
+    @Test
+    public void storedPinLetsTheUserIn() throws Exception {
+        storePin("2468");
+        LoginPageActivity page = Robolectric.buildActivity(LoginPageActivity.class).setup().get();
+        waitFor(() -> "2468".equals(page.pin));
+        EditText pin = page.findViewById(R.id.loginPIN);
+        pin.setText("1111");
+        assertEquals(app.getString(R.string.wrongPin), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        pin.setText("2468");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenWalkthroughActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private void storePin(String pin) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("LOGIN_PIN"), pin, c));
+    }
+
+    private String readPin() {
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> DataStoreHelper.INSTANCE.observeString(app, PreferencesKeys.stringKey("LOGIN_PIN"), "", c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

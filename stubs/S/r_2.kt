@@ -1,0 +1,4 @@
+package S
+
+/** Adapter: androidx.biometric's BiometricPrompt.AuthenticationResult under its shrunk name. */
+typealias r_2 = androidx.biometric.BiometricPrompt.AuthenticationResult
