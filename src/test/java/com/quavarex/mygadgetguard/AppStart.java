@@ -94,8 +94,20 @@ public class AppStart {
         open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
+    /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
     private static void run(java.util.function.Function<kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
+        Thread thread = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        thread.start();
+        while (thread.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.join(10);
+        }
     }
 
     private androidx.activity.ComponentActivity current() {
