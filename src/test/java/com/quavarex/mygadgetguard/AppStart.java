@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
  * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, otp (types the last
  * one-time code the stand-in sent for the screen's "input" into the focused field, as the SMS
  * would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores, in the
- * app and the stand-in, and starts the app again). The backend API stand-in
+ * app and the stand-in, and starts the app again), grant|deny PERMISSION (answers the runtime
+ * permission dialog). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -71,7 +72,7 @@ public class AppStart {
     private void step(String line) throws Exception {
         String[] words = line.split(" ", 3);
         switch (words[0]) {
-            case "tap": view(line.substring(4).trim()).performClick(); break;
+            case "tap": clickable(view(line.substring(4).trim())).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
             case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
@@ -79,8 +80,30 @@ public class AppStart {
             case "shot": shot(words[1]); break;
             case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
             case "begin-activated": beginActivated(words[1]); break;
+            case "grant": case "deny": answerPermission(words[1], words[0].equals("grant")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** A tap lands on the nearest clickable view under the finger, as a list row takes a tap on its text. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Answers the runtime permission dialog that the current screen opened (CAMERA or android.permission.CAMERA). */
+    private void answerPermission(String permission, boolean granted) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(name);
+        }
+        current().onRequestPermissionsResult(request.requestCode, new String[] {name},
+                new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
     }
 
     /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
