@@ -1,0 +1,143 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
+import com.quavarex.mygadgetguard.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The intro walkthrough reaches the permission list; its runtime rows ask, and the answers are kept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class OnboardingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void walkthroughEndsOnThePermissionList() throws Exception {
+        ScreenWalkthroughActivity walk = Robolectric.buildActivity(ScreenWalkthroughActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 5 && next == null; i++) {
+            shown(walk.getWindow().getDecorView(), R.id.ivNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(PermissionListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(walk.isFinishing());
+    }
+
+    @Test
+    public void cameraRowAsksAndTheGrantIsStored() throws Exception {
+        PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
+        waitFor(() -> byText(list.getWindow().getDecorView(), app.getString(R.string.camera_title)) != null);
+        row(list, app.getString(R.string.camera_title)).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> flag("CAMERA_PERMISSION_GRANTED"));
+
+        row(list, app.getString(R.string.read_contacts_title)).performClick();
+        asked = shadowOf(list).getLastRequestedPermission();
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        waitFor(() -> "Read Contact permission denied".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private View row(PermissionListActivity list, String title) {
+        View view = byText(list.getWindow().getDecorView(), title);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Reads the stored flag off the main thread, which keeps running the app's main-thread work meanwhile. */
+    private boolean flag(String key) {
+        Object[] value = new Object[1];
+        Thread reader = new Thread(() -> {
+            try {
+                value[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(app, PreferencesKeys.booleanKey(key), false, c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        reader.start();
+        while (reader.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                reader.join(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return Boolean.TRUE.equals(value[0]);
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
