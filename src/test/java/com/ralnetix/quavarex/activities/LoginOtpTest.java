@@ -82,6 +82,18 @@ public class LoginOtpTest {
     }
 
     @Test
+    public void refundLinkOpensItsPage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.refundPolicy).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), page.getComponent().getClassName());
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, page).setup().get();
+        assertEquals("Refund Policy", ((android.widget.TextView) policy.findViewById(R.id.tv_title)).getText().toString());
+        android.webkit.WebView web = policy.findViewById(R.id.webView);
+        assertEquals(page.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void activationCodeIsCheckedAndTheLicenceServerRefuses() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), false, c));
