@@ -30,11 +30,13 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs the app under Robolectric as a device would. It creates the Application
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
- * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, otp (types the last
- * one-time code the stand-in sent for the screen's "input" into the focused field, as the SMS
- * would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores, in the
- * app and the stand-in, and starts the app again), grant|deny PERMISSION (answers the runtime
- * permission dialog). The backend API stand-in
+ * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, contact NAME NUMBER (a
+ * contact in the device's contacts), call NUMBER (an incoming call, screened by the app),
+ * notify PACKAGE TITLE/TEXT (another package's notification), unnotify (removes it), otp (types
+ * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
+ * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
+ * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
+ * runtime permission dialog the screen opened). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -80,7 +82,14 @@ public class AppStart {
             case "shot": shot(words[1]); break;
             case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
             case "begin-activated": beginActivated(words[1]); break;
-            case "grant": case "deny": answerPermission(words[1], words[0].equals("grant")); break;
+            case "deny": answerPermission(words[1], false); break;
+            case "contact": DeviceContacts.add(words[1], words[2]); break;
+            case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
+            case "unnotify": PostedNotification.remove(); break;
+            case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
+            case "push": push(line.substring(4).trim()); break;
+            case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
+            case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -93,15 +102,17 @@ public class AppStart {
         return view;
     }
 
-    /** Answers the runtime permission dialog that the current screen opened (CAMERA or android.permission.CAMERA). */
+    /** Answers the runtime permission dialog that the current screen opened, if it asked for this permission. */
     private void answerPermission(String permission, boolean granted) {
         String name = permission.contains(".") ? permission : "android.permission." + permission;
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
-        if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
-        } else {
+        if (!granted) {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(name);
         }
+        if (request == null || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
+            return;
+        }
+        shadowOf(current()).resetLastRequestedPermission();
         current().onRequestPermissionsResult(request.requestCode, new String[] {name},
                 new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
     }
@@ -180,6 +191,46 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             follow();
         }
+    }
+
+    /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
+    @SuppressWarnings("unchecked")
+    private void push(String data) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : data.split(" ")) {
+            message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        for (Intent start = message; start != null; start = shadowOf(app).getNextStartedService()) {
+            String name = start == message ? app.getPackageManager().resolveService(message, 0).serviceInfo.name : start.getComponent().getClassName();
+            Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), start).create().startCommand(0, 1);
+            System.out.println("service: " + name);
+        }
+    }
+
+    /** The user's yes on the system's grant screens: permissions (android.permission.NAME or NAME), dnd (Do Not Disturb access), admin (the app's device admin). */
+    private void grant(String[] names) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String name : names) {
+            if (name.equals("dnd")) {
+                shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+            } else if (name.equals("admin")) {
+                shadowOf((android.app.admin.DevicePolicyManager) app.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE))
+                        .setActiveAdmin(new android.content.ComponentName(app, com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver.class));
+            } else {
+                shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+            }
+        }
+    }
+
+    /** The fix that the location provider (GPS) gives. */
+    private void location(double lat, double lng) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
     }
 
     private View view(String name) {

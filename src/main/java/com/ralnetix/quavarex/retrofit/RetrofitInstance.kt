@@ -98,7 +98,7 @@ object RetrofitInstance
             .baseUrl(System.getProperty("api.base.url", "https://service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
-            // Callbacks on the main thread, as Retrofit's Android default (other hosts run them on OkHttp's threads).
+            // Callbacks on the main thread, as Retrofit does by itself on a device.
             .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
             .build()
 
