@@ -121,18 +121,6 @@ public class ApiStandIn {
         return lastOtp.get(key(mobileOrEmail));
     }
 
-    /**
-     * For a test's or the start command's own call only (no request reaches it): a signed-in session
-     * for this mobile number or e-mail, the user made if new, as validateOtp gives one. Returns
-     * {userId, token}.
-     */
-    public synchronized String[] createSession(String mobileOrEmail) {
-        User user = findOrAdd(key(mobileOrEmail));
-        String token = hex(24);
-        sessions.put(token, user.id);
-        return new String[] {user.id, token};
-    }
-
     /** The user id known for this mobile number or e-mail, or null. */
     public synchronized String userIdOf(String mobileOrEmail) {
         User user = find(key(mobileOrEmail));
@@ -264,7 +252,13 @@ public class ApiStandIn {
     private Object login(JsonObject body) {
         String key = key(str(body, "credential"));
         if (key.isEmpty()) throw new Fail(400, "Please enter your mobile number or e-mail");
-        User user = findOrAdd(key);
+        User user = find(key);
+        if (user == null) {
+            user = new User();
+            user.id = String.valueOf(users.size() + 1);
+            if (key.contains("@")) user.email = key; else user.mobile = key;
+            users.put(user.id, user);
+        }
         user.otp = String.format("%06d", random.nextInt(1_000_000));
         lastOtp.put(key, user.otp);
         String to = key.contains("@") ? key : "+" + str(body, "countryCode") + key;
@@ -436,17 +430,6 @@ public class ApiStandIn {
     }
 
     // ---- helpers ----
-
-    private User findOrAdd(String key) {
-        User user = find(key);
-        if (user == null) {
-            user = new User();
-            user.id = String.valueOf(users.size() + 1);
-            if (key.contains("@")) user.email = key; else user.mobile = key;
-            users.put(user.id, user);
-        }
-        return user;
-    }
 
     private User find(String key) {
         for (User user : users.values()) if (key.equals(user.mobile) || key.equals(user.email)) return user;

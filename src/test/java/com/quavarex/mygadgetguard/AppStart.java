@@ -47,6 +47,7 @@ public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private server.ApiStandIn api;
     private Intent launch;
+    private Object answered;
 
     @Test
     public void run() throws Exception {
@@ -109,21 +110,22 @@ public class AppStart {
         if (!granted) {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(name);
         }
-        if (request == null || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
+        if (request == null || request == answered || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
             return;
         }
-        shadowOf(current()).resetLastRequestedPermission();
+        answered = request;
         current().onRequestPermissionsResult(request.requestCode, new String[] {name},
                 new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
     }
 
     /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
     private void beginActivated(String mobileOrEmail) throws Exception {
-        String[] session = api.createSession(mobileOrEmail);
+        String token = api.createSession(mobileOrEmail);
+        String userId = api.userIdOf(mobileOrEmail);
         android.content.Context context = RuntimeEnvironment.getApplication();
         app.quavarex.store.DataStoreHelper store = app.quavarex.store.DataStoreHelper.INSTANCE;
-        run(c -> store.saveString(context, store.getHEADER_TOKEN(), session[1], c));
-        run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), session[0], c));
+        run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
+        run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
         run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
         open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
