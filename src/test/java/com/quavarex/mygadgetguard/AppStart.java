@@ -32,7 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
  * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, contact NAME NUMBER (a
  * contact in the device's contacts), call NUMBER (an incoming call, screened by the app),
- * notify PACKAGE TITLE/TEXT (another package's notification), unnotify (removes it). The backend API stand-in
+ * notify PACKAGE TITLE/TEXT (another package's notification), unnotify (removes it), otp (types
+ * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
+ * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
+ * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
+ * runtime permission dialog the screen opened). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -41,10 +45,13 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private server.ApiStandIn api;
+    private Intent launch;
+    private Object answered;
 
     @Test
     public void run() throws Exception {
-        server.ApiStandIn api = new server.ApiStandIn(0);
+        api = new server.ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
         server.PaymentStandIn pg = new server.PaymentStandIn(0);
@@ -52,7 +59,7 @@ public class AppStart {
         System.setProperty("pg.base.url", pg.baseUrl());
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("wait 3", "screen") : Files.readAllLines(Paths.get(file));
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName());
         open(launch);
@@ -72,20 +79,74 @@ public class AppStart {
     private void step(String line) throws Exception {
         String[] words = line.split(" ", 3);
         switch (words[0]) {
-            case "tap": view(line.substring(4).trim()).performClick(); break;
+            case "tap": clickable(view(line.substring(4).trim())).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
             case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
+            case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
+            case "begin-activated": beginActivated(words[1]); break;
+            case "deny": answerPermission(words[1], false); break;
             case "contact": DeviceContacts.add(words[1], words[2]); break;
             case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
             case "unnotify": PostedNotification.remove(); break;
             case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
             case "push": push(line.substring(4).trim()); break;
-            case "grant": grant(line.substring(5).trim().split(" ")); break;
+            case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    /** A tap lands on the nearest clickable view under the finger, as a list row takes a tap on its text. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Answers the runtime permission dialog that the current screen opened, if it asked for this permission. */
+    private void answerPermission(String permission, boolean granted) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (!granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(name);
+        }
+        if (request == null || request == answered || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
+            return;
+        }
+        answered = request;
+        current().onRequestPermissionsResult(request.requestCode, new String[] {name},
+                new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+    }
+
+    /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
+    private void beginActivated(String mobileOrEmail) throws Exception {
+        String token = api.createSession(mobileOrEmail);
+        String userId = api.userIdOf(mobileOrEmail);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        app.quavarex.store.DataStoreHelper store = app.quavarex.store.DataStoreHelper.INSTANCE;
+        run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
+        run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
+        run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
+        open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
+    private static void run(java.util.function.Function<kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
+        Thread thread = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        thread.start();
+        while (thread.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.join(10);
         }
     }
 
@@ -191,6 +252,23 @@ public class AppStart {
         return found;
     }
 
+    /** The focused text field, else the first one on the screen. */
+    private EditText codeField(View root) {
+        View focus = current().getCurrentFocus();
+        if (focus instanceof EditText) {
+            return (EditText) focus;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = codeField(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return root instanceof EditText ? (EditText) root : null;
+    }
+
     private static View byText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -208,6 +286,7 @@ public class AppStart {
 
     private void screen() {
         System.out.println("screen: " + current().getClass().getName());
+        System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         print(current().getWindow().getDecorView());
     }
 
