@@ -24,4 +24,9 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
     public void updateVpnStatus(boolean status, String packageName) {
         VpnExcludeQuery.update(this, "system_app_info", status, packageName);
     }
+
+    /** Sets the app-lock flag of one package. */
+    public void updateLockStatus(boolean status, String packageName) {
+        VpnExcludeQuery.updateLock(this, "system_app_info", status, packageName);
+    }
 }

@@ -24,4 +24,9 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
     public void updateVpnStatus(boolean status, String packageName) {
         VpnExcludeQuery.update(this, "user_install_app_info", status, packageName);
     }
+
+    /** Sets the app-lock flag of one package. */
+    public void updateLockStatus(boolean status, String packageName) {
+        VpnExcludeQuery.updateLock(this, "user_install_app_info", status, packageName);
+    }
 }

@@ -32,4 +32,11 @@ final class VpnExcludeQuery {
                 "UPDATE " + table + " SET vpnExcludeStatus = ? WHERE appPackageName = ?",
                 new Object[]{status ? 1 : 0, packageName});
     }
+
+    static void updateLock(CommonDao dao, String table, boolean status, String packageName) {
+        dao.getDb().b();
+        dao.getDb().getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE " + table + " SET appLockStatus = ? WHERE appPackageName = ?",
+                new Object[]{status ? 1 : 0, packageName});
+    }
 }

@@ -13,7 +13,7 @@ internal class AppLockStatusLoader(
      * Looks up appLockStatus for one package in system_app_info. The return is nullable, so
      * callers must handle null.
      */
-    suspend fun load(packageName: String): String? {
+    suspend fun load(packageName: String): Boolean? {
         val dao = database.getSystemAppInfoDao()
         val query = u_2.b("SELECT appLockStatus FROM system_app_info where  appPackageName = ?", 1)
         query.B(packageName, 1)

@@ -13,7 +13,7 @@ internal class UserInstallLockStatusLoader(
      * This is the same lookup as for system apps, but against user_install_app_info. The result
      * may be null, so callers must handle it.
      */
-    suspend fun load(packageName: String): String? {
+    suspend fun load(packageName: String): Boolean? {
         val dao = database.getUserInstallAppInfoDao()
         val query = u_2.b("SELECT appLockStatus FROM user_install_app_info where  appPackageName = ?", 1)
         query.B(packageName, 1)

@@ -1,7 +1,11 @@
 package app.background.tasks;
 
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity;
+import com.ralnetix.quavarex.fragments.AppLockListFragment;
+import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
+
+import database.ServiceLocator;
 
 import app.functions.BinaryFunction;
 
@@ -13,7 +17,8 @@ import kotlin.Unit;
 /**
  * Switch handler of the app toggle lists (AppToggleAdapter), called as invoke(item, checked).
  * tableType names the table the list came from; kind picks the screen. Kind 0, the exclude-apps
- * screen: the app's VPN exclusion flag is written into that table off the main thread.
+ * screen: the app's VPN exclusion flag is written into that table off the main thread; kind 1, the
+ * app lock list: its lock flag (appLockStatus), the same way.
  */
 public final class ResultHandler implements BinaryFunction {
     public final int tableType;
@@ -33,6 +38,20 @@ public final class ResultHandler implements BinaryFunction {
                 ExcludeAppsActivity activity = (ExcludeAppsActivity) owner;
                 x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> VpnExcludeStatusUpdaterKt.vpnExcludeStatusUpdater(
                         activity, tableType, (VPNExcludeApps) item, (Boolean) checked, (kotlin.coroutines.Continuation) cont), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The app lock list: the app's lock flag is written into its table (0 system apps).
+                AppLockDetail app = (AppLockDetail) item;
+                android.content.Context context = ((AppLockListFragment) owner).S();
+                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> {
+                    if (tableType == 0) {
+                        ServiceLocator.getDatabase(context).getSystemAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
+                    } else {
+                        ServiceLocator.getDatabase(context).getUserInstallAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
+                    }
+                    return Unit.INSTANCE;
+                }, 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -25,12 +25,30 @@ public final class BiometricHelper {
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        lockScreen.finish();
+                        if (lockScreen instanceof com.ralnetix.quavarex.activities.AppLockActivity) {
+                            ((com.ralnetix.quavarex.activities.AppLockActivity) lockScreen).onBiometricUnlocked();
+                        } else {
+                            lockScreen.finish();
+                        }
                     }
                 });
         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(activity.getString(com.quavarex.mygadgetguard.R.string.app_name))
                 .setNegativeButtonText(activity.getString(android.R.string.cancel))
+                .build());
+    }
+
+    /** Shows the biometric prompt over the set-PIN screen; a recognised fingerprint opens the app list. */
+    public static void showPrompt(Object activity, com.ralnetix.quavarex.fragments.AppLockFragment fragment) {
+        FragmentActivity host = (FragmentActivity) activity;
+        new BiometricPrompt(fragment, ContextCompat.getMainExecutor(host), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                fragment.openList();
+            }
+        }).authenticate(new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(host.getString(com.quavarex.mygadgetguard.R.string.app_name))
+                .setNegativeButtonText(host.getString(android.R.string.cancel))
                 .build());
     }
 }

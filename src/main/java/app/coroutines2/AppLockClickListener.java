@@ -26,7 +26,7 @@ public final class AppLockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                NavHelper.findNavController(this.$tmp0).d();
+                NavHelper.findNavController(this.$tmp0).navigateUp();
                 return;
             }
             default: {

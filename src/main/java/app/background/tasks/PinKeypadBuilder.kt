@@ -15,7 +15,7 @@ import com.quavarex.mygadgetguard.R
 
 suspend fun AppLockActivity.pinKeypadBuilder() {
     // Falls back to an empty string when no app lock PIN is stored.
-    savedPin = DataStoreHelper.getString(this, stringPreferencesKey("APP_LOCK_PIN"), "")
+    savedPin = DataStoreHelper.observeString(this, stringPreferencesKey("APP_LOCK_PIN"), "")
 
     // Four 60x60 px dots, each with 20 px side margins, so each dot takes 100 px across. All start
     // with the empty dot drawable.

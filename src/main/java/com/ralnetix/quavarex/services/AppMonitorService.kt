@@ -1,0 +1,87 @@
+package com.ralnetix.quavarex.services
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import app.background.AppLockStatusLoader
+import app.background.ForegroundAppCoroutine
+import app.background.UserInstallLockStatusLoader
+import com.quavarex.mygadgetguard.R
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
+import database.ServiceLocator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The app-lock monitor, a foreground service while IS_APP_LOCKED is on: it reads the usage events
+ * each second and hands each app that comes to the foreground to ForegroundAppCoroutine, which
+ * opens the lock screen over a locked one.
+ */
+class AppMonitorService : Service() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var watcher: Job? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val manager = getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(NotificationChannel(CHANNEL, getString(R.string.app_lock), NotificationManager.IMPORTANCE_LOW))
+        startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL)
+            .setContentTitle(getString(R.string.app_lock_service))
+            .setSmallIcon(R.drawable.ic_shield)
+            .build())
+        if (watcher?.isActive != true) {
+            watcher = scope.launch { watch() }
+        }
+        return START_STICKY
+    }
+
+    private suspend fun watch() {
+        val usage = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        var since = System.currentTimeMillis() - 1000
+        while (scope.isActive) {
+            val now = System.currentTimeMillis()
+            val events = usage.queryEvents(since, now + 1)
+            since = now + 1
+            var foreground: String? = null
+            val event = UsageEvents.Event()
+            while (events.getNextEvent(event)) {
+                if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) foreground = event.packageName
+            }
+            if (foreground != null && foreground != packageName) {
+                ForegroundAppCoroutine(this).run(foreground)
+            }
+            delay(1000)
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val CHANNEL = "app_lock_channel"
+        private const val NOTIFICATION_ID = 7
+
+        /** True when the package is locked in either app table (appLockStatus). */
+        @JvmStatic
+        suspend fun isAppLocked(context: Context, packageName: String): Boolean {
+            val database: AppDatabase = ServiceLocator.getDatabase(context)
+            return AppLockStatusLoader(database).load(packageName) == true ||
+                UserInstallLockStatusLoader(database).load(packageName) == true
+        }
+    }
+}
