@@ -115,8 +115,9 @@ public class AppLockTest {
 
         // The app just let through, and an app that is not locked, open without the lock screen.
         foreground("com.example.bank");
+        pass(1500);
         foreground("com.example.notes");
-        pass(2500);
+        pass(1500);
         assertNull(shadowOf(app).getNextStartedActivity());
         api.stop();
     }
