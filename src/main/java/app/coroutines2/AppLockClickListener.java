@@ -10,7 +10,7 @@ import app.appdata.NavHelper;
 import app.remote.commands.BiometricHelper;
 
 /**
- * Click listener with two roles chosen by $r8$classId: 0 calls d() on the nav controller, and any
+ * Click listener with two roles chosen by $r8$classId: 0 navigates up, and any
  * other value starts biometric unlock.
  */
 public final class AppLockClickListener implements View.OnClickListener {

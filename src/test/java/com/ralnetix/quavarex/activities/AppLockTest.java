@@ -172,7 +172,6 @@ public class AppLockTest {
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.name = name;
         info.applicationInfo.nonLocalizedLabel = name;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
