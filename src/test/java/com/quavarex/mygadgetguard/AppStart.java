@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
- * runtime permission dialog the screen opened). The backend API stand-in
+ * runtime permission dialog the screen opened), install PACKAGE LABEL,
+ * foreground PACKAGE. The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -95,6 +96,8 @@ public class AppStart {
             case "push": push(line.substring(4).trim()); break;
             case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+            case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
+            case "foreground": foreground(words[1]); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -318,5 +321,29 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("shot: " + file);
+    }
+
+    /** Host: another app is installed on the device. */
+    private static void install(String pkg, String label) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private org.robolectric.android.controller.ServiceController<?> appMonitor;
+
+    /** Host: the app-lock monitor runs once the app started it, and an installed app comes to the foreground (a usage event). */
+    private void foreground(String pkg) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent started : shadowOf(app).getAllStartedServices()) {
+            if (appMonitor == null && com.ralnetix.quavarex.services.AppMonitorService.class.getName().equals(started.getComponent().getClassName())) {
+                appMonitor = Robolectric.buildService(com.ralnetix.quavarex.services.AppMonitorService.class, started).create().startCommand(0, 1);
+            }
+        }
+        shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
+                .addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 }

@@ -10,7 +10,7 @@ import app.appdata.NavHelper;
 import app.remote.commands.BiometricHelper;
 
 /**
- * Click listener with two roles chosen by $r8$classId: 0 calls d() on the nav controller, and any
+ * Click listener with two roles chosen by $r8$classId: 0 navigates up, and any
  * other value starts biometric unlock.
  */
 public final class AppLockClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class AppLockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                NavHelper.findNavController(this.$tmp0).d();
+                NavHelper.findNavController(this.$tmp0).navigateUp();
                 return;
             }
             default: {
