@@ -120,4 +120,14 @@ public final class HomePageBinding {
     public DrawerLayout getRoot() {
         return root;
     }
+
+    /** The safety score text (tv_percentage), as UpdateSafetyScoreTask reads it. */
+    public TextView getPercentText() {
+        return tvPercentage;
+    }
+
+    /** The text under the safety score (tv_click_to_improve), as UpdateSafetyScoreTask reads it. */
+    public TextView getStatusText() {
+        return tvClickToImprove;
+    }
 }

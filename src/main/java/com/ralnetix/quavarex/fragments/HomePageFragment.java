@@ -450,6 +450,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // collection restart each time, not just on first creation.
             x_2.o(X_2.f(this), null, 0, new HomeRefreshJob(this, null), 3);
             x_2.o(X_2.f(this), null, 0, (scope, cont) -> app.coroutines2.PlanBadgeJobKt.planBadgeJob(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(X_2.f(this), null, 0, (scope, cont) -> new app.coroutines2.UpdateSafetyScoreTask(this).run((kotlin.coroutines.Continuation) cont), 3);
             collectVpnStatus();
             x_2.o(x_2.a(G_2.b), null, 0, new ResumeBackgroundJob(this, null), 3);
             // appUpdateManager is assigned during view setup. If it is still null here, the

@@ -2,7 +2,6 @@ package app.background.tasks
 
 import androidx.lifecycle.viewModelScope
 import app.quavarex.store.DataStoreHelper
-import common.KeyFactory
 import com.ralnetix.quavarex.activities.ScanActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,8 +11,8 @@ internal suspend fun scanTokenLoader(
 ) {
     val context = activity.mContext
     // Falls back to an empty string when no header token is stored.
-    activity.statusText =
-        DataStoreHelper.observeString(context, KeyFactory.stringKey("HEADER_TOKEN"), "")
+    activity.authToken =
+        DataStoreHelper.observeString(context, DataStoreHelper.HEADER_TOKEN, "")
 
     val viewModel = activity.viewModel
     val email = activity.userEmail

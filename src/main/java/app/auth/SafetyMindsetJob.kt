@@ -16,12 +16,12 @@ suspend fun safetyMindsetJob(context: Context,
     callback: MainViewModel) {
     val mainCoroutineDispatcher = Dispatchers.Main
     try {
-        withContext(mainCoroutineDispatcher) { PostLoadingItems(callback) }
+        withContext(mainCoroutineDispatcher) { PostLoadingItems(callback, null).invokeSuspend(Unit) }
         val response = RetrofitInstance.apiService(context).getSafetyMindset(email)
 
         if (response.isSuccessful) {
             // The body is not read here; the whole response goes to the callback.
-            withContext(mainCoroutineDispatcher) { PostSuccessItems(callback,response) }
+            withContext(mainCoroutineDispatcher) { PostSuccessItems(callback,response, null).invokeSuspend(Unit) }
         } else {
             val errorText = response.errorBody()?.string()
             // Falls back to the generic message when the error body is not valid JSON
@@ -31,12 +31,12 @@ suspend fun safetyMindsetJob(context: Context,
             } catch (e: Exception) {
                 context.getString(R.string.something_went_wrong)
             }
-            withContext(mainCoroutineDispatcher) { PostErrorItems(callback,msg) }
+            withContext(mainCoroutineDispatcher) { PostErrorItems(callback,msg, null).invokeSuspend(Unit) }
         }
 
     } catch (e: Exception) {
         // Any exception ends in the generic error state.
         e.printStackTrace()
-        withContext(mainCoroutineDispatcher) { PostGenericErrorItems(callback,context) }
+        withContext(mainCoroutineDispatcher) { PostGenericErrorItems(callback,context, null).invokeSuspend(Unit) }
     }
 }

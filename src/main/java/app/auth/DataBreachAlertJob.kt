@@ -15,12 +15,12 @@ suspend fun dataBreachAlertJob(context: Context,
     callback: MainViewModel) {
     val mainCoroutineDispatcher = Dispatchers.Main
     try {
-        withContext(mainCoroutineDispatcher) { PostLoadingData(callback) }
+        withContext(mainCoroutineDispatcher) { PostLoadingData(callback, null).invokeSuspend(Unit) }
         val response = RetrofitInstance.apiService(context).getDataBreach(email)
 
         if (response.isSuccessful) {
             // The body is not read here; the whole response goes to the callback.
-            withContext(mainCoroutineDispatcher) { PostSuccessData(callback,response) }
+            withContext(mainCoroutineDispatcher) { PostSuccessData(callback,response, null).invokeSuspend(Unit) }
         } else {
             val errorText = response.errorBody()?.string()
             // Falls back to the generic message when the error body is not valid JSON
@@ -30,12 +30,12 @@ suspend fun dataBreachAlertJob(context: Context,
             } catch (e: Exception) {
                 context.getString(R.string.something_went_wrong)
             }
-            withContext(mainCoroutineDispatcher) { PostErrorData(callback,msg) }
+            withContext(mainCoroutineDispatcher) { PostErrorData(callback,msg, null).invokeSuspend(Unit) }
         }
 
     } catch (e: Exception) {
         // Any exception, including a network failure, is reported as the generic error.
         e.printStackTrace()
-        withContext(mainCoroutineDispatcher) { PostGenericErrorData(callback,context) }
+        withContext(mainCoroutineDispatcher) { PostGenericErrorData(callback,context, null).invokeSuspend(Unit) }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.appdata.AppLockRepository;
 import app.auth.MainViewModel;
-import app.auth.SafetyMindsetJob;
+import app.auth.SafetyMindsetJobKt;
 
 import com.ralnetix.quavarex.activities.ScanActivity;
 import com.ralnetix.quavarex.model.BreachDetectorResponse;
@@ -55,7 +55,7 @@ public final class ScanResultCallback implements D5.l_2 {
                     }
                     steps.addAll(newSteps);
                 }
-                g1.B_2 adapter = scanActivity.adapter;
+                recycler.RecyclerAdapter adapter = scanActivity.adapter;
                 if (adapter == null) {
                     E5.i_2.k("adapter");
                     throw null;
@@ -77,7 +77,7 @@ public final class ScanResultCallback implements D5.l_2 {
                             E5.i_2.k("binding");
                             throw null;
                         }
-                        ((TextView) binding.progressText).setText("50%\nScanning");
+                        ((TextView) binding.resetScreenShotStatement).setText("50%\nScanning");
                         ArrayList completedSteps = scanActivity.arrayListSteps;
                         if (completedSteps == null) {
                             E5.i_2.k("arrayListSteps");
@@ -90,13 +90,13 @@ public final class ScanResultCallback implements D5.l_2 {
                             throw null;
                         }
                         ((Steps) countedSteps.get(0)).setCount(((BreachDetectorResponse) ((ApiResponse.Success) apiResponse).getData()).getBreachDetectorList().size());
-                        g1.B_2 adapter = scanActivity.adapter;
+                        recycler.RecyclerAdapter adapter = scanActivity.adapter;
                         if (adapter == null) {
                             E5.i_2.k("adapter");
                             throw null;
                         }
                         adapter.d();
-                        MainViewModel viewModel = scanActivity.getMainViewModel();
+                        MainViewModel viewModel = scanActivity.getViewModel();
                         ScanActivity context = scanActivity.mContext;
                         if (context == null) {
                             E5.i_2.k("mContext");
@@ -107,15 +107,15 @@ public final class ScanResultCallback implements D5.l_2 {
                         E5.i_2.f(token, "token");
                         // The safety mindset job is started with the same token whether the breach
                         // call succeeded or failed. Only the follow-up task differs.
-                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, new SafetyMindsetJob(context, token, viewModel, null), 2);
-                        P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, new BreachDetectorSyncer(scanActivity, apiResponse, null), 3);
+                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
+                        P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, (D5.p_2) (scope, cont) -> BreachDetectorSyncerKt.breachDetectorSyncer(scanActivity, apiResponse, (kotlin.coroutines.Continuation) cont), 3);
                     } else if (apiResponse instanceof ApiResponse.Error) {
                         AppLockRepository binding = scanActivity.binding;
                         if (binding == null) {
                             E5.i_2.k("binding");
                             throw null;
                         }
-                        ((TextView) binding.progressText).setText("50%\nScanning");
+                        ((TextView) binding.resetScreenShotStatement).setText("50%\nScanning");
                         ArrayList completedSteps = scanActivity.arrayListSteps;
                         if (completedSteps == null) {
                             E5.i_2.k("arrayListSteps");
@@ -128,13 +128,13 @@ public final class ScanResultCallback implements D5.l_2 {
                             throw null;
                         }
                         ((Steps) countedSteps.get(0)).setCount(0);
-                        g1.B_2 adapter = scanActivity.adapter;
+                        recycler.RecyclerAdapter adapter = scanActivity.adapter;
                         if (adapter == null) {
                             E5.i_2.k("adapter");
                             throw null;
                         }
                         adapter.d();
-                        MainViewModel viewModel = scanActivity.getMainViewModel();
+                        MainViewModel viewModel = scanActivity.getViewModel();
                         ScanActivity context = scanActivity.mContext;
                         if (context == null) {
                             E5.i_2.k("mContext");
@@ -143,10 +143,10 @@ public final class ScanResultCallback implements D5.l_2 {
                         String token = "Bearer " + scanActivity.authToken;
                         viewModel.getClass();
                         E5.i_2.f(token, "token");
-                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, new SafetyMindsetJob(context, token, viewModel, null), 2);
+                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
                         // After an error, ScanListLoadTask runs instead of BreachDetectorSyncer,
                         // so no response data is passed on.
-                        P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, new ScanListLoadTask(scanActivity, null), 3);
+                        P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, (D5.p_2) (scope, cont) -> new ScanListLoadTask(scanActivity).load((kotlin.coroutines.Continuation) cont), 3);
                     } else if (apiResponse != null) {
                         // Any other non-null ApiResponse subtype is treated as unreachable.
                         throw new NoWhenBranchMatchedException();
@@ -174,7 +174,7 @@ public final class ScanResultCallback implements D5.l_2 {
                         E5.i_2.k("binding");
                         throw null;
                     }
-                    ((TextView) binding.progressText).setText("75%\nScanning");
+                    ((TextView) binding.resetScreenShotStatement).setText("75%\nScanning");
                     ArrayList completedSteps = scanActivity.arrayListSteps;
                     if (completedSteps == null) {
                         E5.i_2.k("arrayListSteps");
@@ -187,13 +187,13 @@ public final class ScanResultCallback implements D5.l_2 {
                         throw null;
                     }
                     ((Steps) countedSteps.get(1)).setCount(size);
-                    g1.B_2 adapter = scanActivity.adapter;
+                    recycler.RecyclerAdapter adapter = scanActivity.adapter;
                     if (adapter == null) {
                         E5.i_2.k("adapter");
                         throw null;
                     }
                     adapter.d();
-                    P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, new ScanStepsUpdater(scanActivity, data, null), 3);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, (D5.p_2) (scope, cont) -> ScanStepsUpdaterKt.updateScanSteps(scanActivity, data, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class ScanResultCallback implements D5.l_2 {
                     if (apiResponse instanceof ApiResponse.Success) {
                         ApiResponse.Success success = (ApiResponse.Success) apiResponse;
                         ((SafetyMindsetResponse) success.getData()).getQuestions();
-                        MainViewModel viewModel = scanActivity.getMainViewModel();
+                        MainViewModel viewModel = scanActivity.getViewModel();
                         ArrayList<Questions> questionList = ((SafetyMindsetResponse) success.getData()).getQuestions();
                         viewModel.getClass();
                         E5.i_2.f(questionList, "questions");
@@ -224,7 +224,7 @@ public final class ScanResultCallback implements D5.l_2 {
                                 if (correctAnswer == null) {
                                     correctAnswer = "";
                                 }
-                                choiceList.add(new Choice(choice, false, false, null, correctAnswer, 14, null));
+                                choiceList.add(new Choice(choice, false, false, "", correctAnswer));
                             }
                             question.setChoiceList(choiceList);
                             // String.valueOf turns a null topic or description into the text
@@ -241,7 +241,7 @@ public final class ScanResultCallback implements D5.l_2 {
                                 parsedPoints = 0;
                             }
                             // Every child gets the full question list, not only its own question.
-                            childList.add(new SafetyStepsChild(topic, R.drawable.ic_location, description, parsedPoints, true, questionList, 0, 64, null));
+                            childList.add(new SafetyStepsChild(topic, R.drawable.ic_location, description, parsedPoints, true, questionList, 0));
                         }
                         SafetyStepsParent safetyStepsParent = new SafetyStepsParent("Safety Mindset", R.drawable.ic_danger_icon, false, childList);
                         ArrayList safetyList = viewModel.arrayListSafetyList;
