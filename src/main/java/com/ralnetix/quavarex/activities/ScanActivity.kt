@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +28,7 @@ import recycler.RecyclerAdapter
  */
 class ScanActivity : AppCompatActivity() {
     lateinit var mContext: ScanActivity
-    /** The scan layout: database the done button, appInfoDao the cancel button, screenShotStatement the list, resetScreenShotStatement the progress text. */
+    /** The scan layout: database the done button, appInfoDao the cancel button, vpnExcludeStatement the list, resetScreenShotStatement the progress text. */
     lateinit var binding: AppLockRepository
     @JvmField var arrayListSteps = ArrayList<Steps>()
     lateinit var adapter: RecyclerAdapter
@@ -42,10 +42,10 @@ class ScanActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
-        val root = layoutInflater.inflate(R.layout.activity_scan, null) as ViewGroup
+        val root = layoutInflater.inflate(R.layout.activity_scan, null) as LinearLayout
         val list = root.findViewById<RecyclerView>(R.id.rv_steps)
-        binding = AppLockRepository(root, root.findViewById(R.id.btn_cancel), root.findViewById(R.id.btn_done),
-            list, null, root.findViewById<TextView>(R.id.tv_progress))
+        binding = AppLockRepository(root, root.findViewById(R.id.btn_done), root.findViewById(R.id.btn_cancel),
+            null, null, list, root.findViewById(R.id.tv_progress))
         setContentView(root)
         userEmail = intent.getStringExtra("email").orEmpty()
         arrayListSteps.addAll(listOf(Steps("Data Breaches"), Steps("Device Security"), Steps("App Safety")))
