@@ -81,4 +81,31 @@ public class ScanTest {
             assertTrue(quiz.isTodo());
         }
     }
+
+    /** The score is the share of the points that completed steps earned among all steps' points. */
+    @Test
+    public void scoreCountsEarnedPointsOfCompletedStepsOnly() throws Exception {
+        ArrayList<SafetyStepsChild> apps = new ArrayList<>();
+        apps.add(new SafetyStepsChild("Active Defence", 0, "", 4, true, new ArrayList<>(), 0));
+        apps.add(new SafetyStepsChild("VPN", 0, "", 5, false, new ArrayList<>(), 5));
+        ArrayList<SafetyStepsChild> device = new ArrayList<>();
+        device.add(new SafetyStepsChild("Hidden Passwords", 0, "", 7, false, new ArrayList<>(), 7));
+        device.add(new SafetyStepsChild("Device Passcode", 0, "", 7, true, new ArrayList<>(), 7));
+        ArrayList<SafetyStepsChild> mindset = new ArrayList<>();
+        mindset.add(new SafetyStepsChild("Passwords", 0, "", 10, false, new ArrayList<>(), 10));
+        mindset.add(new SafetyStepsChild("Phishing", 0, "", 10, true, new ArrayList<>(), 0));
+        ArrayList<SafetyStepsParent> list = new ArrayList<>();
+        list.add(new SafetyStepsParent("App Safety", 0, false, apps));
+        list.add(new SafetyStepsParent("Device Security", 0, false, device));
+        list.add(new SafetyStepsParent("Safety Mindset", 0, false, mindset));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DataStoreHelper.INSTANCE.saveSafetyScoreList(this.app, list, c));
+        DeviceSecurityActivity activity = Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get();
+        for (int i = 0; i < 40 && !"51%".contentEquals(activity.binding.scorePercent.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // 5 + 7 + 10 earned of 43: the to-do Device Passcode's 7 earned points do not count.
+        assertEquals("51%", activity.binding.scorePercent.getText().toString());
+        assertEquals("Average", activity.binding.ratingTitle.getText().toString());
+    }
 }
