@@ -48,7 +48,7 @@ suspend fun permissionListLoader(
     val hasUsageAccess = mode == AppOpsManager.MODE_ALLOWED
 
     CoroutineScope(Dispatchers.IO).launch {
-        saveAppUsagePermissionRoutine(context, hasUsageAccess)
+        saveAppUsagePermission(context, hasUsageAccess)
     }
 
     // Check if the accessibility service has been granted
@@ -141,6 +141,6 @@ suspend fun permissionListLoader(
     )
 
     withContext(Dispatchers.Main) {
-        adapterAttacher(view)
+        AdapterAttacher(view, null).invoke(this, null)
     }
 }

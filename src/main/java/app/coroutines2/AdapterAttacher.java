@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that attaches the fragment's adapter to its recycler view.
  */
-public final class AdapterAttacher extends SuspendLambda implements Function2 {
+public final class AdapterAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionListFragment fragment;
 
     public AdapterAttacher(PermissionListFragment permissionListFragment, Continuation continuation) {
