@@ -6,20 +6,18 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.auth.DataBreachJobKt;
-import app.auth.LoadingViewModel;
+import app.background.tasks.BreachTokenCoroutineKt;
 
 import com.ralnetix.quavarex.activities.BreachDetectorActivity;
 
-import P5.G_2;
 import P5.x_2;
 
 /**
  * Activity results of the screens that register for one; kind picks the screen. Kind 6, the breach
  * detector: the e-mail that BreachDetectorEmailActivity hands back under "email" is shown and
- * checked for breaches, with the progress dialog up until the answer comes.
+ * checked for breaches (BreachTokenCoroutine), with the progress dialog up until the answer comes.
  */
 public final class ResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
@@ -43,9 +41,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
         BreachDetectorActivity activity = (BreachDetectorActivity) owner;
         String email = data.getStringExtra("email");
         ((TextView) activity.binding.emailText).setText(email);
-        activity.alertDialog.show();
-        LoadingViewModel viewModel = (LoadingViewModel) activity.viewModel$delegate.getValue();
-        x_2.o(ViewModelKt.getViewModelScope(viewModel), G_2.b, 0,
-                (scope, cont) -> DataBreachJobKt.dataBreachJob(activity.mContext, email, viewModel, (kotlin.coroutines.Continuation) cont), 3);
+        x_2.o(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, BreachTokenCoroutineKt.BreachTokenCoroutine(activity, email), 3);
     }
 }

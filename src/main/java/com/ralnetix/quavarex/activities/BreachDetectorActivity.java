@@ -73,6 +73,11 @@ public final class BreachDetectorActivity extends ActivityHolder {
         this.resultLauncher = (ResultLauncher) this.registerForActivityResult(new ResultCallback(6, this), contract);
     }
 
+    /** The breach check's view model, resolved through viewModel$delegate on first use. */
+    public final LoadingViewModel getViewModel() {
+        return (LoadingViewModel) viewModel$delegate.getValue();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.adapters.ChoiceAdapter;
-import app.viewmodel.LazyViewModel;
+import recycler.ChoiceAdapter;
+import lazy.LazyViewModel;
 import com.ralnetix.quavarex.activities.BreachDetectorActivity;
 import com.ralnetix.quavarex.model.BreachDetectorResponse;
 import com.ralnetix.quavarex.retrofit.ApiResponse;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * refills the list and count, and Error shows the message. Any other subtype throws
  * NoWhenBranchMatchedException.
  */
-public final class BreachDetectorResultTask extends SuspendLambda implements Function2 {
+public final class BreachDetectorResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BreachDetectorActivity activity;
 
@@ -63,7 +63,7 @@ public final class BreachDetectorResultTask extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         if (apiResponse instanceof ApiResponse.Success) {
-            Dialog dialog = this.activity.dialog;
+            Dialog dialog = this.activity.alertDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
@@ -77,7 +77,7 @@ public final class BreachDetectorResultTask extends SuspendLambda implements Fun
                     ArrayList breachList = this.activity.arrayListBreachDetector;
                     if (breachList != null) {
                         breachList.addAll(((BreachDetectorResponse) ((ApiResponse.Success) apiResponse).getData()).getBreachDetectorList());
-                        ChoiceAdapter choiceAdapter = this.activity.adapter;
+                        ChoiceAdapter choiceAdapter = this.activity.breachAdapter;
                         if (choiceAdapter != null) {
                             choiceAdapter.d();
                             LazyViewModel binding = this.activity.binding;
@@ -86,7 +86,7 @@ public final class BreachDetectorResultTask extends SuspendLambda implements Fun
                                 // entries give "3 known data breaches", and an empty list gives "0
                                 // known data breaches".
                                 String str = ((BreachDetectorResponse) ((ApiResponse.Success) apiResponse).getData()).getBreachDetectorList().size() + " known data breaches";
-                                ((TextView) binding.breachCountText).setText(str);
+                                ((TextView) binding.totalBreachedText).setText(str);
                                 return Unit.INSTANCE;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class BreachDetectorResultTask extends SuspendLambda implements Fun
                 // The server message is shown as a long toast, then the dialog is dismissed. The
                 // existing list is left untouched.
                 Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
-                Dialog errorDialog = breachDetectorActivity.dialog;
+                Dialog errorDialog = breachDetectorActivity.alertDialog;
                 if (errorDialog != null) {
                     errorDialog.dismiss();
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import androidx.lifecycle.viewModelScope
 import app.quavarex.store.DataStoreHelper
-import app.auth.DataBreachJob
+import app.auth.dataBreachJob
 import com.ralnetix.quavarex.activities.BreachDetectorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  fun BreachTokenCoroutine(activity: BreachDetectorActivity, token: String): suspend CoroutineScope.() -> Unit = {
      val headerToken = DataStoreHelper.observeString(activity.mContext, W2.b_2.E("HEADER_TOKEN"),"")
 
-     activity.dialog.show()
+     activity.alertDialog.show()
      val  viewModel = activity.viewModel
 
      viewModel.viewModelScope.launch (
              Dispatchers.IO,
-             block=DataBreachJob(
+             block={ dataBreachJob(
                  activity.mContext,
                  token.toString(),
-                 viewModel)
+                 viewModel) }
          )
 }
