@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * short names (B = onCreateView, N = onViewCreated, L = onStart, J = onResume, M = onStop,
  * y = onActivityResult); the short getters call the real ones (S = requireContext, R =
  * requireActivity, m = getContext, k = getActivity, r = getViewLifecycleOwner, q = getString,
- * W = startActivity, Q = registerForActivityResult). T is the "super was called" flag that the
+ * W = startActivity, Q = registerForActivityResult, p = getResources). T is the "super was called" flag that the
  * overrides set.
  */
 public abstract class t_2 extends Fragment {
@@ -93,6 +93,10 @@ public abstract class t_2 extends Fragment {
 
     public final S_2 r() {
         return new S_2(getViewLifecycleOwner());
+    }
+
+    public final android.content.res.Resources p() {
+        return getResources();
     }
 
     public final String q(int resId) {

@@ -5,17 +5,15 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.appdata.NavHelper;
 import com.ralnetix.quavarex.fragments.HomePageFragment;
-import com.quavarex.mygadgetguard.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The call-protector tile's job: without the call-screening role it asks for it (request code 101,
- * answered in HomePageFragment.y); with it, it opens the call protector screen.
+ * The call-protector tile's job: with the call-screening role it opens the call protector screen;
+ * without it, PermissionDialogCoroutine's dialog asks for it.
  */
 public final class CallScreeningRoleCheck implements Function2<Object, Object, Object> {
     public final HomePageFragment fragment;
@@ -27,15 +25,13 @@ public final class CallScreeningRoleCheck implements Function2<Object, Object, O
     @Override
     public Object invoke(Object scope, Object continuation) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            boolean held = true;
             if (Build.VERSION.SDK_INT >= 29) {
                 RoleManager roleManager = fragment.requireContext().getSystemService(RoleManager.class);
-                if (roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)
-                        && !roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)) {
-                    fragment.startActivityForResult(roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING), 101);
-                    return;
-                }
+                held = roleManager == null || !roleManager.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)
+                        || roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING);
             }
-            NavHelper.findNavController(fragment).navigate(R.id.action_homePageFragment_to_callProtectorFragment, null);
+            new PermissionDialogCoroutine(fragment, null, held).invoke(null, null);
         });
         return Unit.INSTANCE;
     }

@@ -78,7 +78,10 @@ public class BreachDetectorTest {
         if (!emailScreen.isFinishing()) return null;
         shadowOf(activity).receiveResult(asked, shadowOf(emailScreen).getResultCode(), shadowOf(emailScreen).getResultIntent());
         int before = api.served().size();
-        for (int i = 0; i < 200 && api.served().size() == before; i++) Thread.sleep(25);
+        for (int i = 0; i < 200 && api.served().size() == before; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (int i = 0; i < 40 && activity.alertDialog.isShowing(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * If the call protector is enabled, navigates straight to its screen. Otherwise shows a dialog
  * asking for the default-caller permission.
  */
-public final class PermissionDialogCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $callProtectorEnabled;
     public final HomePageFragment $context;
 
@@ -47,7 +47,7 @@ public final class PermissionDialogCoroutine extends SuspendLambda implements Fu
         boolean callProtectorEnabled = this.$callProtectorEnabled;
         HomePageFragment homePageFragment = this.$context;
         if (callProtectorEnabled) {
-            T1.c_2.h(homePageFragment).b(R.id.action_homePageFragment_to_callProtectorFragment, null);
+            T1.c_2.h(homePageFragment).navigate(R.id.action_homePageFragment_to_callProtectorFragment, null);
         } else {
             // Any exception while building or showing the dialog is reported to Crashlytics and
             // swallowed, so the coroutine still returns Unit.
