@@ -29,4 +29,10 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
     public void updateLockStatus(boolean status, String packageName) {
         VpnExcludeQuery.updateLock(this, "system_app_info", status, packageName);
     }
+
+    /** Clears appScreenShootStatus of every row (the table's given reset statement). */
+    public void resetProtectionTasks() {
+        getDb().b();
+        getDb().getOpenHelper().getWritableDatabase().execSQL(((service.DaoStatement) this.extra).b());
+    }
 }

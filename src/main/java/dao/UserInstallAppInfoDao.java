@@ -29,4 +29,10 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
     public void updateLockStatus(boolean status, String packageName) {
         VpnExcludeQuery.updateLock(this, "user_install_app_info", status, packageName);
     }
+
+    /** Clears appScreenShootStatus of every row (the table's given reset statement). */
+    public void resetAppLockTasks() {
+        getDb().b();
+        getDb().getOpenHelper().getWritableDatabase().execSQL(((app.appdata.StatusUpdateStatement) this.resetScreenShotStatement).b());
+    }
 }

@@ -2,7 +2,7 @@ package app.service;
 
 /**
  * Shared view holder of several layouts: the root and three views, named by the layout that
- * the kind tells (7: breach detector e-mail).
+ * the kind tells (7: breach detector e-mail, 8: screen protector).
  */
 public class BreachDetectorEmailBinding {
     public final Object root;
@@ -11,6 +11,9 @@ public class BreachDetectorEmailBinding {
     public Object checkButton;
     public Object emailInput;
     public Object backButton;
+    /** Kind 8, fragment_screen_protector. */
+    public android.widget.CompoundButton screenProtectorSwitch;
+    public Object recyclerView;
 
     public BreachDetectorEmailBinding(Object root, Object first, Object second, Object third, int kind) {
         this.root = root;
@@ -18,6 +21,10 @@ public class BreachDetectorEmailBinding {
         if (kind == 7) {
             this.checkButton = first;
             this.emailInput = second;
+            this.backButton = third;
+        } else if (kind == 8) {
+            this.screenProtectorSwitch = (android.widget.CompoundButton) first;
+            this.recyclerView = second;
             this.backButton = third;
         }
     }

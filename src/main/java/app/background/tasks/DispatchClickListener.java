@@ -76,9 +76,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 11:
-                ((Dialog) arg).dismiss();
+            case 11: {
+                // "All apps" confirmed: both tables are reset, then the dialog closes.
+                com.ralnetix.quavarex.fragments.ScreenProtectorFragment fragment = (com.ralnetix.quavarex.fragments.ScreenProtectorFragment) owner;
+                P5.x_2.o(androidx.lifecycle.X_2.f(fragment), P5.G_2.b, 0,
+                        (scope, cont) -> app.coroutines2.ProtectionSettingsSyncKt.protectionSettingsSync(fragment, (Dialog) arg, (kotlin.coroutines.Continuation) cont), 2);
                 return;
+            }
             case 3:
                 ((functions.UnaryFunction) ((app.permissions.ui.ContactAdapter) owner).listener).invoke(arg);
                 return;

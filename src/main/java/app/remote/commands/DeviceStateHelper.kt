@@ -35,6 +35,13 @@ object DeviceStateHelper {
         }
     }
 
+    /** True while ScreenshotDetector is among this app's running services. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isScreenshotDetectorRunning(context: Context): Boolean =
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager).getRunningServices(Int.MAX_VALUE)
+            .any { it.service.className == com.ralnetix.quavarex.services.ScreenshotDetector::class.java.name }
+
     /** True while the active network runs through a VPN (this app's or another's). */
     @JvmStatic
     fun isVpnActive(context: Context): Boolean {

@@ -47,6 +47,10 @@ public abstract class AppDatabase extends r_2 {
 
     public UserInstallAppInfoDao userInstallAppDao() { return getUserInstallAppInfoDao(); }
 
+    public SystemAppInfoDao getProtectionTasks() { return getSystemAppInfoDao(); }
+
+    public UserInstallAppInfoDao getAppLockTasks() { return getUserInstallAppInfoDao(); }
+
     public ContactDetailsDao contactDao() { return getContactDetailsDao(); }
 
     public ContactDetailsDao database() { return getContactDetailsDao(); }

@@ -3,6 +3,7 @@ package app.coroutines2
 import android.content.Intent
 import android.provider.Settings
 import app.quavarex.store.DataStoreHelper
+import app.quavarex.store.PreferenceKey
 import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.activities.PermissionListActivity
 import com.ralnetix.quavarex.fragments.ScreenProtectorFragment

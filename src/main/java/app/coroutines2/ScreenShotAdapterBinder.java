@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that attaches the fragment's prepared adapter to the list view held by its
  * binding.
  */
-public final class ScreenShotAdapterBinder extends SuspendLambda implements Function2 {
+public final class ScreenShotAdapterBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenProtectorFragment this$0;
 
     public ScreenShotAdapterBinder(ScreenProtectorFragment screenProtectorFragment, Continuation continuation) {
-        this.this$0 = screenProtectorFragment;
         super(2, continuation);
+        this.this$0 = screenProtectorFragment;
     }
 
     @Override

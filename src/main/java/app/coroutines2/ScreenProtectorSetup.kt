@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ScreenProtectorFragment.screenProtectorSetup() {
     withContext(Dispatchers.Main) {
-        ScreenProtectorLoadJob()
+        screenProtectorLoadJob(this@screenProtectorSetup)
     }
     val sp = requireContext()
     val protectAppType = intPreferencesKey("SCREEN_PROTECTOR_APP_TYPE")
     // Stored protection mode, -1 when nothing has been chosen yet
-    selectedIndex = DataStoreHelper.getDataStore(sp).data.map { it[protectAppType] ?: -1 }.first()
+    selectedIndex = with(DataStoreHelper) { sp.dataStore }.data.map { it[protectAppType] ?: -1 }.first()
     val allArr = getString(R.string.all_apps)
     val trustedArr = getString(R.string.trusted_apps_title)
     val blackArr = getString(R.string.blacklist_apps_title)

@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import app.quavarex.store.DataStoreHelper
+import app.quavarex.store.PreferenceKey
 import com.ralnetix.quavarex.fragments.ScreenProtectorFragment
 
 /**
