@@ -30,43 +30,43 @@ internal suspend fun loadScreenProtectorApps(
         if (appScope != ctx.getString(R.string.system_apps)) {
             val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
             // Trusted lists select rows with appScreenShootStatus = 1, blacklists rows with 0.
-            val query = RoomSQLiteQuery.acquire(
+            val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 1 ",
                 0
             )
             val signal = CancellationSignal()
-            val trusted = CoroutinesRoom.execute(dao.database, false, signal, UserAppQueryCallable(dao, query, 2))
+            val trusted = CoroutinesRoom.execute(dao.db, false, signal, UserAppQueryCallable(dao, query, 2))
             // Copied into a new ArrayList so the fragment holds its own mutable list.
-            fragment.apps = ArrayList(trusted)
+            fragment.apps = ArrayList(trusted as List<*>)
         } else {
             val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
-            val query = RoomSQLiteQuery.acquire(
+            val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 1 ",
                 0
             )
             val signal = CancellationSignal()
-            val trusted = CoroutinesRoom.execute(dao.database, false, signal, SystemAppQueryCallable(dao, query, 1))
-            fragment.apps = ArrayList(trusted)
+            val trusted = CoroutinesRoom.execute(dao.db, false, signal, SystemAppQueryCallable(dao, query, 1))
+            fragment.apps = ArrayList(trusted as List<*>)
         }
     } else if (listType == ctx.getString(R.string.blacklist_apps_title)) {
         if (appScope == ctx.getString(R.string.system_apps)) {
             val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
-            val query = RoomSQLiteQuery.acquire(
+            val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 0 ",
                 0
             )
             val signal = CancellationSignal()
-            val black = CoroutinesRoom.execute(dao.database, false, signal, SystemAppQueryCallable(dao, query, 2))
-            fragment.apps = ArrayList(black)
+            val black = CoroutinesRoom.execute(dao.db, false, signal, SystemAppQueryCallable(dao, query, 2))
+            fragment.apps = ArrayList(black as List<*>)
         } else {
             val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
-            val query = RoomSQLiteQuery.acquire(
+            val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 0 ",
                 0
             )
             val signal = CancellationSignal()
-            val black = CoroutinesRoom.execute(dao.database, false, signal, UserAppQueryCallable(dao, query, 3))
-            fragment.apps = ArrayList(black)
+            val black = CoroutinesRoom.execute(dao.db, false, signal, UserAppQueryCallable(dao, query, 3))
+            fragment.apps = ArrayList(black as List<*>)
         }
     }
 

@@ -23,9 +23,9 @@ internal suspend fun updateScreenShotStatus(
     // transaction.
     if (appScope == ctx.getString(R.string.system_apps)) {
         val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
-        CoroutinesRoom.execute(dao.database, true, SystemAppStatusUpdate(dao, status, pkg, 0))
+        CoroutinesRoom.execute(dao.db, true, SystemAppStatusUpdate(dao, status, pkg, 0))
     } else {
         val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
-        CoroutinesRoom.execute(dao.database, true, UserAppStatusUpdate(dao, status, pkg, 0))
+        CoroutinesRoom.execute(dao.db, true, UserAppStatusUpdate(dao, status, pkg, 0))
     }
 }
