@@ -59,9 +59,9 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                // Runs the ScreenShotAdapter selection update as a coroutine on the background
-                // dispatcher instead of on the click thread.
-                x_2.o(x_2.a(G_2.b), null, 0, new SelectionUpdateJob(true, (ScreenShotAdapter) target, position, null), 3);
+                // Runs the ScreenShotAdapter selection update as a coroutine on the main thread, as
+                // it redraws rows and navigates.
+                x_2.o(x_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new SelectionUpdateJob(true, (ScreenShotAdapter) target, position, null), 3);
                 break;
             }
             case 4: {

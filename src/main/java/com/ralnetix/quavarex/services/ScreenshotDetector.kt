@@ -118,17 +118,17 @@ class ScreenshotDetector : Service() {
          * whose row in either app table has appScreenShootStatus 1.
          */
         @JvmStatic
-        suspend fun isProtected(context: Context, packageName: String): Boolean {
+        suspend fun isProtected(context: Context, packageName: String): Boolean = withContext(Dispatchers.IO) {
             val mode = with(DataStoreHelper) { context.dataStore }.data.first()[intPreferencesKey("SCREEN_PROTECTOR_APP_TYPE")] ?: -1
-            if (mode == 0) return true
+            if (mode == 0) return@withContext true
             val query = SimpleSQLiteQuery(
                 "SELECT appScreenShootStatus FROM user_install_app_info WHERE appPackageName = ? UNION ALL SELECT appScreenShootStatus FROM system_app_info WHERE appPackageName = ?",
                 arrayOf<Any>(packageName, packageName)
             )
             ServiceLocator.getDatabase(context).query(query).use { c ->
-                while (c.moveToNext()) if (c.getInt(0) == 1) return true
+                while (c.moveToNext()) if (c.getInt(0) == 1) return@withContext true
             }
-            return false
+            false
         }
     }
 }

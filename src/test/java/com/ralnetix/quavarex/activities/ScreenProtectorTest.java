@@ -1,0 +1,165 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.fragments.ScreenProtectorAppsFragment;
+import com.ralnetix.quavarex.fragments.ScreenProtectorFragment;
+import com.ralnetix.quavarex.services.ScreenshotDetector;
+
+import app.quavarex.store.DataStoreHelper;
+import database.ServiceLocator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import server.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenProtectorTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aBlacklistedAppIsCoveredBySecureOverlayAndAnotherIsNot() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        install("com.example.bank", "Bank");
+        install("com.example.chat", "Chat");
+        ShadowSettings.setCanDrawOverlays(true);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        MainActivity main = SignedInStart.open(api, "9876500128").get();
+        SignedInStart.await(() -> status("com.example.chat") != null ? true : null);
+
+        main.findViewById(R.id.ll_screenshot_protector).performClick();
+        ScreenProtectorFragment screen = SignedInStart.await(() -> shown(main, ScreenProtectorFragment.class));
+        RecyclerView groups = SignedInStart.await(() -> {
+            RecyclerView list = (RecyclerView) screen.binding.recyclerView;
+            return list.getAdapter() != null ? list : null;
+        });
+        screen.binding.screenProtectorSwitch.performClick();
+        Intent started = SignedInStart.await(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            return next != null && ScreenshotDetector.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertEquals(ScreenshotDetector.ACTION_ADD_OVERLAY, started.getAction());
+
+        // Blacklist: the list offers the unprotected apps; tapping one protects it.
+        SignedInStart.await(() -> row(groups, app.getString(R.string.blacklist_apps_title), R.id.tvAppTitle)).performClick();
+        ScreenProtectorAppsFragment apps = SignedInStart.await(() -> shown(main, ScreenProtectorAppsFragment.class));
+        RecyclerView appList = SignedInStart.await(() -> apps.getBinding().appList.getAdapter() != null ? apps.getBinding().appList : null);
+        SignedInStart.await(() -> row(appList, "Bank", R.id.tvAppTitle)).performClick();
+        SignedInStart.await(() -> Integer.valueOf(1).equals(status("com.example.bank")) ? true : null);
+        assertEquals(Integer.valueOf(0), status("com.example.chat"));
+
+        ServiceController<ScreenshotDetector> service = Robolectric.buildService(ScreenshotDetector.class, started).create().startCommand(0, 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(service.get().getSystemService(WindowManager.class));
+        foreground("com.example.bank");
+        SignedInStart.await(() -> secure(windows) ? true : null);
+        foreground("com.example.chat");
+        SignedInStart.await(() -> secure(windows) ? null : true);
+        service.destroy();
+        api.stop();
+    }
+
+    @Test
+    public void allAppsProtectsEveryAppAndOtherwiseTheFlagDecides() throws Exception {
+        SupportSQLiteDatabase db = ServiceLocator.getDatabase(app).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT OR REPLACE INTO system_app_info VALUES (?,?,0,?,0,0)", new Object[]{"com.example.sys", "Sys", 1});
+        db.execSQL("INSERT OR REPLACE INTO user_install_app_info VALUES (?,?,0,?,0,0)", new Object[]{"com.example.free", "Free", 0});
+        setMode(2);
+        assertTrue(isProtected("com.example.sys"));
+        assertFalse(isProtected("com.example.free"));
+        assertFalse(isProtected("com.example.absent"));
+        setMode(0);
+        assertTrue(isProtected("com.example.free"));
+    }
+
+    private void setMode(int mode) throws Exception {
+        SignedInStart.run((scope, cont) -> DataStoreHelper.INSTANCE.saveInt(app,
+                androidx.datastore.preferences.core.PreferencesKeys.intKey("SCREEN_PROTECTOR_APP_TYPE"), mode, cont));
+    }
+
+    private boolean isProtected(String pkg) throws Exception {
+        return (Boolean) SignedInStart.run((scope, cont) -> ScreenshotDetector.Companion.isProtected(app, pkg, cont));
+    }
+
+    private Integer status(String pkg) {
+        try (Cursor c = ServiceLocator.getDatabase(app).query(
+                "SELECT appScreenShootStatus FROM user_install_app_info WHERE appPackageName = ?", new Object[]{pkg})) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        }
+    }
+
+    private static void install(String pkg, String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = name;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private void foreground(String pkg) {
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
+                .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    /** True while a window with FLAG_SECURE stands. */
+    private static boolean secure(ShadowWindowManagerImpl windows) {
+        return windows.getViews().stream().anyMatch(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
+                && (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, String name, int titleId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null && name.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
