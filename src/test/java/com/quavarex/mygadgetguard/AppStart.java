@@ -98,6 +98,10 @@ public class AppStart {
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
+            case "online": online(); break;
+            case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
+            case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
+                    .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -334,13 +338,26 @@ public class AppStart {
     }
 
     private org.robolectric.android.controller.ServiceController<?> appMonitor;
+    private org.robolectric.android.controller.ServiceController<?> screenshotDetector;
 
-    /** Host: the app-lock monitor runs once the app started it, and an installed app comes to the foreground (a usage event). */
+    /** Host: the active network has validated internet. */
+    private void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Host: the app-lock monitor and the screenshot protector run once the app started them, and an installed app comes to the foreground (a usage event). */
     private void foreground(String pkg) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         for (Intent started : shadowOf(app).getAllStartedServices()) {
             if (appMonitor == null && com.ralnetix.quavarex.services.AppMonitorService.class.getName().equals(started.getComponent().getClassName())) {
                 appMonitor = Robolectric.buildService(com.ralnetix.quavarex.services.AppMonitorService.class, started).create().startCommand(0, 1);
+            }
+            if (screenshotDetector == null && com.ralnetix.quavarex.services.ScreenshotDetector.class.getName().equals(started.getComponent().getClassName())) {
+                screenshotDetector = Robolectric.buildService(com.ralnetix.quavarex.services.ScreenshotDetector.class, started).create().startCommand(0, 1);
             }
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
