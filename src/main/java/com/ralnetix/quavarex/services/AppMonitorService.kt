@@ -49,22 +49,7 @@ class AppMonitorService : Service() {
     }
 
     private suspend fun watch() {
-        val usage = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        var since = System.currentTimeMillis() - 1000
-        while (scope.isActive) {
-            val now = System.currentTimeMillis()
-            val events = usage.queryEvents(since, now + 1)
-            since = now + 1
-            var foreground: String? = null
-            val event = UsageEvents.Event()
-            while (events.getNextEvent(event)) {
-                if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) foreground = event.packageName
-            }
-            if (foreground != null && foreground != packageName) {
-                ForegroundAppCoroutine(this).run(foreground)
-            }
-            delay(1000)
-        }
+        watchForegroundApps(scope) { foreground -> ForegroundAppCoroutine(this).run(foreground) }
     }
 
     override fun onDestroy() {
@@ -83,5 +68,28 @@ class AppMonitorService : Service() {
             return AppLockStatusLoader(database).load(packageName) == true ||
                 UserInstallLockStatusLoader(database).load(packageName) == true
         }
+    }
+}
+
+/**
+ * Reads the usage events once a second while the scope is active and hands each other app that
+ * comes to the foreground to onForeground (the app-lock monitor and the screenshot detector).
+ */
+internal suspend fun Context.watchForegroundApps(scope: CoroutineScope, onForeground: suspend (String) -> Unit) {
+    val usage = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+    var since = System.currentTimeMillis() - 1000
+    while (scope.isActive) {
+        val now = System.currentTimeMillis()
+        val events = usage.queryEvents(since, now + 1)
+        since = now + 1
+        var foreground: String? = null
+        val event = UsageEvents.Event()
+        while (events.getNextEvent(event)) {
+            if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) foreground = event.packageName
+        }
+        if (foreground != null && foreground != packageName) {
+            onForeground(foreground)
+        }
+        delay(1000)
     }
 }

@@ -3,8 +3,6 @@ package com.ralnetix.quavarex.services
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
-import android.app.usage.UsageEvents
-import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -24,9 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -64,22 +60,9 @@ class ScreenshotDetector : Service() {
     }
 
     private suspend fun watch() {
-        val usage = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        var since = System.currentTimeMillis() - 1000
-        while (scope.isActive) {
-            val now = System.currentTimeMillis()
-            val events = usage.queryEvents(since, now + 1)
-            since = now + 1
-            var foreground: String? = null
-            val event = UsageEvents.Event()
-            while (events.getNextEvent(event)) {
-                if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) foreground = event.packageName
-            }
-            if (foreground != null && foreground != packageName) {
-                val protect = isProtected(this, foreground)
-                withContext(Dispatchers.Main) { if (protect) addOverlay() else removeOverlay() }
-            }
-            delay(1000)
+        watchForegroundApps(scope) { foreground ->
+            val protect = isProtected(this, foreground)
+            withContext(Dispatchers.Main) { if (protect) addOverlay() else removeOverlay() }
         }
     }
 
