@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -51,9 +47,9 @@ public class AppLockTest {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
-        install("com.example.bank", "Bank");
-        install("com.example.chat", "Chat");
-        install("com.example.notes", "Notes");
+        SignedInStart.install("com.example.bank", "Bank");
+        SignedInStart.install("com.example.chat", "Chat");
+        SignedInStart.install("com.example.notes", "Notes");
         save("APP_LOCK_PIN", "");
         save("LAST_UNLOCKED_APP", "");
         // Online: the home fetches its configuration, then syncs the installed apps.
@@ -95,7 +91,7 @@ public class AppLockTest {
         SignedInStart.await(() -> locked("com.example.chat") ? true : null);
 
         Robolectric.buildService(AppMonitorService.class, started).create().startCommand(0, 1);
-        foreground("com.example.bank");
+        SignedInStart.foreground("com.example.bank");
         Intent lock = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(AppLockActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals("com.example.bank", lock.getStringExtra("locked_app"));
@@ -114,9 +110,9 @@ public class AppLockTest {
         assertEquals("com.example.bank", read("LAST_UNLOCKED_APP"));
 
         // The app just let through, and an app that is not locked, open without the lock screen.
-        foreground("com.example.bank");
+        SignedInStart.foreground("com.example.bank");
         pass(1500);
-        foreground("com.example.notes");
+        SignedInStart.foreground("com.example.notes");
         pass(1500);
         assertNull(shadowOf(app).getNextStartedActivity());
         api.stop();
@@ -165,20 +161,6 @@ public class AppLockTest {
                 .anyMatch(r -> "forgotPassword".equals(r.get("kind")) && "1357".equals(r.get("pin"))) ? true : null);
         SignedInStart.await(() -> "Password sent successfully".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         api.stop();
-    }
-
-    private static void install(String pkg, String name) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = name;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private void foreground(String pkg) {
-        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
-                .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 
     private static void pass(long millis) throws Exception {

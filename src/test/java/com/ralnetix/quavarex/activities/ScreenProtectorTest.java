@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.view.View;
 import android.view.WindowManager;
@@ -50,8 +46,8 @@ public class ScreenProtectorTest {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
-        install("com.example.bank", "Bank");
-        install("com.example.chat", "Chat");
+        SignedInStart.install("com.example.bank", "Bank");
+        SignedInStart.install("com.example.chat", "Chat");
         ShadowSettings.setCanDrawOverlays(true);
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -84,9 +80,9 @@ public class ScreenProtectorTest {
 
         ServiceController<ScreenshotDetector> service = Robolectric.buildService(ScreenshotDetector.class, started).create().startCommand(0, 1);
         ShadowWindowManagerImpl windows = Shadow.extract(service.get().getSystemService(WindowManager.class));
-        foreground("com.example.bank");
+        SignedInStart.foreground("com.example.bank");
         SignedInStart.await(() -> secure(windows) ? true : null);
-        foreground("com.example.chat");
+        SignedInStart.foreground("com.example.chat");
         SignedInStart.await(() -> secure(windows) ? null : true);
         service.destroy();
         api.stop();
@@ -119,20 +115,6 @@ public class ScreenProtectorTest {
                 "SELECT appScreenShootStatus FROM user_install_app_info WHERE appPackageName = ?", new Object[]{pkg})) {
             return c.moveToFirst() ? c.getInt(0) : null;
         }
-    }
-
-    private static void install(String pkg, String name) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = name;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private void foreground(String pkg) {
-        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
-                .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 
     /** True while a window with FLAG_SECURE stands. */

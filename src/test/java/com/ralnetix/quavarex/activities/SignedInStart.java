@@ -87,4 +87,21 @@ final class SignedInStart {
         assertNotNull(found);
         return found;
     }
+
+    /** Host: another app installed on the device. */
+    static void install(String pkg, String name) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = name;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Host: that app comes to the foreground (a usage event). */
+    static void foreground(String pkg) {
+        org.robolectric.Shadows.shadowOf((android.app.usage.UsageStatsManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.USAGE_STATS_SERVICE))
+                .addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
 }
