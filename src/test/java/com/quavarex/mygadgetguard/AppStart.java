@@ -361,6 +361,6 @@ public class AppStart {
             }
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
-                .addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+                .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 }

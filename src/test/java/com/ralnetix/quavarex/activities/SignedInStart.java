@@ -98,10 +98,10 @@ final class SignedInStart {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** Host: that app comes to the foreground (a usage event). */
+    /** Host: that app comes to the foreground (a usage event, stamped just ahead so that the watcher's next window holds it). */
     static void foreground(String pkg) {
         org.robolectric.Shadows.shadowOf((android.app.usage.UsageStatsManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.USAGE_STATS_SERVICE))
-                .addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+                .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 }
