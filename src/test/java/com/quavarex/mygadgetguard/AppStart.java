@@ -100,6 +100,7 @@ public class AppStart {
             case "foreground": foreground(words[1]); break;
             case "online": online(); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
+            case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -181,7 +182,9 @@ public class AppStart {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("other app: " + next.getComponent().flattenToShortString());
+            } else if (next != null && next.getComponent() != null) {
                 open(next);
                 continue;
             }

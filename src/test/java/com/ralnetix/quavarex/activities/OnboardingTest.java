@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /** The intro walkthrough reaches the permission list; its runtime rows ask, and the answers are kept. */
@@ -67,6 +68,26 @@ public class OnboardingTest {
         asked = shadowOf(list).getLastRequestedPermission();
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         waitFor(() -> "Read Contact permission denied".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void popUpsWalkthroughEndsOnTheMakersAutostartScreen() throws Exception {
+        ShadowBuild.setManufacturer("OPPO");
+        PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
+        String title = app.getString(R.string.display_pop_ups_while_in_background_title);
+        waitFor(() -> byText(list.getWindow().getDecorView(), title) != null);
+        row(list, title).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        PermissionsWalkthroughActivity walk = Robolectric.buildActivity(PermissionsWalkthroughActivity.class, open).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 5 && next == null; i++) {
+            shown(walk.getWindow().getDecorView(), R.id.requestPermissionButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(3, walk.position);
+        assertEquals("com.coloros.safecenter/com.coloros.safecenter.permission.startup.StartupAppListActivity", next.getComponent().flattenToString());
+        assertEquals(app.getPackageName(), next.getStringExtra("extra_pkgname"));
     }
 
     private View row(PermissionListActivity list, String title) {
