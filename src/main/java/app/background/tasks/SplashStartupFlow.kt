@@ -7,6 +7,7 @@ import app.quavarex.store.DataStoreHelper
 import app.remote.commands.DeviceStateHelper
 import app.coroutines2.loadVpnConfig
 import com.ralnetix.quavarex.activities.LoginActivity
+import com.ralnetix.quavarex.activities.LoginPageActivity
 import com.ralnetix.quavarex.activities.SplashScreenActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +22,8 @@ suspend fun SplashScreenActivity.splashStartupFlow() {
         DataStoreHelper.saveBoolean(mContext, booleanPreferencesKey("is_active_defence_on"), false)
     }
 
-    // The stored login PIN is read but not used here
-    DataStoreHelper.observeString(this, stringPreferencesKey("LOGIN_PIN"), "")
+    // A signed-in user who set a login PIN is asked for it first.
+    val loginPin = DataStoreHelper.observeString(this, stringPreferencesKey("LOGIN_PIN"), "")
 
     isLoggedIn = DataStoreHelper.observeBoolean(this, booleanPreferencesKey("IS_LOGIN"), false)
 
@@ -43,7 +44,10 @@ suspend fun SplashScreenActivity.splashStartupFlow() {
 
     // A fixed 2-second pause; the loaders may still be running when it ends.
     delay(2000L)
-    if (isLoggedIn) {
+    if (isLoggedIn && loginPin.isNotEmpty()) {
+        startActivity(Intent(this, LoginPageActivity::class.java))
+        finish()
+    } else if (isLoggedIn) {
         CoroutineScope(Dispatchers.Main).launch {
             splashNavigation()
         }

@@ -30,16 +30,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The login page's PIN: set and confirmed in the dialog when none is stored, then checked on entry. */
+import server.ApiStandIn;
+
+/** The login PIN: a signed-in user who set one is asked for it at the start; a new one is set only when both entries match. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPinTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
+    public void storedPinIsAskedAtTheStart() throws Exception {
+        LoginPageActivity page = openFromStart("2468");
+        EditText pin = page.findViewById(R.id.loginPIN);
+        pin.setText("1111");
+        assertEquals(app.getString(R.string.wrongPin), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        pin.setText("2468");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenWalkthroughActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void pinIsSetOnlyWhenBothEntriesMatch() throws Exception {
-        storePin("");
-        Robolectric.buildActivity(LoginPageActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LoginPageActivity page = openFromStart("2468");
+        page.findViewById(R.id.tvPin).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText first = dialog.findViewById(R.id.loginPIN1);
         EditText second = dialog.findViewById(R.id.loginPIN2);
@@ -56,18 +69,22 @@ public class LoginPinTest {
         waitFor(() -> "1234".equals(readPin()));
     }
 
-    @Test
-    public void storedPinLetsTheUserIn() throws Exception {
-        storePin("2468");
-        LoginPageActivity page = Robolectric.buildActivity(LoginPageActivity.class).setup().get();
-        waitFor(() -> "2468".equals(page.pin));
-        EditText pin = page.findViewById(R.id.loginPIN);
-        pin.setText("1111");
-        assertEquals(app.getString(R.string.wrongPin), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
-        pin.setText("2468");
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(ScreenWalkthroughActivity.class.getName(), next.getComponent().getClassName());
+    /** A signed-in user with this PIN stored starts the app: the splash opens the login page, which loads the PIN. */
+    private LoginPageActivity openFromStart(String stored) throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        storePin(stored);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
+        Robolectric.buildActivity(SplashScreenActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginPageActivity.class.getName(), next[0].getComponent().getClassName());
+        LoginPageActivity page = Robolectric.buildActivity(LoginPageActivity.class, next[0]).setup().get();
+        waitFor(() -> stored.equals(page.pin));
+        api.stop();
+        return page;
     }
 
     private void storePin(String pin) throws Exception {
