@@ -184,6 +184,7 @@ public class AppStart {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("other app: " + next.getComponent().flattenToShortString());
+                continue;
             } else if (next != null && next.getComponent() != null) {
                 open(next);
                 continue;

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,18 @@ public class LoginPinTest {
         pin.setText("2468");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ScreenWalkthroughActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void fingerprintLetsTheUserIn() throws Exception {
+        LoginPageActivity page = openFromStart("2468");
+        page.findViewById(R.id.ivFingerPrint).performClick();
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ScreenWalkthroughActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
