@@ -53,7 +53,7 @@ public class LoginOtpTest {
     }
 
     @Test
-    public void newUserLogsInWithEmailCodeAndLandsOnRegistration() throws Exception {
+    public void newUserLogsInWithEmailCodeFillsTheProfileAndLandsOnActivation() throws Exception {
         String email = "new.user@example.com";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_login_with).performClick();
@@ -79,6 +79,14 @@ public class LoginOtpTest {
         assertEquals(api.userIdOf(email), read("USER_ID"));
         assertFalse(read("HEADER_TOKEN").isEmpty());
         assertEquals(email, read("email"));
+
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, profile).setup().get();
+        ((EditText) registration.findViewById(R.id.etFirstName)).setText("Asha");
+        ((EditText) registration.findViewById(R.id.etLastName)).setText("Rao");
+        ((EditText) registration.findViewById(R.id.etMobileNo)).setText("9876512345");
+        registration.findViewById(R.id.btnRegister).performClick();
+        assertEquals(ActivateCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitFor(() -> "Asha".equals(readQuietly("first_name")) && "9876512345".equals(readQuietly("mobile_no")));
     }
 
     @Test
@@ -116,6 +124,14 @@ public class LoginOtpTest {
     private String read(String key) throws Exception {
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DataStoreHelper.INSTANCE.observeString(app, PreferencesKeys.stringKey(key), "", c));
+    }
+
+    private String readQuietly(String key) {
+        try {
+            return read(key);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Intent nextStarted() throws Exception {
