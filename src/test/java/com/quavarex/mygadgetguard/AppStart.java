@@ -87,7 +87,7 @@ public class AppStart {
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
             case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
-            case "begin-activated": beginActivated(words[1]); break;
+            case "begin-activated": beginActivated(words[1], words.length > 2); break;
             case "deny": answerPermission(words[1], false); break;
             case "contact": DeviceContacts.add(words[1], words[2]); break;
             case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
@@ -131,7 +131,7 @@ public class AppStart {
     }
 
     /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
-    private void beginActivated(String mobileOrEmail) throws Exception {
+    private void beginActivated(String mobileOrEmail, boolean walkthrough) throws Exception {
         String token = api.createSession(mobileOrEmail);
         String userId = api.userIdOf(mobileOrEmail);
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -139,7 +139,8 @@ public class AppStart {
         run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
         run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
         run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
-        open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        open(walkthrough ? new Intent(RuntimeEnvironment.getApplication(), com.ralnetix.quavarex.activities.ScreenWalkthroughActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) : new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
