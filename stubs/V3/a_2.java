@@ -1,16 +1,19 @@
 package V3;
 
-/** Stand-in (in-app update): AppUpdateInfo under its shrunk name (a = updateAvailability; a(options) = the update's intent, none here). */
-public final class a_2 {
-    public static final int UPDATE_NOT_AVAILABLE = 1;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
+/** Adapter: the app-update library's AppUpdateInfo under its shrunk name (a = updateAvailability; a(options) = the update's intent for those options, null when that type is not allowed). */
+public final class a_2 {
+    public final AppUpdateInfo info;
     public final int a;
 
-    public a_2(int updateAvailability) {
-        this.a = updateAvailability;
+    public a_2(AppUpdateInfo info) {
+        this.info = info;
+        this.a = info.updateAvailability();
     }
 
-    public Object a(Object options) {
-        return null;
+    /** The library keeps the intent itself package-private; isUpdateTypeAllowed is its presence. */
+    public Object a(m_2 options) {
+        return info.isUpdateTypeAllowed(options.options) ? info : null;
     }
 }

@@ -1,24 +1,28 @@
 package V3;
 
-import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
- * Stand-in (in-app update): AppUpdateManager under its shrunk name. There is no app store here, so
- * the update check (a = getAppUpdateInfo) always answers that no update is available, and the
- * update flow (b = startUpdateFlowForResult) never starts.
+ * Adapter: the app-update library's AppUpdateManager under its shrunk name: a = getAppUpdateInfo
+ * (its listeners get the info as a V3.a_2), b = startUpdateFlowForResult, static in the shrunk
+ * code, so it hands on to the manager of the shared component (V3.b_2.a_3).
  */
 public final class e_2 {
-    public final Context context;
+    public final AppUpdateManager manager;
 
-    public e_2(Context context) {
-        this.context = context;
+    public e_2(AppUpdateManager manager) {
+        this.manager = manager;
     }
 
     public r3.n_2 a() {
-        return new r3.n_2(new a_2(a_2.UPDATE_NOT_AVAILABLE), null);
+        return new r3.n_2(manager.getAppUpdateInfo().continueWith(Runnable::run, task -> new a_2(task.getResult())));
     }
 
-    public static boolean b(a_2 info, M0.n_2 launcher, Object options) {
-        return false;
+    @SuppressWarnings("unchecked")
+    public static boolean b(a_2 info, M0.n_2 launcher, m_2 options) {
+        AppUpdateManager manager = ((e_2) b_2.a_3.q.a()).manager;
+        return manager.startUpdateFlowForResult(info.info, (ActivityResultLauncher<IntentSenderRequest>) (ActivityResultLauncher<?>) launcher.launcher, options.options);
     }
 }

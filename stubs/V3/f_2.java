@@ -2,7 +2,7 @@ package V3;
 
 import android.content.Context;
 
-/** Stand-in (in-app update): the component's context module under its shrunk name. */
+/** Adapter: the app-update library's context module under its shrunk name (the context its manager is made with). */
 public final class f_2 {
     public final Context context;
     public final int kind;

@@ -4,15 +4,24 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in (Firebase messaging / Play services, which no registry here serves): Task under its shrunk name. Tasks here are already finished (a result or an exception); a
- * continuation runs at once on the caller's thread.
+ * continuation runs at once on the caller's thread. One made from a task of the served Play-services
+ * tasks library (the in-app update's) hands its success listener (d) on to that task.
  */
 public final class n_2 {
     public final Object result;
     public final Exception exception;
+    public final com.google.android.gms.tasks.Task<?> task;
 
     public n_2(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
+        this.task = null;
+    }
+
+    public n_2(com.google.android.gms.tasks.Task<?> task) {
+        this.result = null;
+        this.exception = null;
+        this.task = task;
     }
 
     /** continueWith */
@@ -56,7 +65,9 @@ public final class n_2 {
 
     /** addOnSuccessListener(executor, listener): runs on the executor when the task succeeded. */
     public n_2 d(Executor executor, e_2 listener) {
-        if (exception == null) {
+        if (task != null) {
+            task.addOnSuccessListener(executor, listener::z);
+        } else if (exception == null) {
             executor.execute(() -> listener.z(result));
         }
         return this;

@@ -46,9 +46,9 @@ public final class FeatureWriteCall extends FeatureCall {
     public final void failWithStatus(Status status) {
         this.holder.getClass();
         ApiException apiException;
-        // A status whose s field is set fails with ResolvableApiException, any other with plain
+        // A status with a resolution fails with ResolvableApiException, any other with plain
         // ApiException.
-        if (status.s != null) {
+        if (status.getResolution() != null) {
             apiException = new ResolvableApiException(status);
         } else {
             apiException = new ApiException(status);
