@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
  * runtime permission dialog the screen opened), install PACKAGE LABEL,
- * foreground PACKAGE. The backend API stand-in
+ * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -98,6 +98,7 @@ public class AppStart {
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
+            case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
             case "online": online(); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
@@ -362,5 +363,21 @@ public class AppStart {
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;
+
+    /** Host: the store offers an update of that version code (the app-update library's fake store stands for the Play Store from then on, for each home screen that opens after); without one, prints the update flow that the app opened. */
+    private void update(int version) {
+        if (version < 0) {
+            System.out.println("update flow: " + (store != null && store.isImmediateFlowVisible() ? "immediate"
+                    : store != null && store.isConfirmationDialogVisible() ? "flexible" : "none"));
+            return;
+        }
+        if (store == null) {
+            store = new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+            V3.b_2.a_3 = new V3.d_2(store);
+        }
+        store.setUpdateAvailable(version);
     }
 }
