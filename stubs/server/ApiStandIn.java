@@ -148,6 +148,11 @@ public class ApiStandIn {
         return user == null ? null : user.fcm;
     }
 
+    /** For the start command and tests: the server ends every session (each later call with one is answered 511). */
+    public synchronized void endSessions() {
+        sessions.clear();
+    }
+
     /** For tests only: records a successful payment of this plan for the user. */
     public synchronized void markPaid(String userId, int planId) {
         User user = users.get(userId);

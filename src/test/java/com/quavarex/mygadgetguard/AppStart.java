@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
  * runtime permission dialog the screen opened), install PACKAGE LABEL,
- * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened). The backend API stand-in
+ * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened),
+ * end-sessions (the stand-in ends every session), served (what the stand-in answered). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -99,6 +100,8 @@ public class AppStart {
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
             case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
+            case "end-sessions": api.endSessions(); break;
+            case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
             case "online": online(); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
@@ -203,8 +206,23 @@ public class AppStart {
         for (long done = 0; done < millis; done += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            frame();
             follow();
         }
+    }
+
+    private Bitmap frame;
+
+    /** The host's frame: the window is drawn, so what moves by frames (the drawer sliding in) moves. */
+    private void frame() {
+        View root = stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
