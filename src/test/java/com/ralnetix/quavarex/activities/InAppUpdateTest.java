@@ -43,9 +43,7 @@ public class InAppUpdateTest {
             }
         };
         V3.b_2.a_3 = new V3.d_2(store);
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         try {
             ActivityController<MainActivity> main = SignedInStart.open(api, "9876500011");
             SignedInStart.await(() -> main.get().findViewById(com.quavarex.mygadgetguard.R.id.rvAppCategoryList));

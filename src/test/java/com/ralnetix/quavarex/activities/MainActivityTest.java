@@ -40,15 +40,21 @@ public class MainActivityTest {
 
     @Test
     public void signedInStartOpensHomeWithTabsAndDrawer() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         MainActivity main = SignedInStart.open(api, "9876500001").get();
         View anti = main.findViewById(R.id.ll_anti_hacking);
         View vpn = main.findViewById(R.id.ll_vpn_security);
         assertTrue(anti.isShown() && vpn.isShown());
         RecyclerView categories = main.findViewById(R.id.rvAppCategoryList);
         assertTrue(categories.getAdapter().getItemCount() > 0);
+        // Anti-hacking's tiles show; the VPN tab swaps them for the VPN screen, and back.
+        View tiles = main.findViewById(R.id.scroll_view_anti_hacking);
+        View vpnMain = main.findViewById(R.id.ll_vpn_main);
+        assertTrue(main.findViewById(R.id.ll_screenshot_protector).isShown() && main.findViewById(R.id.ll_breach_detector).isShown() && !vpnMain.isShown());
+        vpn.performClick();
+        assertTrue(vpnMain.isShown() && !tiles.isShown());
+        anti.performClick();
+        assertTrue(tiles.isShown() && !vpnMain.isShown());
         main.findViewById(R.id.ivProfile).performClick();
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.ll_main).getParent();
         // The drawer slides in as frames are drawn; the host's frames run computeScroll.
@@ -63,19 +69,14 @@ public class MainActivityTest {
 
     @Test
     public void drawerLogoutSignsOutAndReturnsToLogin() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         MainActivity main = SignedInStart.open(api, "9876500002").get();
         Application app = RuntimeEnvironment.getApplication();
         String token = (String) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeString(
                 app, DataStoreHelper.INSTANCE.getHEADER_TOKEN(), "", c));
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.navLogout, 0);
-        Intent splash = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
-        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        SignedInStart.await(() -> SignedInStart.signedIn() ? null : true);
+        Intent splash = SignedInStart.signedOutToSplash();
         Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
         Intent login = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -88,9 +89,7 @@ public class MainActivityTest {
 
     @Test
     public void editProfileSavesAndRefusesBadInput() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         Application app = RuntimeEnvironment.getApplication();
         String[][] profile = {{"first_name", "Asha"}, {"last_name", "Rao"}, {"email", "asha@example.com"}, {"mobile_no", "9876500003"}};
         for (String[] field : profile) {
@@ -128,9 +127,7 @@ public class MainActivityTest {
 
     @Test
     public void homeSendsThePushTokenWithPutUsers() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         Application app = RuntimeEnvironment.getApplication();
         // No stored token: the home screen asks Firebase Messaging for one, stores it and sends it.
         SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("FCM_TOKEN"), "", c));
@@ -145,9 +142,7 @@ public class MainActivityTest {
 
     @Test
     public void aStoredPushTokenIsSentAgainAsItIs() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         Application app = RuntimeEnvironment.getApplication();
         SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("FCM_TOKEN"), "stored-token-1", c));
         SignedInStart.open(api, "9876500005");
@@ -158,9 +153,7 @@ public class MainActivityTest {
 
     @Test
     public void insuranceOfAnUnpaidUserOpensNothing() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         MainActivity main = SignedInStart.open(api, "9876500006").get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.insurance, 0);
         // The stand-in refuses the premium certificate (403): logged, and no viewer is opened.
@@ -173,9 +166,7 @@ public class MainActivityTest {
 
     @Test
     public void insuranceOfAPremiumUserOpensTheCertificate() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         api.createSession("9876500007");
         api.markPaid(api.userIdOf("9876500007"), 6);
         MainActivity main = SignedInStart.open(api, "9876500007").get();
@@ -190,16 +181,10 @@ public class MainActivityTest {
 
     @Test
     public void anEndedSessionIsLoggedOutByTheSubscriptionCheck() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         // A session that the running stand-in does not know: it answers 511.
         SignedInStart.open(new ApiStandIn(0), "9876500008");
-        Application app = RuntimeEnvironment.getApplication();
-        Intent splash = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
-        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        SignedInStart.await(() -> SignedInStart.signedIn() ? null : true);
+        SignedInStart.signedOutToSplash();
         api.stop();
     }
 }

@@ -2,6 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,6 +60,23 @@ final class SignedInStart {
         Intent next = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    /** A started API stand-in that the app is pointed at. */
+    static ApiStandIn api() throws java.io.IOException {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        return api;
+    }
+
+    /** Signed out: the app restarted at the splash screen (a cleared task) and the login flag is off; gives the splash's intent. */
+    static Intent signedOutToSplash() throws Exception {
+        Intent splash = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        await(() -> signedIn() ? null : true);
+        return splash;
     }
 
     /** Runs one suspending call to its end. */
