@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
  * runtime permission dialog the screen opened), install PACKAGE LABEL,
- * foreground PACKAGE. The backend API stand-in
+ * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened),
+ * end-sessions (the stand-in ends every session), served (what the stand-in answered). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -98,6 +99,9 @@ public class AppStart {
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
+            case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
+            case "end-sessions": api.endSessions(); break;
+            case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
             case "online": online(); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
@@ -207,8 +211,23 @@ public class AppStart {
         for (long done = 0; done < millis; done += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            frame();
             follow();
         }
+    }
+
+    private Bitmap frame;
+
+    /** The host's frame: the window is drawn, so what moves by frames (the drawer sliding in) moves. */
+    private void frame() {
+        View root = stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
@@ -367,5 +386,21 @@ public class AppStart {
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;
+
+    /** Host: the store offers an update of that version code (the app-update library's fake store stands for the Play Store from then on, for each home screen that opens after); without one, prints the update flow that the app opened. */
+    private void update(int version) {
+        if (version < 0) {
+            System.out.println("update flow: " + (store != null && store.isImmediateFlowVisible() ? "immediate"
+                    : store != null && store.isConfirmationDialogVisible() ? "flexible" : "none"));
+            return;
+        }
+        if (store == null) {
+            store = new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+            V3.b_2.a_3 = new V3.d_2(store);
+        }
+        store.setUpdateAvailable(version);
     }
 }
