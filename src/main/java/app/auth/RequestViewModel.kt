@@ -8,6 +8,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnetix.quavarex.retrofit.ApiResponse
 import com.ralnetix.quavarex.retrofit.RetrofitInstance
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,13 @@ class RequestViewModel : ViewModel() {
     /** The Active Defence connection's answers, observed by its screen. */
     @JvmField
     val vpnState = E_2()
+
+    /** A request's error text (ReportError emits it), shown by the screen that collects requestFlowWrapper. */
+    @JvmField
+    val errorMessageFlow = MutableSharedFlow<String>()
+
+    @JvmField
+    val requestFlowWrapper = RequestFlowWrapper(errorMessageFlow)
 
     fun fetchJsonData(context: Context) {
         val appContext = context.applicationContext
@@ -90,3 +99,6 @@ class RequestViewModel : ViewModel() {
             ApiResponse.Error(e.toString())
         }
 }
+
+/** The view model's request answers as its screens collect them (flow). */
+class RequestFlowWrapper(@JvmField val flow: SharedFlow<String>)

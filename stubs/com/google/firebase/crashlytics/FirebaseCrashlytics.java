@@ -15,6 +15,9 @@ public class FirebaseCrashlytics {
     /** The core that the code reaches for and hands to C2.a_2.r, which records on this stand-in. */
     public final com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = new com.google.firebase.crashlytics.internal.common.CrashlyticsCore();
 
+    /** The same core under its shrunk name, as the merged code reads it. */
+    public final m4.r_2 a = core;
+
     public final List<Throwable> recorded = Collections.synchronizedList(new ArrayList<>());
 
     public static FirebaseCrashlytics getInstance() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sends the given status through ActiveDefenceToggle on the view model's scope. On
  * failure, the error is recorded and the user is told.
  */
-public final class StatusUpdateTask extends SuspendLambda implements Function2 {
+public final class StatusUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActiveDefenceActivity activity;
 
@@ -58,7 +58,7 @@ public final class StatusUpdateTask extends SuspendLambda implements Function2 {
         // Exceptions thrown by this call lead to a Crashlytics record, a long toast, and
         // isLoadingData being given false, so loading does not stay shown.
         try {
-            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, new ActiveDefenceToggle(this_activeDefence, status, viewModel, null), 2);
+            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (scope, cont) -> new ActiveDefenceToggle(this_activeDefence, status, viewModel).execute((Continuation) cont), 2);
         } catch (Exception e) {
             // If the Crashlytics component is absent, the original failure is replaced by a
             // NullPointerException, and no toast is shown.

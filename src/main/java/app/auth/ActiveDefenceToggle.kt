@@ -25,13 +25,13 @@ class ActiveDefenceToggle(
             .enableDisableActiveDefence(enabled)
 
         if (response.raw().isSuccessful) {
-            viewModel.isLoadingData.value = true
+            viewModel.isLoadingData.postValue(true)
             val body = response.body()
             // When data or totalBlocked is null, this holds the text "null".
-            viewModel.errorMessageData.value = body?.data?.totalBlocked.toString()
+            viewModel.errorMessageData.postValue(body?.data?.totalBlocked.toString())
             DataStoreHelper.saveBoolean(
                 appContext,
-                PreferenceKey("is_active_defence_on"), true
+                PreferenceKey("is_active_defence_on"), enabled == "enable"
             )
             // The count is written only when the server returned one. Otherwise the stored count
             // is left unchanged.
@@ -45,7 +45,7 @@ class ActiveDefenceToggle(
 
         } else {
             // On failure, loading and the stored defence state are both set to false.
-            viewModel.isLoadingData.value = false
+            viewModel.isLoadingData.postValue(false)
             DataStoreHelper.saveBoolean(appContext, PreferenceKey("is_active_defence_on"), false)
             val msg = try {
                 // A missing or non-JSON error body falls into the catch, which records the
@@ -55,7 +55,7 @@ class ActiveDefenceToggle(
             } catch (e: Exception) {
                 appContext.getString(R.string.something_went_wrong)
                 FirebaseCrashlytics.getInstance().recordException(e)
-                viewModel.isLoadingData.value = false
+                viewModel.isLoadingData.postValue(false)
             }
             withContext(Dispatchers.Main) {
                 // Toast is shown on Main because the request may run on a background dispatcher.

@@ -1,0 +1,73 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
+import com.quavarex.mygadgetguard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiStandIn;
+
+/** Job 24: Active Defence is turned on from the home screen with the stand-in's blocked count, then off again. */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveDefenceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theButtonTurnsTheDefenceOnWithTheCountAndOffAgain() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        MainActivity main = SignedInStart.open(api, "9876500024").get();
+        main.findViewById(R.id.ll_active_defence).performClick();
+        Intent opened = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class, opened).setup().get();
+        TextView button = screen.findViewById(R.id.btn_active_defence);
+        SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_on_active_defence)) ? true : null);
+
+        button.performClick();
+        // The system's VPN consent screen, answered yes.
+        org.robolectric.shadows.ShadowActivity.IntentForResult consent = SignedInStart.await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+        SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_off_active_defence)) ? true : null);
+        SignedInStart.await(() -> "5".contentEquals(((TextView) screen.findViewById(R.id.tv_blocked_count)).getText()) ? true : null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_status).getVisibility());
+        SignedInStart.await(() -> stored() ? true : null);
+
+        button.performClick();
+        SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_on_active_defence)) ? true : null);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_status).getVisibility());
+        SignedInStart.await(() -> stored() ? null : true);
+        assertEquals(2, api.served().stream().filter(s -> s.startsWith("POST advance_defense/toggle_advance_defense -> 200")).count());
+        api.stop();
+    }
+
+    private boolean stored() {
+        try {
+            return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(app, PreferencesKeys.booleanKey("is_active_defence_on"), false, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
