@@ -99,6 +99,7 @@ public class AppStart {
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
             case "online": online(); break;
+            case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
@@ -362,5 +363,23 @@ public class AppStart {
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    private org.robolectric.android.controller.ServiceController<com.ralnetix.quavarex.services.QuavaRexAccessibilityService> accessibility;
+
+    /** Host: a browser's window (package) shows the address in its address bar; the app's accessibility service gets the window's event. */
+    private void browse(String pkg, String address) {
+        if (accessibility == null) {
+            accessibility = Robolectric.buildService(com.ralnetix.quavarex.services.QuavaRexAccessibilityService.class).create();
+        }
+        android.view.accessibility.AccessibilityNodeInfo window = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        android.view.accessibility.AccessibilityNodeInfo bar = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        bar.setViewIdResourceName(pkg + ":id/url_bar");
+        bar.setText(address);
+        shadowOf(window).addChild(bar);
+        shadowOf(accessibility.get()).setRootInActiveWindow(window);
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setPackageName(pkg);
+        accessibility.get().onAccessibilityEvent(event);
     }
 }
