@@ -2,6 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,6 +61,22 @@ public class ActiveDefenceTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_status).getVisibility());
         SignedInStart.await(() -> stored() ? null : true);
         assertEquals(2, api.served().stream().filter(s -> s.startsWith("POST advance_defense/toggle_advance_defense -> 200")).count());
+        api.stop();
+    }
+
+    @Test
+    public void withoutValidatedInternetTheButtonOnlyTellsSo() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class).setup().get();
+        screen.findViewById(R.id.btn_active_defence).performClick();
+        assertEquals(app.getString(R.string.please_check_your_internet_connection), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.dialog.isShowing());
+        Thread.sleep(500);
+        assertTrue(api.served().isEmpty());
         api.stop();
     }
 
