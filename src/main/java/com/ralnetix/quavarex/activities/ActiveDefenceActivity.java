@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.background.tasks.ActiveDefenceCallback;
 import app.background.tasks.ActiveDefenceClickListener;
-import app.binding.ActivityBinding;
 import app.background.tasks.ObserverWrapper;
+import app.binding.ActivityBinding;
 import app.remote.commands.DeviceStateHelper;
 
 import com.quavarex.mygadgetguard.R;
