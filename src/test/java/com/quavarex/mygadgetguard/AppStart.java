@@ -103,6 +103,7 @@ public class AppStart {
             case "end-sessions": api.endSessions(); break;
             case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
             case "online": online(); break;
+            case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
@@ -402,5 +403,23 @@ public class AppStart {
             V3.b_2.a_3 = new V3.d_2(store);
         }
         store.setUpdateAvailable(version);
+    }
+
+    private org.robolectric.android.controller.ServiceController<com.ralnetix.quavarex.services.QuavaRexAccessibilityService> accessibility;
+
+    /** Host: a browser's window (package) shows the address in its address bar; the app's accessibility service gets the window's event. */
+    private void browse(String pkg, String address) {
+        if (accessibility == null) {
+            accessibility = Robolectric.buildService(com.ralnetix.quavarex.services.QuavaRexAccessibilityService.class).create();
+        }
+        android.view.accessibility.AccessibilityNodeInfo window = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        android.view.accessibility.AccessibilityNodeInfo bar = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        bar.setViewIdResourceName(pkg + ":id/url_bar");
+        bar.setText(address);
+        shadowOf(window).addChild(bar);
+        shadowOf(accessibility.get()).setRootInActiveWindow(window);
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setPackageName(pkg);
+        accessibility.get().onAccessibilityEvent(event);
     }
 }
