@@ -186,8 +186,10 @@ public class AppStart {
                 continue;
             }
             if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity gone = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
+                    // The system hands the finished activity's result to the one that started it (a launcher gets it on its start).
+                    shadowOf(stack.peek().get()).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
                     stack.peek().restart().resume();
                     System.out.println("activity: " + stack.peek().get().getClass().getName());
                 }
