@@ -10,14 +10,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
 import app.quavarex.store.DataStoreHelper;
 
 import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.model.Choice;
 import com.ralnetix.quavarex.model.SafetyStepsChild;
 import com.ralnetix.quavarex.model.SafetyStepsParent;
+import com.ralnetix.quavarex.roomdatabase.model.Questions;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -107,5 +113,89 @@ public class ScanTest {
         // 5 + 7 + 10 earned of 43: the to-do Device Passcode's 7 earned points do not count.
         assertEquals("51%", activity.binding.scorePercent.getText().toString());
         assertEquals("Average", activity.binding.ratingTitle.getText().toString());
+    }
+
+    /** From the safety score list, a right answer to a mindset question earns its points; a wrong one completes the step without them. */
+    @Test
+    public void answeringAMindsetQuestionChangesTheScore() throws Exception {
+        ArrayList<Questions> quiz = new ArrayList<>();
+        quiz.add(question("Passwords", "Unique", "Same", "Unique"));
+        quiz.add(question("Phishing", "Ignore", "Tap", "Ignore"));
+        ArrayList<SafetyStepsChild> apps = new ArrayList<>();
+        apps.add(new SafetyStepsChild("VPN", 0, "", 10, false, new ArrayList<>(), 10));
+        ArrayList<SafetyStepsChild> mindset = new ArrayList<>();
+        mindset.add(new SafetyStepsChild("Passwords", 0, "", 10, true, quiz, 0));
+        mindset.add(new SafetyStepsChild("Phishing", 0, "", 10, true, quiz, 0));
+        ArrayList<SafetyStepsParent> list = new ArrayList<>(Arrays.asList(new SafetyStepsParent("App Safety", 0, false, apps),
+                new SafetyStepsParent("Device Security", 0, false, new ArrayList<>()), new SafetyStepsParent("Safety Mindset", 0, false, mindset)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DataStoreHelper.INSTANCE.saveSafetyScoreList(this.app, list, c));
+        SafetyScoreActivity steps = Robolectric.buildActivity(SafetyScoreActivity.class).setup().get();
+
+        answer(steps, "Passwords", "Unique");
+        assertEquals("66%", score());
+        answer(steps, "Phishing", "Tap");
+        assertEquals("66%", score());
+        assertEquals("0", ((TextView) Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get().findViewById(R.id.tv_safety_mindset_count)).getText().toString());
+    }
+
+    private static Questions question(String topic, String correct, String... choices) {
+        ArrayList<Choice> list = new ArrayList<>();
+        for (String choice : choices) {
+            list.add(new Choice(choice, false, false, "", correct));
+        }
+        return new Questions(topic, "", topic + "?", new ArrayList<>(Arrays.asList(choices)), correct, "10 pts", list, "");
+    }
+
+    /** Opens the Safety Mindset group and its step, picks the choice and submits; the result goes back to the list. */
+    private void answer(SafetyScoreActivity steps, String step, String choice) throws Exception {
+        tap(steps, "Safety Mindset");
+        tap(steps, step);
+        Intent open = shadowOf(steps).getNextStartedActivity();
+        SafetyScoreDetailsActivity details = Robolectric.buildActivity(SafetyScoreDetailsActivity.class, open).setup().get();
+        tap(details, choice);
+        details.findViewById(R.id.btn_action).performClick();
+        for (int i = 0; i < 40 && !details.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(steps).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+    }
+
+    /** Clicks the clickable view around a shown text, once it shows. */
+    private static void tap(Activity screen, String text) throws Exception {
+        View found = null;
+        for (int i = 0; i < 40 && found == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = find(screen.getWindow().getDecorView(), text);
+        }
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String score() throws Exception {
+        DeviceSecurityActivity activity = Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get();
+        for (int i = 0; i < 40 && activity.binding.scorePercent.getText().length() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity.binding.scorePercent.getText().toString();
     }
 }
