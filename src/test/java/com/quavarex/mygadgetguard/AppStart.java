@@ -36,14 +36,15 @@ import org.robolectric.annotation.GraphicsMode;
  * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
- * runtime permission dialog the screen opened), install PACKAGE LABEL,
+ * runtime permission dialog the screen opened), install PACKAGE LABEL [from INSTALLER [PERMISSION...]],
  * foreground PACKAGE. The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The device's storage statistics of an app, which Robolectric leaves out, come from the app-list test's shadow.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.ralnetix.quavarex.fragments.AppListTest.StorageStatsShadow.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private server.ApiStandIn api;
@@ -96,7 +97,7 @@ public class AppStart {
             case "push": push(line.substring(4).trim()); break;
             case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
-            case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
+            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); install(words[1], from[0], from.length > 1 ? from[1].split(" ") : new String[0]); break;
             case "foreground": foreground(words[1]); break;
             case "online": online(); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
@@ -329,14 +330,22 @@ public class AppStart {
         System.out.println("shot: " + file);
     }
 
-    /** Host: another app is installed on the device. */
-    private static void install(String pkg, String label) {
+    /** Host: another app is installed on the device; after "from": the package that installed it, then the permissions that it holds. */
+    private static void install(String pkg, String label, String[] installerAndPermissions) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
+        if (installerAndPermissions.length > 1) {
+            info.requestedPermissions = java.util.Arrays.copyOfRange(installerAndPermissions, 1, installerAndPermissions.length);
+            info.requestedPermissionsFlags = new int[info.requestedPermissions.length];
+            java.util.Arrays.fill(info.requestedPermissionsFlags, android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        if (installerAndPermissions.length > 0) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(pkg, installerAndPermissions[0], installerAndPermissions[0]);
+        }
     }
 
     private org.robolectric.android.controller.ServiceController<?> appMonitor;
