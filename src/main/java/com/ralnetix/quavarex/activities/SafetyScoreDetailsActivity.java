@@ -1,17 +1,24 @@
 package com.ralnetix.quavarex.activities;
 
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.tasks.ResultHandler2;
+import app.background.tasks.SafetyScoreCallback;
 import app.background.tasks.SafetyScoreDetailsLoaderKt;
 import app.background.tasks.SafetyStepCompletionFourthKt;
 import app.background.tasks.SafetyStepCompletionThirdKt;
@@ -25,7 +32,8 @@ import java.util.ArrayList;
 
 /**
  * The screen of one safety step (extras parent_position, child_position): SafetyScoreDetailsLoader
- * fills it in; on a Safety Mindset question the button checks the picked answer.
+ * fills it in; on a Safety Mindset question the button checks the picked answer, on a device step it
+ * opens the system screen that its text names, and SafetyScoreCallback completes the step on return.
  */
 public class SafetyScoreDetailsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
@@ -44,6 +52,10 @@ public class SafetyScoreDetailsActivity extends AppCompatActivity {
     /** The title of the step shown, which names the button's action (SafetyScoreDetailsLoader). */
     public String pendingAction = "";
     public Binding binding = new Binding();
+    /** The device lock screen (SafetyScoreCallback kind 0), and the device settings for the network step (kind 1) and the others (kind 2). */
+    public ActivityResultLauncher<Intent> deviceLockLauncher;
+    public ActivityResultLauncher<Intent> networkSettingsLauncher;
+    public ActivityResultLauncher<Intent> settingsLauncher;
 
     /** The screen's views (activity_safety_score_details); they are set once the screen inflates its layout. */
     public static final class Binding {
@@ -88,7 +100,21 @@ public class SafetyScoreDetailsActivity extends AppCompatActivity {
         adapter = new ChoiceAdapter(this, arrayListChoices, new ResultHandler2(5, this), 0);
         binding.choicesView.setLayoutManager(new LinearLayoutManager(this));
         binding.choicesView.setAdapter(adapter);
-        binding.actionButton.setOnClickListener(v -> submitAnswer());
+        deviceLockLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new SafetyScoreCallback(this, 0));
+        networkSettingsLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new SafetyScoreCallback(this, 1));
+        settingsLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new SafetyScoreCallback(this, 2));
+        binding.actionButton.setOnClickListener(v -> {
+            // The step's title names its action, as SafetyScoreDetailsLoader names the button.
+            if (pendingAction.equals(getString(R.string.device_passcode))) {
+                deviceLockLauncher.launch(new Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD));
+            } else if (pendingAction.equals(getString(R.string.insecure_network_connection))) {
+                networkSettingsLauncher.launch(new Intent(Settings.ACTION_SETTINGS));
+            } else if (pendingAction.equals(getString(R.string.installtion_security)) || pendingAction.equals(getString(R.string.hidden_passwords))) {
+                settingsLauncher.launch(new Intent(Settings.ACTION_SETTINGS));
+            } else {
+                submitAnswer();
+            }
+        });
         P5.x_2.o(androidx.lifecycle.X_2.f(this), null, 0, (scope, continuation) -> SafetyScoreDetailsLoaderKt.loadSafetyScoreDetails(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 

@@ -1,10 +1,13 @@
 package com.ralnetix.quavarex.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -136,6 +139,38 @@ public class ScanTest {
         answer(steps, "Phishing", "Tap");
         assertEquals("66%", score());
         assertEquals("0", ((TextView) Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get().findViewById(R.id.tv_safety_mindset_count)).getText().toString());
+    }
+
+    /** The device lock step: back from the system's lock screen, it completes with its points only once the device has a screen lock. */
+    @Test
+    public void deviceLockStepCompletesOnceALockIsSet() throws Exception {
+        ArrayList<SafetyStepsChild> device = new ArrayList<>();
+        device.add(new SafetyStepsChild("Device Passcode", 0, "", 7, true, new ArrayList<>(), 0));
+        ArrayList<SafetyStepsParent> list = new ArrayList<>(Arrays.asList(new SafetyStepsParent("App Safety", 0, false, new ArrayList<>()),
+                new SafetyStepsParent("Device Security", 0, false, device), new SafetyStepsParent("Safety Mindset", 0, false, new ArrayList<>())));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DataStoreHelper.INSTANCE.saveSafetyScoreList(this.app, list, c));
+        Intent open = new Intent(app, SafetyScoreDetailsActivity.class).putExtra("parent_position", 1).putExtra("child_position", 0);
+        SafetyScoreDetailsActivity details = Robolectric.buildActivity(SafetyScoreDetailsActivity.class, open).setup().get();
+
+        tap(details, "Add Device Lock");
+        Intent lock = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals(DevicePolicyManager.ACTION_SET_NEW_PASSWORD, lock.getAction());
+        shadowOf(details).receiveResult(lock, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(details.isFinishing());
+
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        try {
+            tap(details, "Add Device Lock");
+            shadowOf(details).receiveResult(lock, Activity.RESULT_OK, null);
+            for (int i = 0; i < 40 && !details.isFinishing(); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals("100%", score());
+        } finally {
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(false);
+        }
     }
 
     private static Questions question(String topic, String correct, String... choices) {
