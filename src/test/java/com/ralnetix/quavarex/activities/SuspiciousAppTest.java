@@ -1,0 +1,109 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines2.HomePageResultHandler;
+
+import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.fragments.HomePageFragment;
+import com.ralnetix.quavarex.fragments.SuspiciousAppDetailFragment;
+import com.ralnetix.quavarex.fragments.SuspiciousAppFragment;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
+import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.ApiStandIn;
+
+/** Job 33: from home, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
+@RunWith(RobolectricTestRunner.class)
+public class SuspiciousAppTest {
+    private final ApiStandIn api = new ApiStandIn(0);
+
+    @After
+    public void leaveHost() {
+        api.stop();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM system_app_info WHERE appPackageName LIKE 'com.example.%'");
+    }
+
+    @Test
+    public void listsTheAppHoldingAHarmfulPermissionAndItsDetailNamesIt() throws Exception {
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        install("com.example.smsreader", "android.permission.INTERNET", "android.permission.READ_SMS");
+        install("com.example.clock", "android.permission.INTERNET");
+        // online: home syncs the installed apps into their tables
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        MainActivity main = SignedInStart.open(api, "9876500133").get();
+        HomePageFragment home = SignedInStart.await(() -> shown(main, HomePageFragment.class));
+        SignedInStart.await(() -> {
+            try (Cursor c = AppDatabase.getInstance(main).query("SELECT * FROM system_app_info WHERE appPackageName LIKE 'com.example.%'", null)) {
+                return c.getCount() == 2 ? true : null;
+            }
+        });
+        new HomePageResultHandler(home, 1).invoke(home.getString(R.string.suspicious));
+        SuspiciousAppFragment screen = SignedInStart.await(() -> shown(main, SuspiciousAppFragment.class));
+        SignedInStart.await(() -> screen.harmfullPkgAdapter); // the first tab: system apps
+        assertEquals(1, screen.harmfullPkgAdapter.items.size());
+        assertEquals("com.example.smsreader", ((CommonAppInfo) screen.harmfullPkgAdapter.items.get(0)).getAppPackageName());
+
+        laidOut((RecyclerView) screen.binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SuspiciousAppDetailFragment detail = SignedInStart.await(() -> shown(main, SuspiciousAppDetailFragment.class));
+        RecyclerView permissions = laidOut(detail.requireView().findViewById(R.id.recyclerView));
+        TextView sms = permissions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPermission);
+        assertEquals("READ_SMS", sms.getText().toString());
+        assertEquals(main.getColor(R.color.red), sms.getCurrentTextColor());
+    }
+
+    /** Host: a system app holding these permissions, granted. */
+    private static void install(String pkg, String... permissions) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        info.requestedPermissions = permissions;
+        info.requestedPermissionsFlags = new int[permissions.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+}
