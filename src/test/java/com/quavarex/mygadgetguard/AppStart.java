@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The device's storage statistics of an app, which Robolectric leaves out, come from the app-list test's shadow.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.ralnetix.quavarex.fragments.AppListTest.StorageStatsShadow.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.ralnetix.quavarex.activities.AppListTest.StorageStatsShadow.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private server.ApiStandIn api;

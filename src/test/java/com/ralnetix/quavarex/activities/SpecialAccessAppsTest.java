@@ -51,7 +51,7 @@ public class SpecialAccessAppsTest {
     }
 
     /** The last activity that the app started. */
-    private static Intent started(MainActivity main) {
+    static Intent started(MainActivity main) {
         Intent last = null;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             last = next;
