@@ -6,21 +6,45 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.services.CallBlockerServiceTest;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The new-app warning screen: its row toggles the setting, which is kept for the next visit. */
+import server.ApiStandIn;
+
+/** The new-app warning from the signed-in home: the tile toggles the setting; the warning screen shows it, its row toggles it, and it is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningActivityTest {
+    private ApiStandIn api;
+    private ActivityController<MainActivity> home;
+
+    @After
+    public void cleanUp() throws Exception {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        if (api != null) {
+            api.stop();
+        }
+        CallBlockerServiceTest.flag("APP_WARNING", false);
+    }
+
     private static SwitchMaterial open() throws Exception {
+        // Nothing in the app starts the warning screen (ClickHandler kind 8, its row, is its only caller): it is opened as the system would.
         WarningActivity activity = Robolectric.buildActivity(WarningActivity.class).setup().get();
         pass();
         return activity.findViewById(R.id.switchWarning);
@@ -33,14 +57,33 @@ public class WarningActivityTest {
         }
     }
 
+    private static boolean saved() throws Exception {
+        return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                RuntimeEnvironment.getApplication(), PreferencesKeys.booleanKey("APP_WARNING"), false, c));
+    }
+
     @Test
-    public void rowTogglesTheSettingAndItIsKept() throws Exception {
+    public void tileAndScreenToggleTheSettingAndItIsKept() throws Exception {
         CallBlockerServiceTest.flag("APP_WARNING", true);
+        api = SignedInStart.api();
+        home = SignedInStart.open(api, "9876500133");
+        SwitchMaterial tile = home.get().findViewById(R.id.switch_app_warning);
+        SignedInStart.await(() -> tile.isChecked() ? true : null);
+        home.get().findViewById(R.id.ll_app_warning).performClick();
+        assertFalse(tile.isChecked());
+        SignedInStart.await(() -> {
+            try {
+                return saved() ? null : true;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
         SwitchMaterial shown = open();
-        assertTrue(shown.isChecked());
-        ((android.view.View) shown.getParent()).performClick();
         assertFalse(shown.isChecked());
+        ((android.view.View) shown.getParent()).performClick();
+        assertTrue(shown.isChecked());
         pass();
-        assertFalse(open().isChecked());
+        assertTrue(open().isChecked());
     }
 }

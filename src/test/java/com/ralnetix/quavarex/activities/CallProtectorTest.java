@@ -1,0 +1,159 @@
+package com.ralnetix.quavarex.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.quavarex.mygadgetguard.DeviceContacts;
+import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.fragments.CallProtectorFragment;
+import com.ralnetix.quavarex.fragments.LoadContactsFragment;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
+import com.ralnetix.quavarex.services.CallBlockerServiceTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.ApiStandIn;
+
+/** The call protector from the signed-in home: its switches decide the calls, its list removes a trusted contact, its picker adds one. */
+@RunWith(RobolectricTestRunner.class)
+public class CallProtectorTest {
+    private static final String DEV = "+919844444444";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiStandIn api;
+    private ActivityController<MainActivity> home;
+
+    @After
+    public void cleanUp() throws Exception {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        if (api != null) {
+            api.stop();
+        }
+        DeviceContacts.clear();
+        contacts("DELETE FROM ContactDetails");
+        CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", false);
+        CallBlockerServiceTest.flag("TRUSTED_CALL_PROTECTION", false);
+    }
+
+    @Test
+    public void switchesDecideCallsAndTrustedContactsAreRemovedAndPicked() throws Exception {
+        DeviceContacts.clear();
+        DeviceContacts.add("Asha", CallBlockerServiceTest.CONTACT);
+        DeviceContacts.add("Dev", DEV);
+        contacts("DELETE FROM ContactDetails");
+        contacts("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", "Ravi", CallBlockerServiceTest.TRUSTED);
+        contacts("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", "Asha", CallBlockerServiceTest.CONTACT);
+        CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", false);
+        CallBlockerServiceTest.flag("TRUSTED_CALL_PROTECTION", false);
+        // The device offers the call-screening role, not yet held by the app.
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
+        api = SignedInStart.api();
+        home = SignedInStart.open(api, "9876500131");
+        MainActivity main = home.get();
+
+        // Without the role the tile asks for it; the host grants it, and the tile opens the screen.
+        main.findViewById(R.id.ll_call_protector).performClick();
+        AlertDialog dialog = SignedInStart.await(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowActivity.IntentForResult request = SignedInStart.await(() -> shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
+        shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_CALL_SCREENING);
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
+        main.findViewById(R.id.ll_call_protector).performClick();
+        CallProtectorFragment screen = SignedInStart.await(() -> shown(main, CallProtectorFragment.class));
+        View root = screen.requireView();
+        RecyclerView list = root.findViewById(R.id.contactsRecyclerView);
+        SwitchMaterial unknown = root.findViewById(R.id.switchUnknownCalls);
+        SwitchMaterial trusted = root.findViewById(R.id.switchTrustedCalls);
+        SignedInStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null);
+        pass(300);
+
+        unknown.setChecked(true);
+        pass(300);
+        assertTrue(CallBlockerServiceTest.call(CallBlockerServiceTest.STRANGER).getRejectCall());
+        assertFalse(CallBlockerServiceTest.call(CallBlockerServiceTest.CONTACT).getRejectCall());
+        assertEquals(View.GONE, list.getVisibility());
+        unknown.setChecked(false);
+        pass(300);
+        assertFalse(CallBlockerServiceTest.call(CallBlockerServiceTest.STRANGER).getRejectCall());
+
+        // Trusted only: the list shows; a removed contact leaves it, and only trusted numbers ring.
+        trusted.setChecked(true);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        row(list, "Ravi").findViewById(R.id.ivRemove).performClick();
+        SignedInStart.await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        assertEquals(1, AppDatabase.getInstance(app).contactDao().getAllContacts().size());
+        pass(300);
+        assertTrue(CallBlockerServiceTest.call(DEV).getRejectCall());
+
+        // The picker lists the phone's contacts not yet trusted; search narrows it; a picked one rings.
+        root.findViewById(R.id.bnAddMore).performClick();
+        LoadContactsFragment picker = SignedInStart.await(() -> shown(main, LoadContactsFragment.class));
+        RecyclerView contacts = picker.requireView().findViewById(R.id.rvContacts);
+        SignedInStart.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1 ? true : null);
+        EditText search = picker.requireView().findViewById(R.id.etSearch);
+        search.setText("zz");
+        assertEquals(0, contacts.getAdapter().getItemCount());
+        search.setText("de");
+        assertEquals(1, contacts.getAdapter().getItemCount());
+        row(contacts, "Dev").findViewById(R.id.ivAdd).performClick();
+        SignedInStart.await(() -> AppDatabase.getInstance(app).contactDao().getAllContacts().size() == 2 ? true : null);
+        assertFalse(CallBlockerServiceTest.call(DEV).getRejectCall());
+    }
+
+    private void contacts(String sql, Object... args) {
+        AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(sql, args);
+    }
+
+    private static void pass(long millis) throws Exception {
+        for (long done = 0; done < millis; done += 20) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvName);
+            if (title != null && name.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+}
