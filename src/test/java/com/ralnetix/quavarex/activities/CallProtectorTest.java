@@ -14,8 +14,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.quavarex.store.DataStoreHelper;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.DeviceContacts;
@@ -66,7 +69,7 @@ public class CallProtectorTest {
         contacts("DELETE FROM ContactDetails");
         contacts("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", "Ravi", CallBlockerServiceTest.TRUSTED);
         contacts("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", "Asha", CallBlockerServiceTest.CONTACT);
-        CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", false);
+        CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", true);
         CallBlockerServiceTest.flag("TRUSTED_CALL_PROTECTION", false);
         // The device offers the call-screening role, not yet held by the app.
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
@@ -88,16 +91,14 @@ public class CallProtectorTest {
         RecyclerView list = root.findViewById(R.id.contactsRecyclerView);
         SwitchMaterial unknown = root.findViewById(R.id.switchUnknownCalls);
         SwitchMaterial trusted = root.findViewById(R.id.switchTrustedCalls);
-        SignedInStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null);
-        pass(300);
-
-        unknown.setChecked(true);
-        pass(300);
+        // The saved switches show (unknown callers on, trusted only off), and the trusted list loads.
+        SignedInStart.await(() -> unknown.isChecked() && list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null);
+        assertFalse(trusted.isChecked());
         assertTrue(CallBlockerServiceTest.call(CallBlockerServiceTest.STRANGER).getRejectCall());
         assertFalse(CallBlockerServiceTest.call(CallBlockerServiceTest.CONTACT).getRejectCall());
         assertEquals(View.GONE, list.getVisibility());
         unknown.setChecked(false);
-        pass(300);
+        saved("UNKNOWN_CALL_PROTECTION", false);
         assertFalse(CallBlockerServiceTest.call(CallBlockerServiceTest.STRANGER).getRejectCall());
 
         // Trusted only: the list shows; a removed contact leaves it, and only trusted numbers ring.
@@ -106,7 +107,7 @@ public class CallProtectorTest {
         row(list, "Ravi").findViewById(R.id.ivRemove).performClick();
         SignedInStart.await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
         assertEquals(1, AppDatabase.getInstance(app).contactDao().getAllContacts().size());
-        pass(300);
+        saved("TRUSTED_CALL_PROTECTION", true);
         assertTrue(CallBlockerServiceTest.call(DEV).getRejectCall());
 
         // The picker lists the phone's contacts not yet trusted; search narrows it; a picked one rings.
@@ -128,11 +129,16 @@ public class CallProtectorTest {
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(sql, args);
     }
 
-    private static void pass(long millis) throws Exception {
-        for (long done = 0; done < millis; done += 20) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+    /** Waits until the switch's flag is stored. */
+    private void saved(String key, boolean value) throws Exception {
+        SignedInStart.await(() -> {
+            try {
+                return value == (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                        app, PreferencesKeys.booleanKey(key), false, c)) ? true : null;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {

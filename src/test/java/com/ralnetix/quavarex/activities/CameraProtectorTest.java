@@ -10,6 +10,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.PostedNotification;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver;
@@ -52,6 +53,7 @@ public class CameraProtectorTest {
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ContactDetails");
         CallBlockerServiceTest.flag("CAMERA_PROTECTOR", false);
         CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", false);
+        CallBlockerServiceTest.flag("APP_WARNING", false);
     }
 
     @Test
@@ -59,6 +61,7 @@ public class CameraProtectorTest {
         PostedNotification.reset();
         CallBlockerServiceTest.flag("CAMERA_PROTECTOR", false);
         CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", true);
+        CallBlockerServiceTest.flag("APP_WARNING", true);
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", new Object[]{"Meera", "+919833333333"});
         // The host's grant step: the app's device admin is active.
@@ -66,6 +69,8 @@ public class CameraProtectorTest {
         api = SignedInStart.api();
         home = SignedInStart.open(api, "9876500132");
         MainActivity main = home.get();
+        // The home has put its saved switches on the screen (the warning switch shows with the camera's).
+        SignedInStart.await(() -> ((SwitchMaterial) main.findViewById(R.id.switch_app_warning)).isChecked() ? true : null);
 
         main.findViewById(R.id.ll_camera_protector).performClick();
         service = Robolectric.buildService(ServiceCameraBlock.class, next(false)).create().startCommand(0, 1);

@@ -2,9 +2,6 @@ package com.ralnetix.quavarex.activities;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -13,8 +10,6 @@ import app.quavarex.store.DataStoreHelper;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.services.CallBlockerServiceTest;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,23 +38,18 @@ public class WarningActivityTest {
         CallBlockerServiceTest.flag("APP_WARNING", false);
     }
 
-    private static SwitchMaterial open() throws Exception {
+    private static SwitchMaterial open() {
         // Nothing in the app starts the warning screen (ClickHandler kind 8, its row, is its only caller): it is opened as the system would.
-        WarningActivity activity = Robolectric.buildActivity(WarningActivity.class).setup().get();
-        pass();
-        return activity.findViewById(R.id.switchWarning);
+        return Robolectric.buildActivity(WarningActivity.class).setup().get().findViewById(R.id.switchWarning);
     }
 
-    private static void pass() throws Exception {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    private static boolean saved() {
+        try {
+            return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                    RuntimeEnvironment.getApplication(), PreferencesKeys.booleanKey("APP_WARNING"), false, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
-    }
-
-    private static boolean saved() throws Exception {
-        return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
-                RuntimeEnvironment.getApplication(), PreferencesKeys.booleanKey("APP_WARNING"), false, c));
     }
 
     @Test
@@ -71,19 +61,18 @@ public class WarningActivityTest {
         SignedInStart.await(() -> tile.isChecked() ? true : null);
         home.get().findViewById(R.id.ll_app_warning).performClick();
         assertFalse(tile.isChecked());
-        SignedInStart.await(() -> {
-            try {
-                return saved() ? null : true;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        SignedInStart.await(() -> saved() ? null : true);
+        home.get().findViewById(R.id.ll_app_warning).performClick();
+        assertTrue(tile.isChecked());
+        SignedInStart.await(() -> saved() ? true : null);
 
+        // The screen shows the saved setting; its row toggles it, and the next visit shows it kept.
         SwitchMaterial shown = open();
-        assertFalse(shown.isChecked());
+        SignedInStart.await(() -> shown.isChecked() ? true : null);
         ((android.view.View) shown.getParent()).performClick();
-        assertTrue(shown.isChecked());
-        pass();
-        assertTrue(open().isChecked());
+        assertFalse(shown.isChecked());
+        SignedInStart.await(() -> saved() ? null : true);
+        SwitchMaterial again = open();
+        SignedInStart.await(() -> again.isChecked() ? null : true);
     }
 }
