@@ -66,8 +66,9 @@ public class ScreenProtectorAppsFragment extends M0.t_2 {
 
     private void load(String appScope) {
         String listType = requireArguments().getString("appType", "");
-        P5.x_2.o(androidx.lifecycle.X_2.f(this), P5.G_2.b, 0,
-                (scope, cont) -> ScreenProtectorAppsLoaderKt.loadScreenProtectorApps(this, listType, appScope, (kotlin.coroutines.Continuation) cont), 2);
+        // On the main thread: the loader shows its progress bar first (Room runs the query off it).
+        P5.x_2.o(androidx.lifecycle.X_2.f(this), null, 0,
+                (scope, cont) -> ScreenProtectorAppsLoaderKt.loadScreenProtectorApps(this, listType, appScope, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /** Shows the loaded apps; a tapped app's status is written for its list and scope. */
