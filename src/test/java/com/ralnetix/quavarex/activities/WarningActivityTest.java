@@ -2,45 +2,77 @@ package com.ralnetix.quavarex.activities;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.services.CallBlockerServiceTest;
 
-import java.time.Duration;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The new-app warning screen: its row toggles the setting, which is kept for the next visit. */
+import server.ApiStandIn;
+
+/** The new-app warning from the signed-in home: the tile toggles the setting; the warning screen shows it, its row toggles it, and it is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningActivityTest {
-    private static SwitchMaterial open() throws Exception {
-        WarningActivity activity = Robolectric.buildActivity(WarningActivity.class).setup().get();
-        pass();
-        return activity.findViewById(R.id.switchWarning);
+    private ApiStandIn api;
+    private ActivityController<MainActivity> home;
+
+    @After
+    public void cleanUp() throws Exception {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        if (api != null) {
+            api.stop();
+        }
+        CallBlockerServiceTest.flag("APP_WARNING", false);
     }
 
-    private static void pass() throws Exception {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    private static SwitchMaterial open() {
+        // Nothing in the app starts the warning screen (ClickHandler kind 8, its row, is its only caller): it is opened as the system would.
+        return Robolectric.buildActivity(WarningActivity.class).setup().get().findViewById(R.id.switchWarning);
+    }
+
+    private static boolean saved() {
+        try {
+            return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                    RuntimeEnvironment.getApplication(), PreferencesKeys.booleanKey("APP_WARNING"), false, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Test
-    public void rowTogglesTheSettingAndItIsKept() throws Exception {
+    public void tileAndScreenToggleTheSettingAndItIsKept() throws Exception {
         CallBlockerServiceTest.flag("APP_WARNING", true);
+        api = SignedInStart.api();
+        home = SignedInStart.open(api, "9876500133");
+        SwitchMaterial tile = home.get().findViewById(R.id.switch_app_warning);
+        SignedInStart.await(() -> tile.isChecked() ? true : null);
+        home.get().findViewById(R.id.ll_app_warning).performClick();
+        assertFalse(tile.isChecked());
+        SignedInStart.await(() -> saved() ? null : true);
+        home.get().findViewById(R.id.ll_app_warning).performClick();
+        assertTrue(tile.isChecked());
+        SignedInStart.await(() -> saved() ? true : null);
+
+        // The screen shows the saved setting; its row toggles it, and the next visit shows it kept.
         SwitchMaterial shown = open();
-        assertTrue(shown.isChecked());
+        SignedInStart.await(() -> shown.isChecked() ? true : null);
         ((android.view.View) shown.getParent()).performClick();
         assertFalse(shown.isChecked());
-        pass();
-        assertFalse(open().isChecked());
+        SignedInStart.await(() -> saved() ? null : true);
+        SwitchMaterial again = open();
+        SignedInStart.await(() -> again.isChecked() ? null : true);
     }
 }
