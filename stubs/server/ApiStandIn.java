@@ -148,6 +148,12 @@ public class ApiStandIn {
         return user == null ? null : user.fcm;
     }
 
+    /** The address of the user's VPN peer, or null while the user has none. */
+    public synchronized String peerAddressOf(String userId) {
+        User user = users.get(userId);
+        return user == null || user.peer == null ? null : user.peer.address;
+    }
+
     /** For tests only: records a successful payment of this plan for the user. */
     public synchronized void markPaid(String userId, int planId) {
         User user = users.get(userId);
@@ -400,7 +406,7 @@ public class ApiStandIn {
     }
 
     private Object vpnConfiguration(User user) {
-        if (user.peer == null) throw new Fail(404, "No VPN peer for this user, add one first");
+        if (user.peer == null) addPeer(user); // a device without a peer (new, or flushed) is given one
         Map<String, Object> server = this.<Map<String, Object>>data("servers.json").get(0);
         Map<String, Object> vpnInterface = new LinkedHashMap<>();
         vpnInterface.put("privateKey", user.peer.privateKey);
@@ -409,7 +415,7 @@ public class ApiStandIn {
         Map<String, Object> vpnPeer = new LinkedHashMap<>();
         vpnPeer.put("publicKey", serverPublicKey);
         vpnPeer.put("endpoint", server.get("endpoint"));
-        vpnPeer.put("allowedIPs", "0.0.0.0/0, ::/0");
+        vpnPeer.put("allowedIPs", "0.0.0.0/0"); // the app parses one network
         vpnPeer.put("persistentKeepAlive", "25");
         return result("VPN configuration", Map.of("vpnInterface", vpnInterface, "vpnPeer", vpnPeer));
     }

@@ -65,6 +65,7 @@ public class AppStart {
 
     private void step(String line) throws Exception {
         String[] words = line.split(" ", 3);
+        if (line.equals("grant vpn")) { org.robolectric.shadows.ShadowVpnService.setPrepareResult(null); return; } // the VPN consent, answered yes
         switch (words[0]) {
             case "tap": view(line.substring(4).trim()).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
@@ -99,6 +100,7 @@ public class AppStart {
     private void follow() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            vpnHost();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -114,6 +116,18 @@ public class AppStart {
             }
             return;
         }
+    }
+
+    /** The device's VPN host: runs each command sent to the VPN service; the network is validated, through a VPN while the tunnel is up. */
+    private void vpnHost() {
+        for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (sent.getAction() != null && sent.getComponent().getClassName().endsWith(".VpnForegroundService")) {
+                Robolectric.buildService(com.ralnetix.quavarex.services.VpnForegroundService.class, sent).create().startCommand(0, 1);
+            }
+        }
+        com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
+        com.ralnetix.quavarex.activities.VpnJobsTest.network(backend != null
+                && backend.getState(com.ralnetix.quavarex.application.MyApplication.appComponent.getSharedComponent()) == l5.a_2.UP);
     }
 
     /** Lets the main looper and the background threads run for the given time. */
