@@ -66,6 +66,10 @@ public class VpnJobsTest {
         network(false);
         MainActivity main = SignedInStart.open(api, "9876500020").get();
         main.findViewById(R.id.ll_vpn_security).performClick();
+        // The Basic plan keeps the server picker closed.
+        SignedInStart.await(() -> "Basic".equals(MyApplication.planName) ? true : null);
+        main.findViewById(R.id.rl_country).performClick();
+        assertEquals("Upgrade now to unlock global VPN servers!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ShadowVpnService.setPrepareResult(null);
         main.findViewById(R.id.iv_vpn_status).performClick();
         assertEquals("action_start_vpn", runService());
@@ -81,6 +85,31 @@ public class VpnJobsTest {
         assertEquals("action_stop_vpn", runService());
         SignedInStart.await(() -> tunnelState() == l5.a_2.DOWN ? true : null);
         assertEquals(main.getString(R.string.tap_to_connect), status.getText().toString());
+        api.stop();
+    }
+
+    @Test
+    public void aPaidPlanChoosesTheServerAndHomeShowsIt() throws Exception {
+        ApiStandIn api = new ApiStandIn(0);
+        api.start();
+        System.setProperty("api.base.url", api.baseUrl());
+        network(false);
+        api.createSession("9876500021");
+        api.markPaid(api.userIdOf("9876500021"), 5);
+        android.app.Activity main = SignedInStart.open(api, "9876500021").get();
+        SignedInStart.await(() -> "Pro".equals(MyApplication.planName) ? true : null);
+        main.findViewById(R.id.ll_vpn_security).performClick();
+        main.findViewById(R.id.rl_country).performClick();
+        Intent pick = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ServerLocationActivity servers = Robolectric.buildActivity(ServerLocationActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = servers.findViewById(R.id.rv_server_locations);
+        SignedInStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null);
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000);
+        list.getChildAt(1).performClick();
+        assertTrue(servers.isFinishing());
+        shadowOf(main).receiveResult(pick, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
+        SignedInStart.await(() -> "SG".equals(MyApplication.serverCode) ? true : null);
+        assertEquals("Singapore", ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
         api.stop();
     }
 }
