@@ -28,6 +28,7 @@ import server.ApiStandIn;
 import vpn.WireGuardTunnel;
 
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class VpnJobsTest {
 
     /** The device's active network: validated internet, through a VPN when vpn is set. */
@@ -50,7 +51,7 @@ public class VpnJobsTest {
         do {
             sent = SignedInStart.await(() -> shadowOf(app).getNextStartedService());
         } while (sent.getAction() == null);
-        Robolectric.buildService(VpnForegroundService.class, sent).create().startCommand(0, 1);
+        Robolectric.buildService(VpnForegroundService.class, sent).create().startCommand(0, 1).destroy();
         return sent.getAction();
     }
 
@@ -59,7 +60,7 @@ public class VpnJobsTest {
     }
 
     @Test
-    public void tapConnectsWithTheStandInsPeerAndTapAgainDisconnects() throws Exception {
+    public void connectTapUsesTheStandInsPeerAndTapAgainDisconnects() throws Exception {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
@@ -89,7 +90,7 @@ public class VpnJobsTest {
     }
 
     @Test
-    public void aPaidPlanChoosesTheServerAndHomeShowsIt() throws Exception {
+    public void serverPickedOnAPaidPlanIsShownAtHome() throws Exception {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
@@ -110,6 +111,8 @@ public class VpnJobsTest {
         shadowOf(main).receiveResult(pick, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
         SignedInStart.await(() -> "SG".equals(MyApplication.serverCode) ? true : null);
         assertEquals("Singapore", ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
+        // The new server's configuration is fetched again before the stand-in stops.
+        SignedInStart.await(() -> api.served().stream().anyMatch(r -> r.startsWith("GET vpn/get_configurations")) ? true : null);
         api.stop();
     }
 }
