@@ -86,6 +86,12 @@ public class VpnJobsTest {
         assertEquals("action_stop_vpn", runService());
         SignedInStart.await(() -> tunnelState() == l5.a_2.DOWN ? true : null);
         assertEquals(main.getString(R.string.tap_to_connect), status.getText().toString());
+
+        // Job 23: the drawer's reset gives the device a new peer.
+        network(false);
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.resetVPN, 0);
+        SignedInStart.await(() -> api.peerAddressOf(api.userIdOf("9876500020")) != null
+                && !address.equals(api.peerAddressOf(api.userIdOf("9876500020"))) ? true : null);
         api.stop();
     }
 
