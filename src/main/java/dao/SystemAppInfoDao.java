@@ -24,4 +24,15 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
     public void updateVpnStatus(boolean status, String packageName) {
         VpnExcludeQuery.update(this, "system_app_info", status, packageName);
     }
+
+    /** Sets the app-lock flag of one package. */
+    public void updateLockStatus(boolean status, String packageName) {
+        VpnExcludeQuery.updateLock(this, "system_app_info", status, packageName);
+    }
+
+    /** Clears appScreenShootStatus of every row (the table's given reset statement). */
+    public void resetProtectionTasks() {
+        getDb().b();
+        getDb().getOpenHelper().getWritableDatabase().execSQL(((service.DaoStatement) this.extra).b());
+    }
 }

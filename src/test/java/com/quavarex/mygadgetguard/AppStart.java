@@ -30,7 +30,14 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: runs the app under Robolectric as a device would. It creates the Application
  * named in the manifest, launches the manifest's launcher activity, follows each activity that the
  * app starts, and plays the user from the steps file given as -Dsteps (one step a line):
- * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png. The backend API stand-in
+ * tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, shot FILE.png, contact NAME NUMBER (a
+ * contact in the device's contacts), call NUMBER (an incoming call, screened by the app),
+ * notify PACKAGE TITLE/TEXT (another package's notification), unnotify (removes it), otp (types
+ * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
+ * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
+ * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
+ * runtime permission dialog the screen opened), install PACKAGE LABEL,
+ * foreground PACKAGE. The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -39,15 +46,21 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private server.ApiStandIn api;
+    private Intent launch;
+    private Object answered;
 
     @Test
     public void run() throws Exception {
-        server.ApiStandIn api = new server.ApiStandIn(0);
+        api = new server.ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
+        server.PaymentStandIn pg = new server.PaymentStandIn(0);
+        pg.start();
+        System.setProperty("pg.base.url", pg.baseUrl());
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("wait 3", "screen") : Files.readAllLines(Paths.get(file));
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName());
         open(launch);
@@ -61,19 +74,87 @@ public class AppStart {
             follow();
         }
         api.stop();
+        pg.stop();
     }
 
     private void step(String line) throws Exception {
         String[] words = line.split(" ", 3);
         if (line.equals("grant vpn")) { org.robolectric.shadows.ShadowVpnService.setPrepareResult(null); return; } // the VPN consent, answered yes
         switch (words[0]) {
-            case "tap": view(line.substring(4).trim()).performClick(); break;
+            case "tap": clickable(view(line.substring(4).trim())).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
             case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
+            case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
+            case "begin-activated": beginActivated(words[1]); break;
+            case "deny": answerPermission(words[1], false); break;
+            case "contact": DeviceContacts.add(words[1], words[2]); break;
+            case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
+            case "unnotify": PostedNotification.remove(); break;
+            case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
+            case "push": push(line.substring(4).trim()); break;
+            case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
+            case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+            case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
+            case "foreground": foreground(words[1]); break;
+            case "online": online(); break;
+            case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
+            case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
+                    .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    /** A tap lands on the nearest clickable view under the finger, as a list row takes a tap on its text. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Answers the runtime permission dialog that the current screen opened, if it asked for this permission. */
+    private void answerPermission(String permission, boolean granted) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (!granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(name);
+        }
+        if (request == null || request == answered || !java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
+            return;
+        }
+        answered = request;
+        current().onRequestPermissionsResult(request.requestCode, new String[] {name},
+                new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+    }
+
+    /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
+    private void beginActivated(String mobileOrEmail) throws Exception {
+        String token = api.createSession(mobileOrEmail);
+        String userId = api.userIdOf(mobileOrEmail);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        app.quavarex.store.DataStoreHelper store = app.quavarex.store.DataStoreHelper.INSTANCE;
+        run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
+        run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
+        run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
+        open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
+    private static void run(java.util.function.Function<kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
+        Thread thread = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        thread.start();
+        while (thread.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.join(10);
         }
     }
 
@@ -139,6 +220,46 @@ public class AppStart {
         }
     }
 
+    /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
+    @SuppressWarnings("unchecked")
+    private void push(String data) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : data.split(" ")) {
+            message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        for (Intent start = message; start != null; start = shadowOf(app).getNextStartedService()) {
+            String name = start == message ? app.getPackageManager().resolveService(message, 0).serviceInfo.name : start.getComponent().getClassName();
+            Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), start).create().startCommand(0, 1);
+            System.out.println("service: " + name);
+        }
+    }
+
+    /** The user's yes on the system's grant screens: permissions (android.permission.NAME or NAME), dnd (Do Not Disturb access), admin (the app's device admin). */
+    private void grant(String[] names) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String name : names) {
+            if (name.equals("dnd")) {
+                shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+            } else if (name.equals("admin")) {
+                shadowOf((android.app.admin.DevicePolicyManager) app.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE))
+                        .setActiveAdmin(new android.content.ComponentName(app, com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver.class));
+            } else {
+                shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+            }
+        }
+    }
+
+    /** The fix that the location provider (GPS) gives. */
+    private void location(double lat, double lng) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+    }
+
     private View view(String name) {
         View root = current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
@@ -150,6 +271,23 @@ public class AppStart {
             throw new IllegalArgumentException("no view " + name);
         }
         return found;
+    }
+
+    /** The focused text field, else the first one on the screen. */
+    private EditText codeField(View root) {
+        View focus = current().getCurrentFocus();
+        if (focus instanceof EditText) {
+            return (EditText) focus;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = codeField(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return root instanceof EditText ? (EditText) root : null;
     }
 
     private static View byText(View view, String text) {
@@ -169,6 +307,7 @@ public class AppStart {
 
     private void screen() {
         System.out.println("screen: " + current().getClass().getName());
+        System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         print(current().getWindow().getDecorView());
     }
 
@@ -200,5 +339,42 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("shot: " + file);
+    }
+
+    /** Host: another app is installed on the device. */
+    private static void install(String pkg, String label) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private org.robolectric.android.controller.ServiceController<?> appMonitor;
+    private org.robolectric.android.controller.ServiceController<?> screenshotDetector;
+
+    /** Host: the active network has validated internet. */
+    private void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Host: the app-lock monitor and the screenshot protector run once the app started them, and an installed app comes to the foreground (a usage event). */
+    private void foreground(String pkg) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent started : shadowOf(app).getAllStartedServices()) {
+            if (appMonitor == null && com.ralnetix.quavarex.services.AppMonitorService.class.getName().equals(started.getComponent().getClassName())) {
+                appMonitor = Robolectric.buildService(com.ralnetix.quavarex.services.AppMonitorService.class, started).create().startCommand(0, 1);
+            }
+            if (screenshotDetector == null && com.ralnetix.quavarex.services.ScreenshotDetector.class.getName().equals(started.getComponent().getClassName())) {
+                screenshotDetector = Robolectric.buildService(com.ralnetix.quavarex.services.ScreenshotDetector.class, started).create().startCommand(0, 1);
+            }
+        }
+        shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
+                .addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
 }
