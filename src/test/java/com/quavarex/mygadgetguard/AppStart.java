@@ -201,10 +201,16 @@ public class AppStart {
 
     /** The device's VPN host: runs each command sent to the VPN service; the network is validated, through a VPN while the tunnel is up. */
     private void vpnHost() {
+        java.util.List<Intent> others = new java.util.ArrayList<>();
         for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (sent.getAction() != null && sent.getComponent().getClassName().endsWith(".VpnForegroundService")) {
+            if (sent.getAction() != null && sent.getComponent() != null && sent.getComponent().getClassName().endsWith(".VpnForegroundService")) {
                 Robolectric.buildService(com.ralnetix.quavarex.services.VpnForegroundService.class, sent).create().startCommand(0, 1);
+            } else {
+                others.add(sent);
             }
+        }
+        for (Intent other : others) {
+            RuntimeEnvironment.getApplication().startService(other); // left queued for the other steps
         }
         com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
         com.ralnetix.quavarex.activities.VpnJobsTest.network(backend != null
