@@ -11,6 +11,10 @@ object DatabaseCalls {
     suspend fun <T> query(database: Any, signal: CancellationSignal, callable: Callable<*>): T =
         CoroutinesRoom.execute(database as RoomDatabase, false, signal, callable) as T
 
+    /** The read under the name RoomExecutor.execute. */
+    suspend fun execute(database: Any, signal: CancellationSignal, callable: Callable<*>): Any? =
+        CoroutinesRoom.execute(database as RoomDatabase, false, signal, callable)
+
     suspend fun execute(database: Any, callable: Callable<*>): Any? =
         CoroutinesRoom.execute(database as RoomDatabase, true, callable)
 }

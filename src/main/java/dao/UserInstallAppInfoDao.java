@@ -20,6 +20,12 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
         return VpnExcludeQuery.list(this, "user_install_app_info");
     }
 
+    /** The package names excluded from the VPN, of both app tables. */
+    public java.util.List<String> getVpnExcludedApps() {
+        return (java.util.List<String>) new app.service.DatabaseTask(this, 5, androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT appPackageName FROM system_app_info WHERE vpnExcludeStatus = 1 UNION SELECT appPackageName FROM user_install_app_info WHERE vpnExcludeStatus = 1", 0)).call();
+    }
+
     /** Sets the VPN exclusion flag of one package. */
     public void updateVpnStatus(boolean status, String packageName) {
         VpnExcludeQuery.update(this, "user_install_app_info", status, packageName);

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.coroutines2.InstalledAppsLoader2
+import app.coroutines2.collectHomePageState
+import app.coroutines2.vpnExcludedAppsLoader
 import app.coroutines2.fetchFcmToken
 import app.coroutines2.loadVpnConfig
 import app.quavarex.store.DataStoreHelper
@@ -21,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 /** The home screen's jobs; each Java job class of this package runs one of these. */
 
-/** Puts the saved switch states and the chosen VPN server on the screen. */
+/** Puts the saved switch states and the chosen VPN server on the screen, then collects the request flow. */
 internal suspend fun viewCreation(fragment: HomePageFragment) {
     val context = fragment.mContext
     val camera = DataStoreHelper.observeBoolean(context, booleanPreferencesKey("CAMERA_PROTECTOR"), false)
@@ -39,6 +41,8 @@ internal suspend fun viewCreation(fragment: HomePageFragment) {
             Glide.with(fragment).load(serverFlag).into(fragment.binding.ivLocationFlag)
         }
     }
+    // Then the view model's request flow is collected while the view is started.
+    collectHomePageState(fragment)
 }
 
 /** Reads the app-lock PIN that the app-lock tile decides by. */
@@ -46,9 +50,11 @@ internal suspend fun homeRefresh(fragment: HomePageFragment) {
     fragment.appLockPin = DataStoreHelper.observeString(fragment.mContext, stringPreferencesKey("APP_LOCK_PIN"), "")
 }
 
-/** Loads the stored WireGuard configuration that the VPN service is built from. */
+/** Loads the stored WireGuard configuration and the excluded apps that the VPN service is built from. */
 internal suspend fun resumeBackground(fragment: HomePageFragment) {
     loadVpnConfig(fragment.mContext)
+    // The apps excluded on the exclude-apps screen go to the running tunnel.
+    fragment.vpnExcludedAppsLoader()
 }
 
 /** Sends the push token once the home screen is set up. */

@@ -8,13 +8,18 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnetix.quavarex.retrofit.ApiResponse
 import com.ralnetix.quavarex.retrofit.RetrofitInstance
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
- * The home screen's VPN provisioning calls: fetchJsonData flushes the peer (DELETE vpn/flush_peer,
- * answer in jsonResponse), loadJsonData adds a peer (POST vpn/add_peer, answer in jsonData),
- * startApiCall fetches the WireGuard configuration (GET vpn/get_configurations, the
- * VPNConfigurationModel or null in jsonResult).
+ * The home screen's VPN provisioning calls, each through its first-commit class: fetchJsonData
+ * flushes the peer (FlushVpnPeer, DELETE vpn/flush_peer, answer in jsonResponse), loadJsonData adds
+ * a peer (AddVpnPeerConfig, POST vpn/add_peer, answer in jsonData), startApiCall fetches the
+ * WireGuard configuration (FetchVpnConfig, GET vpn/get_configurations, the VPNConfigurationModel in
+ * jsonResult; a failure's message in requestFlowWrapper).
  */
 class RequestViewModel : ViewModel() {
     @JvmField
@@ -38,19 +43,9 @@ class RequestViewModel : ViewModel() {
     @JvmField
     val vpnState = E_2()
 
-    fun fetchJsonData(context: Context) {
-        val appContext = context.applicationContext
-        viewModelScope.launch(Dispatchers.IO) {
-            jsonResponse.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).flushVPNFlushPeer() })
-        }
-    }
+    fun fetchJsonData(context: Context) = request(jsonResponse) { FlushVpnPeer(context.applicationContext, this).execute() }
 
-    fun loadJsonData(context: Context) {
-        val appContext = context.applicationContext
-        viewModelScope.launch(Dispatchers.IO) {
-            jsonData.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).getVPNAddPeerConfiguration() })
-        }
-    }
+    fun loadJsonData(context: Context) = request(jsonData) { AddVpnPeerConfig(context.applicationContext, this).execute() }
 
     /**
      * Active Defence's reconnect once the tunnel is down after a handshake timeout (DeferredAction
@@ -63,17 +58,45 @@ class RequestViewModel : ViewModel() {
         }
     }
 
-    fun startApiCall(context: Context) {
-        val appContext = context.applicationContext
-        viewModelScope.launch(Dispatchers.IO) {
-            val config = try {
-                val response = RetrofitInstance.apiService(appContext).getVPNConfiguration()
-                if (response.isSuccessful) response.body() else null
+    fun startApiCall(context: Context) = request(jsonResult) { FetchVpnConfig(context.applicationContext, this).execute() }
+
+    /** FetchVpnConfig's answer: the VPNConfigurationModel, in jsonResult that home observes. */
+    @JvmField
+    val resultData = jsonResult
+
+    /** Messages of failed requests (ReportError), read through requestFlowWrapper. */
+    @JvmField
+    val errorMessageFlow = MutableSharedFlow<String>()
+
+    /** The request flow that home collects (HomePageCollector): the failed requests' messages. */
+    @JvmField
+    val requestFlowWrapper = FlowWrapper(errorMessageFlow.asSharedFlow())
+
+    class FlowWrapper(@JvmField val flow: SharedFlow<String>)
+
+    /** Where postData and postDataError put the answer of the request under way. */
+    private var answerTo = jsonResponse
+
+    /** FlushVpnPeer's and AddVpnPeerConfig's JSON answer, on Main. */
+    fun postData(json: JSONObject) = answerTo.setValue(ApiResponse.Success(json.toString()))
+
+    /** Their failure message, on Main. */
+    fun postDataError(message: Any) = answerTo.setValue(ApiResponse.Error(message.toString()))
+
+    /**
+     * Runs one VPN request on Main (the first-commit classes set the answers there) with target
+     * as the LiveData that its answer goes to; a request that throws answers an error (no
+     * configuration: null).
+     */
+    private fun request(target: E_2, call: suspend () -> Unit) {
+        viewModelScope.launch {
+            answerTo = target
+            try {
+                call()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                null
+                target.value = if (target === jsonResult) null else ApiResponse.Error(e.toString())
             }
-            jsonResult.postValue(config)
         }
     }
 

@@ -22,7 +22,8 @@ import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppInfo;
  * handler, which opens what the title names. Kind 8: a parent row of the safety list (owner the row's holder,
  * arg its adapter) expands or collapses its group. Kind 11: the screen protector's "protect all
  * apps" confirmation closes its dialog (the choice is already saved). Kind 3: a contact row's remove
- * icon (owner the ContactAdapter, arg the contact) hands the contact to the adapter's listener.
+ * icon (owner the ContactAdapter, arg the contact) hands the contact to the adapter's listener. Kind 0: the
+ * exclude-apps screen's submit (owner ExcludeAppsActivity, arg the excluded list it was given) runs ExcludedAppsLoader.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object owner;
@@ -38,6 +39,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                // The exclude-apps screen's submit: the excluded list is read back (against the one given, arg) and the screen closes.
+                com.ralnetix.quavarex.activities.ExcludeAppsActivity activity = (com.ralnetix.quavarex.activities.ExcludeAppsActivity) owner;
+                P5.x_2.o(androidx.lifecycle.X_2.f(activity), null, 0,
+                        (scope, cont) -> ExcludedAppsLoaderKt.excludedAppsLoader(activity, (java.util.List<String>) arg, (kotlin.coroutines.Continuation) cont), 3);
+                return;
+            }
             case 1:
                 ((Dialog) owner).dismiss();
                 ((android.app.Activity) arg).startActivity(new android.content.Intent("android.settings.ACCESSIBILITY_SETTINGS"));

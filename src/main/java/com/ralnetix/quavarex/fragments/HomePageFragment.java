@@ -143,12 +143,12 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
      * Replaced with a new empty list on every view setup. The exclude-apps screen is always sent
      * whatever list is held at click time.
      */
-    public static ArrayList arrayListExcludedApps;
+    public static ArrayList<String> arrayListExcludedApps;
     public static final PermissionHelper defaultConfig = new PermissionHelper(11);
     public AlertDialog dialog;
     public HomePageBinding binding;
     public RetrofitCall retrofitCall;
-    public boolean permissionRequested;
+    public static boolean permissionRequested;
     public boolean isDataLoaded;
     public boolean vpnConnected;
     public boolean vpnRestarting;

@@ -54,4 +54,10 @@ public abstract class AppDatabase extends r_2 {
     public ContactDetailsDao contactDao() { return getContactDetailsDao(); }
 
     public ContactDetailsDao database() { return getContactDetailsDao(); }
+
+    public static AppDatabase getAppDatabase(Context context) { return getInstance(context); }
+
+    public UserInstallAppInfoDao appInfoDao() { return getUserInstallAppInfoDao(); }
+
+    public UserInstallAppInfoDao getVpn() { return getUserInstallAppInfoDao(); }
 }

@@ -20,7 +20,7 @@ suspend fun excludedAppsLoader(activity: ExcludeAppsActivity, installedPackages:
 
     // Runs the query on the Room executor. UNION drops package names that appear in both tables.
     val localExcludedApps = RoomExecutor.execute(dao.database, signal, task) as ArrayList<String>
-    HomePageFragment.excludedApps = localExcludedApps
+    HomePageFragment.arrayListExcludedApps = localExcludedApps
     // List equality depends on order, so the same packages in a different order still set
     // permissionRequested.
     if (installedPackages != localExcludedApps) {
