@@ -100,6 +100,7 @@ public class AppStart {
             case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
             case "foreground": foreground(words[1]); break;
             case "online": online(); break;
+            case "tunnel": System.out.println("tunnel: " + tunnel()); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
@@ -215,6 +216,15 @@ public class AppStart {
         com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
         com.ralnetix.quavarex.activities.VpnJobsTest.network(backend != null
                 && backend.getState(com.ralnetix.quavarex.application.MyApplication.appComponent.getSharedComponent()) == l5.a_2.UP);
+    }
+
+    /** The VPN tunnel as the device holds it: its state, address and the apps excluded from it. */
+    private static String tunnel() {
+        com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
+        com.wireguard.android.backend.Tunnel tunnel = com.ralnetix.quavarex.application.MyApplication.appComponent.getSharedComponent();
+        com.wireguard.config.Config config = backend == null ? null : backend.getConfig(tunnel);
+        return backend == null ? "none" : backend.getState(tunnel) + (config == null ? "" : " " + config.getInterface().getAddresses()
+                + " excluded " + config.getInterface().getExcludedApplications());
     }
 
     /** Lets the main looper and the background threads run for the given time. */
