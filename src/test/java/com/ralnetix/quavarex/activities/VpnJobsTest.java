@@ -154,6 +154,9 @@ public class VpnJobsTest {
         assertEquals("Upgrade now to unlock global VPN servers!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         awaitStoredPeer(api, "9876500121");
 
+        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(RuntimeEnvironment.getApplication(),
+                PreferencesKeys.stringKey("VPN_SERVER_CODE"), "", c));
+        MyApplication.serverCode = "";
         api.createSession("9876500021");
         api.markPaid(api.userIdOf("9876500021"), 5);
         MainActivity main = signedIn(api, "9876500021").get();
@@ -172,6 +175,14 @@ public class VpnJobsTest {
         shadowOf(main).receiveResult(pick, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
         SignedInStart.await(() -> "SG".equals(MyApplication.serverCode) ? true : null);
         assertEquals("Singapore", ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
+        // The choice is stored (its saves run on the main thread: none is left for the next test).
+        SignedInStart.await(() -> {
+            try {
+                return "SG".equals(stored("VPN_SERVER_CODE")) ? true : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         // The new server's configuration is fetched and stored again.
         SignedInStart.await(() -> api.peerAddressOf(api.userIdOf("9876500021")) != null
                 && !before.equals(api.peerAddressOf(api.userIdOf("9876500021"))) ? true : null);
