@@ -10,7 +10,6 @@ import com.ralnetix.quavarex.retrofit.RetrofitInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -43,6 +42,13 @@ class RequestViewModel : ViewModel() {
     @JvmField
     val vpnState = E_2()
 
+    /** A request's error text (ReportError emits it), shown by the screen that collects requestFlowWrapper. */
+    @JvmField
+    val errorMessageFlow = MutableSharedFlow<String>()
+
+    @JvmField
+    val requestFlowWrapper = RequestFlowWrapper(errorMessageFlow)
+
     fun fetchJsonData(context: Context) = request(jsonResponse) { FlushVpnPeer(context.applicationContext, this).execute() }
 
     fun loadJsonData(context: Context) = request(jsonData) { AddVpnPeerConfig(context.applicationContext, this).execute() }
@@ -63,16 +69,6 @@ class RequestViewModel : ViewModel() {
     /** FetchVpnConfig's answer: the VPNConfigurationModel, in jsonResult that home observes. */
     @JvmField
     val resultData = jsonResult
-
-    /** Messages of failed requests (ReportError), read through requestFlowWrapper. */
-    @JvmField
-    val errorMessageFlow = MutableSharedFlow<String>()
-
-    /** The request flow that home collects (HomePageCollector): the failed requests' messages. */
-    @JvmField
-    val requestFlowWrapper = FlowWrapper(errorMessageFlow.asSharedFlow())
-
-    class FlowWrapper(@JvmField val flow: SharedFlow<String>)
 
     /** Where postData and postDataError put the answer of the request under way. */
     private var answerTo = jsonResponse
@@ -113,3 +109,6 @@ class RequestViewModel : ViewModel() {
             ApiResponse.Error(e.toString())
         }
 }
+
+/** The view model's request answers as its screens collect them (flow). */
+class RequestFlowWrapper(@JvmField val flow: SharedFlow<String>)

@@ -36,14 +36,16 @@ import org.robolectric.annotation.GraphicsMode;
  * the last one-time code the stand-in sent for the screen's "input" into the focused field, as
  * the SMS would), begin-activated MOBILE|EMAIL (seeds the session an accepted activation stores,
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
- * runtime permission dialog the screen opened), install PACKAGE LABEL,
- * foreground PACKAGE. The backend API stand-in
+ * runtime permission dialog the screen opened), install PACKAGE LABEL [from INSTALLER [PERMISSION...]],
+ * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened),
+ * end-sessions (the stand-in ends every session), served (what the stand-in answered). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The device's storage statistics of an app, which Robolectric leaves out, come from the app-list test's shadow.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.ralnetix.quavarex.fragments.AppListTest.StorageStatsShadow.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private server.ApiStandIn api;
@@ -88,7 +90,7 @@ public class AppStart {
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;
             case "otp": codeField(current().getWindow().getDecorView()).setText(api.lastOtp(current().getIntent().getStringExtra("input"))); break;
-            case "begin-activated": beginActivated(words[1]); break;
+            case "begin-activated": beginActivated(words[1], words.length > 2); break;
             case "deny": answerPermission(words[1], false); break;
             case "contact": DeviceContacts.add(words[1], words[2]); break;
             case "notify": PostedNotification.post(words[1], words[2].split("/")[0], words[2].split("/")[1]); break;
@@ -97,11 +99,16 @@ public class AppStart {
             case "push": push(line.substring(4).trim()); break;
             case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
-            case "install": install(words[1], words.length > 2 ? words[2] : words[1]); break;
+            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); install(words[1], from[0], from.length > 1 ? from[1].split(" ") : new String[0]); break;
             case "foreground": foreground(words[1]); break;
+            case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
+            case "end-sessions": api.endSessions(); break;
+            case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
             case "online": online(); break;
             case "tunnel": System.out.println("tunnel: " + tunnel()); break;
+            case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
+            case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -132,7 +139,7 @@ public class AppStart {
     }
 
     /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */
-    private void beginActivated(String mobileOrEmail) throws Exception {
+    private void beginActivated(String mobileOrEmail, boolean walkthrough) throws Exception {
         String token = api.createSession(mobileOrEmail);
         String userId = api.userIdOf(mobileOrEmail);
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -140,7 +147,8 @@ public class AppStart {
         run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
         run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
         run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
-        open(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        open(walkthrough ? new Intent(RuntimeEnvironment.getApplication(), com.ralnetix.quavarex.activities.ScreenWalkthroughActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) : new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
@@ -184,13 +192,18 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             vpnHost();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("other app: " + next.getComponent().flattenToShortString());
+                continue;
+            } else if (next != null && next.getComponent() != null) {
                 open(next);
                 continue;
             }
             if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity gone = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
+                    // The system hands the finished activity's result to the one that started it (a launcher gets it on its start).
+                    shadowOf(stack.peek().get()).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
                     stack.peek().restart().resume();
                     System.out.println("activity: " + stack.peek().get().getClass().getName());
                 }
@@ -232,8 +245,23 @@ public class AppStart {
         for (long done = 0; done < millis; done += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            frame();
             follow();
         }
+    }
+
+    private Bitmap frame;
+
+    /** The host's frame: the window is drawn, so what moves by frames (the drawer sliding in) moves. */
+    private void frame() {
+        View root = stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     /** Delivers a push message, its data as key=value words, to the app's messaging service, and runs the services that it starts. */
@@ -357,14 +385,22 @@ public class AppStart {
         System.out.println("shot: " + file);
     }
 
-    /** Host: another app is installed on the device. */
-    private static void install(String pkg, String label) {
+    /** Host: another app is installed on the device; after "from": the package that installed it, then the permissions that it holds. */
+    private static void install(String pkg, String label, String[] installerAndPermissions) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
+        if (installerAndPermissions.length > 1) {
+            info.requestedPermissions = java.util.Arrays.copyOfRange(installerAndPermissions, 1, installerAndPermissions.length);
+            info.requestedPermissionsFlags = new int[info.requestedPermissions.length];
+            java.util.Arrays.fill(info.requestedPermissionsFlags, android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        if (installerAndPermissions.length > 0) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(pkg, installerAndPermissions[0], installerAndPermissions[0]);
+        }
     }
 
     private org.robolectric.android.controller.ServiceController<?> appMonitor;
@@ -392,5 +428,39 @@ public class AppStart {
         }
         shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    }
+
+    private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;
+
+    /** Host: the store offers an update of that version code (the app-update library's fake store stands for the Play Store from then on, for each home screen that opens after); without one, prints the update flow that the app opened. */
+    private void update(int version) {
+        if (version < 0) {
+            System.out.println("update flow: " + (store != null && store.isImmediateFlowVisible() ? "immediate"
+                    : store != null && store.isConfirmationDialogVisible() ? "flexible" : "none"));
+            return;
+        }
+        if (store == null) {
+            store = new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+            V3.b_2.a_3 = new V3.d_2(store);
+        }
+        store.setUpdateAvailable(version);
+    }
+
+    private org.robolectric.android.controller.ServiceController<com.ralnetix.quavarex.services.QuavaRexAccessibilityService> accessibility;
+
+    /** Host: a browser's window (package) shows the address in its address bar; the app's accessibility service gets the window's event. */
+    private void browse(String pkg, String address) {
+        if (accessibility == null) {
+            accessibility = Robolectric.buildService(com.ralnetix.quavarex.services.QuavaRexAccessibilityService.class).create();
+        }
+        android.view.accessibility.AccessibilityNodeInfo window = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        android.view.accessibility.AccessibilityNodeInfo bar = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        bar.setViewIdResourceName(pkg + ":id/url_bar");
+        bar.setText(address);
+        shadowOf(window).addChild(bar);
+        shadowOf(accessibility.get()).setRootInActiveWindow(window);
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setPackageName(pkg);
+        accessibility.get().onAccessibilityEvent(event);
     }
 }

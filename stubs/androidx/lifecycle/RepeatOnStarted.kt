@@ -1,5 +1,5 @@
-// Adapter: androidx.lifecycle's repeatOnLifecycle (STARTED) on an owner, under its shrunk name j
-@file:JvmName("RepeatOnLifecycleJ")
+// Adapter: lifecycle-runtime-ktx's repeatOnLifecycle(STARTED) under its shrunk name j (the block runs while the owner is started).
+@file:JvmName("RepeatOnStarted")
 
 package androidx.lifecycle
 
