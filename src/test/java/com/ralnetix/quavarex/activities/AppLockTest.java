@@ -52,8 +52,6 @@ public class AppLockTest {
         SignedInStart.install("com.example.notes", "Notes");
         save("APP_LOCK_PIN", "");
         save("LAST_UNLOCKED_APP", "");
-        // No VPN configuration stored yet: the home provisions one, then syncs the installed apps.
-        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_VPN_CONFIG"), false, c));
         // Online: the home fetches its configuration, then syncs the installed apps.
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

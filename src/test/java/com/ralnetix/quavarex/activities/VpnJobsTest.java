@@ -37,6 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,17 @@ import server.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class VpnJobsTest {
 
+    /** Leaves the app as the tests found it: home on its anti-hacking tab, no rows of the apps the tests added. */
+    @After
+    public void leaveAsFound() {
+        HomePageFragment.selectedSection = "Anti";
+        androidx.sqlite.db.SupportSQLiteDatabase db = ServiceLocator.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        for (String table : new String[]{"system_app_info", "user_install_app_info"}) {
+            db.execSQL("DELETE FROM " + table + " WHERE appPackageName IN (?,?,?,?,?)",
+                    new Object[]{"com.example.sys", "com.example.both", "com.example.user", "com.example.kept", "com.example.chat"});
+        }
+    }
+
     /** The device's active network: validated internet, through a VPN when vpn is set. */
     public static void network(boolean vpn) {
         Application app = RuntimeEnvironment.getApplication();
@@ -64,11 +76,9 @@ public class VpnJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Signed in on a device without a VPN configuration yet and without a VPN: the home provisions one. */
+    /** Signed in on a device without a VPN: the home provisions a configuration. */
     private static ActivityController<MainActivity> signedIn(ApiStandIn api, String phone) throws Exception {
         System.setProperty("api.base.url", api.baseUrl());
-        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(RuntimeEnvironment.getApplication(),
-                PreferencesKeys.booleanKey("IS_VPN_CONFIG"), false, c));
         network(false);
         return SignedInStart.open(api, phone);
     }
@@ -298,8 +308,6 @@ public class VpnJobsTest {
         HomePageFragment.permissionRequested = false;
         SignedInStart.run((scope, c) -> ExcludedAppsLoaderKt.excludedAppsLoader(screen, excluded, c));
         assertFalse(HomePageFragment.permissionRequested);
-        db.execSQL("UPDATE system_app_info SET vpnExcludeStatus = 0");
-        db.execSQL("UPDATE user_install_app_info SET vpnExcludeStatus = 0");
     }
 
     private static Set<String> excluded(Application app) {
