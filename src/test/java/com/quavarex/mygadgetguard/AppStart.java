@@ -81,6 +81,7 @@ public class AppStart {
 
     private void step(String line) throws Exception {
         String[] words = line.split(" ", 3);
+        if (line.equals("grant vpn")) { org.robolectric.shadows.ShadowVpnService.setPrepareResult(null); return; } // the VPN consent, answered yes
         switch (words[0]) {
             case "tap": clickable(view(line.substring(4).trim())).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
@@ -104,6 +105,7 @@ public class AppStart {
             case "end-sessions": api.endSessions(); break;
             case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
             case "online": online(); break;
+            case "tunnel": System.out.println("tunnel: " + tunnel()); break;
             case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
@@ -188,6 +190,7 @@ public class AppStart {
     private void follow() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            vpnHost();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("other app: " + next.getComponent().flattenToShortString());
@@ -208,6 +211,33 @@ public class AppStart {
             }
             return;
         }
+    }
+
+    /** The device's VPN host: runs each command sent to the VPN service; the network is validated, through a VPN while the tunnel is up. */
+    private void vpnHost() {
+        java.util.List<Intent> others = new java.util.ArrayList<>();
+        for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (sent.getAction() != null && sent.getComponent() != null && sent.getComponent().getClassName().endsWith(".VpnForegroundService")) {
+                Robolectric.buildService(com.ralnetix.quavarex.services.VpnForegroundService.class, sent).create().startCommand(0, 1);
+            } else {
+                others.add(sent);
+            }
+        }
+        for (Intent other : others) {
+            RuntimeEnvironment.getApplication().startService(other); // left queued for the other steps
+        }
+        com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
+        com.ralnetix.quavarex.activities.VpnJobsTest.network(backend != null
+                && backend.getState(com.ralnetix.quavarex.application.MyApplication.appComponent.getSharedComponent()) == l5.a_2.UP);
+    }
+
+    /** The VPN tunnel as the device holds it: its state, address and the apps excluded from it. */
+    private static String tunnel() {
+        com.wireguard.android.backend.GoBackend backend = com.ralnetix.quavarex.application.MyApplication.goBackend;
+        com.wireguard.android.backend.Tunnel tunnel = com.ralnetix.quavarex.application.MyApplication.appComponent.getSharedComponent();
+        com.wireguard.config.Config config = backend == null ? null : backend.getConfig(tunnel);
+        return backend == null ? "none" : backend.getState(tunnel) + (config == null ? "" : " " + config.getInterface().getAddresses()
+                + " excluded " + config.getInterface().getExcludedApplications());
     }
 
     /** Lets the main looper and the background threads run for the given time. */
