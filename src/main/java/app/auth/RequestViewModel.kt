@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnetix.quavarex.retrofit.ApiResponse
-import com.ralnetix.quavarex.retrofit.RetrofitInstance
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -55,14 +53,9 @@ class RequestViewModel : ViewModel() {
 
     /**
      * Active Defence's reconnect once the tunnel is down after a handshake timeout (DeferredAction
-     * kind 4): adds this device's peer again (POST vpn/add_peer), answer in vpnState.
+     * kind 4): adds this device's peer again (AddVpnPeerConfig, POST vpn/add_peer), answer in vpnState.
      */
-    fun connect(context: Context) {
-        val appContext = context.applicationContext
-        viewModelScope.launch(Dispatchers.IO) {
-            vpnState.postValue(bodyAnswer { RetrofitInstance.apiService(appContext).getVPNAddPeerConfiguration() })
-        }
-    }
+    fun connect(context: Context) = request(vpnState) { AddVpnPeerConfig(context.applicationContext, this).execute() }
 
     fun startApiCall(context: Context) = request(jsonResult) { FetchVpnConfig(context.applicationContext, this).execute() }
 
@@ -95,19 +88,6 @@ class RequestViewModel : ViewModel() {
             }
         }
     }
-
-    private suspend fun bodyAnswer(call: suspend () -> retrofit2.Response<okhttp3.ResponseBody>): ApiResponse =
-        try {
-            val response = call()
-            if (response.isSuccessful) {
-                ApiResponse.Success(response.body()?.string() ?: "")
-            } else {
-                ApiResponse.Error(response.errorBody()?.string() ?: response.message())
-            }
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-            ApiResponse.Error(e.toString())
-        }
 }
 
 /** The view model's request answers as its screens collect them (flow). */

@@ -63,12 +63,7 @@ public final class VpnConnectJob extends w5.g implements D5.p_2 {
             backend.c(tunnel, l5.a_2.UP, new n5.a_2(configBuilder));
         } catch (Exception e) {
             e.printStackTrace();
-            i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
-            if (crashlytics == null) {
-                throw new NullPointerException("FirebaseCrashlytics component is not present.");
-            }
-            m4.r_2 core = crashlytics.a;
-            C2.a_2.r(core, e, core.o.a);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
         return q5.s_2.a;
     }
