@@ -102,9 +102,9 @@ public class AppListTest {
         });
         MalwareDetectorTest.tapCategory(main, 0);
 
-        AllAppListFragment categories = SignedInStart.await(() -> SuspiciousAppTest.shown(main, AllAppListFragment.class));
-        SuspiciousAppTest.laidOut(categories.binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppListFragment list = SignedInStart.await(() -> SuspiciousAppTest.shown(main, AppListFragment.class));
+        AllAppListFragment categories = SignedInStart.await(() -> SignedInStart.shown(main, AllAppListFragment.class));
+        SignedInStart.laidOut(categories.binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppListFragment list = SignedInStart.await(() -> SignedInStart.shown(main, AppListFragment.class));
         RecyclerView rows = SignedInStart.await(() -> list.binding.appList.getAdapter() != null ? list.binding.appList : null);
         AppListAdapter adapter = (AppListAdapter) rows.getAdapter();
         assertEquals(3, adapter.getItemCount()); // this app itself, notes and recorder
@@ -120,8 +120,8 @@ public class AppListTest {
         assertEquals(new HashSet<>(Arrays.asList(main.getPackageName(), "com.example.notes")), unflagged);
         assertEquals(View.GONE, list.requireView().findViewById(R.id.progressBar).getVisibility());
 
-        SuspiciousAppTest.laidOut(rows).findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppDetailFragment detail = SignedInStart.await(() -> SuspiciousAppTest.shown(main, AppDetailFragment.class));
+        SignedInStart.laidOut(rows).findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDetailFragment detail = SignedInStart.await(() -> SignedInStart.shown(main, AppDetailFragment.class));
         View view = detail.requireView();
         assertEquals("Total Permissions: 2", ((TextView) view.findViewById(R.id.tvPermissionCount)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.app_note).getVisibility());

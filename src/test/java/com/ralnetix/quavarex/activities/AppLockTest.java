@@ -83,9 +83,9 @@ public class AppLockTest {
         SignedInStart.await(() -> list.adapter);
         list.binding.tvUserInstalledApps.performClick();
         RecyclerView apps = list.binding.appList;
-        SignedInStart.await(() -> row(apps, "Notes"));
-        ((Switch) row(apps, "Bank").findViewById(R.id.switchButton)).setChecked(true);
-        ((Switch) row(apps, "Chat").findViewById(R.id.switchButton)).setChecked(true);
+        SignedInStart.await(() -> SignedInStart.row(apps, "Notes", R.id.tvAppTitle));
+        ((Switch) SignedInStart.row(apps, "Bank", R.id.tvAppTitle).findViewById(R.id.switchButton)).setChecked(true);
+        ((Switch) SignedInStart.row(apps, "Chat", R.id.tvAppTitle).findViewById(R.id.switchButton)).setChecked(true);
         list.binding.etSearch.setText("ban");
         assertEquals(1, apps.getAdapter().getItemCount());
         SignedInStart.await(() -> locked("com.example.chat") ? true : null);
@@ -180,18 +180,6 @@ public class AppLockTest {
         }
         androidx.fragment.app.Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return shown instanceof AppLockListFragment && shown.getView() != null ? (AppLockListFragment) shown : null;
-    }
-
-    private static View row(RecyclerView list, String name) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvAppTitle);
-            if (title != null && name.contentEquals(title.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private static View key(View grid, String text) {

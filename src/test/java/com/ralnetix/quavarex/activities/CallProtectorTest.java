@@ -86,7 +86,7 @@ public class CallProtectorTest {
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_CALL_SCREENING);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
         main.findViewById(R.id.ll_call_protector).performClick();
-        CallProtectorFragment screen = SignedInStart.await(() -> shown(main, CallProtectorFragment.class));
+        CallProtectorFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, CallProtectorFragment.class));
         View root = screen.requireView();
         RecyclerView list = root.findViewById(R.id.contactsRecyclerView);
         SwitchMaterial unknown = root.findViewById(R.id.switchUnknownCalls);
@@ -112,7 +112,7 @@ public class CallProtectorTest {
 
         // The picker lists the phone's contacts not yet trusted; search narrows it; a picked one rings.
         root.findViewById(R.id.bnAddMore).performClick();
-        LoadContactsFragment picker = SignedInStart.await(() -> shown(main, LoadContactsFragment.class));
+        LoadContactsFragment picker = SignedInStart.await(() -> SignedInStart.shown(main, LoadContactsFragment.class));
         RecyclerView contacts = picker.requireView().findViewById(R.id.rvContacts);
         SignedInStart.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1 ? true : null);
         EditText search = picker.requireView().findViewById(R.id.etSearch);
@@ -139,16 +139,6 @@ public class CallProtectorTest {
                 throw new IllegalStateException(e);
             }
         });
-    }
-
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (type.isInstance(shown) && shown.getView() != null) {
-                return type.cast(shown);
-            }
-        }
-        return null;
     }
 
     private static View row(RecyclerView list, String name) {

@@ -58,7 +58,7 @@ public class ScreenProtectorTest {
         SignedInStart.await(() -> status("com.example.chat") != null ? true : null);
 
         main.findViewById(R.id.ll_screenshot_protector).performClick();
-        ScreenProtectorFragment screen = SignedInStart.await(() -> shown(main, ScreenProtectorFragment.class));
+        ScreenProtectorFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorFragment.class));
         RecyclerView groups = SignedInStart.await(() -> {
             RecyclerView list = (RecyclerView) screen.binding.recyclerView;
             return list.getAdapter() != null ? list : null;
@@ -71,10 +71,10 @@ public class ScreenProtectorTest {
         assertEquals(ScreenshotDetector.ACTION_ADD_OVERLAY, started.getAction());
 
         // Blacklist: the list offers the unprotected apps; tapping one protects it.
-        SignedInStart.await(() -> row(groups, app.getString(R.string.blacklist_apps_title), R.id.tvAppTitle)).performClick();
-        ScreenProtectorAppsFragment apps = SignedInStart.await(() -> shown(main, ScreenProtectorAppsFragment.class));
+        SignedInStart.await(() -> SignedInStart.row(groups, app.getString(R.string.blacklist_apps_title), R.id.tvAppTitle)).performClick();
+        ScreenProtectorAppsFragment apps = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorAppsFragment.class));
         RecyclerView appList = SignedInStart.await(() -> apps.getBinding().appList.getAdapter() != null ? apps.getBinding().appList : null);
-        SignedInStart.await(() -> row(appList, "Bank", R.id.tvAppTitle)).performClick();
+        SignedInStart.await(() -> SignedInStart.row(appList, "Bank", R.id.tvAppTitle)).performClick();
         SignedInStart.await(() -> Integer.valueOf(1).equals(status("com.example.bank")) ? true : null);
         assertEquals(Integer.valueOf(0), status("com.example.chat"));
 
@@ -121,27 +121,5 @@ public class ScreenProtectorTest {
     private static boolean secure(ShadowWindowManagerImpl windows) {
         return windows.getViews().stream().anyMatch(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
                 && (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-    }
-
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (type.isInstance(shown) && shown.getView() != null) {
-                return type.cast(shown);
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, String name, int titleId) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(titleId);
-            if (title != null && name.contentEquals(title.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

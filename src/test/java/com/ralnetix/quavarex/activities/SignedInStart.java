@@ -124,4 +124,34 @@ final class SignedInStart {
                 .getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
     }
+
+    /** The screen that the navigation host shows now, when it is of that type and has its view. */
+    static <T extends androidx.fragment.app.Fragment> T shown(MainActivity main, Class<T> type) {
+        for (androidx.fragment.app.Fragment host : main.getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    /** The list laid out tall enough for all its rows to stand. */
+    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The list's row whose title view (titleId) shows that name, or null. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String name, int titleId) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null && name.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

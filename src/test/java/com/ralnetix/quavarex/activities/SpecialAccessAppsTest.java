@@ -36,11 +36,11 @@ public class SpecialAccessAppsTest {
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
         MainActivity main = SignedInStart.open(api, "9876500134").get();
-        HomePageFragment home = SignedInStart.await(() -> SuspiciousAppTest.shown(main, HomePageFragment.class));
+        HomePageFragment home = SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
         new HomePageResultHandler(home, 1).invoke(home.getString(R.string.special_access));
-        SpecialAccessAppsFragment screen = SignedInStart.await(() -> SuspiciousAppTest.shown(main, SpecialAccessAppsFragment.class));
+        SpecialAccessAppsFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, SpecialAccessAppsFragment.class));
         RecyclerView list = SignedInStart.await(() -> ((RecyclerView) screen.binding.recyclerView).getAdapter() != null
-                ? SuspiciousAppTest.laidOut((RecyclerView) screen.binding.recyclerView) : null);
+                ? SignedInStart.laidOut((RecyclerView) screen.binding.recyclerView) : null);
         assertEquals(11, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(10);
         assertEquals(main.getString(R.string.install_unknown_apps_title), ((TextView) last.itemView.findViewById(R.id.tvAppTitle)).getText().toString());

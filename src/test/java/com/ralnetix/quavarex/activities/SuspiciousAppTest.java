@@ -58,21 +58,21 @@ public class SuspiciousAppTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         MainActivity main = SignedInStart.open(api, "9876500133").get();
-        HomePageFragment home = SignedInStart.await(() -> shown(main, HomePageFragment.class));
+        HomePageFragment home = SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
         SignedInStart.await(() -> {
             try (Cursor c = AppDatabase.getInstance(main).query("SELECT * FROM system_app_info WHERE appPackageName LIKE 'com.example.%'", null)) {
                 return c.getCount() == 2 ? true : null;
             }
         });
         new HomePageResultHandler(home, 1).invoke(home.getString(R.string.suspicious));
-        SuspiciousAppFragment screen = SignedInStart.await(() -> shown(main, SuspiciousAppFragment.class));
+        SuspiciousAppFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, SuspiciousAppFragment.class));
         SignedInStart.await(() -> screen.harmfullPkgAdapter); // the first tab: system apps
         assertEquals(1, screen.harmfullPkgAdapter.items.size());
         assertEquals("com.example.smsreader", ((CommonAppInfo) screen.harmfullPkgAdapter.items.get(0)).getAppPackageName());
 
-        laidOut((RecyclerView) screen.binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
-        SuspiciousAppDetailFragment detail = SignedInStart.await(() -> shown(main, SuspiciousAppDetailFragment.class));
-        RecyclerView permissions = laidOut(detail.requireView().findViewById(R.id.recyclerView));
+        SignedInStart.laidOut((RecyclerView) screen.binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SuspiciousAppDetailFragment detail = SignedInStart.await(() -> SignedInStart.shown(main, SuspiciousAppDetailFragment.class));
+        RecyclerView permissions = SignedInStart.laidOut(detail.requireView().findViewById(R.id.recyclerView));
         TextView sms = permissions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPermission);
         assertEquals("READ_SMS", sms.getText().toString());
         assertEquals(main.getColor(R.color.red), sms.getCurrentTextColor());
@@ -89,21 +89,5 @@ public class SuspiciousAppTest {
         info.requestedPermissionsFlags = new int[permissions.length];
         java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (type.isInstance(shown) && shown.getView() != null) {
-                return type.cast(shown);
-            }
-        }
-        return null;
-    }
-
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 }

@@ -234,7 +234,7 @@ public class VpnJobsTest {
         ExcludeAppsActivity screen = Robolectric.buildActivity(ExcludeAppsActivity.class, open).setup().get();
         screen.findViewById(R.id.tvUserInstalledApps).performClick();
         RecyclerView list = screen.findViewById(R.id.appList);
-        View chat = SignedInStart.await(() -> row(list, "Chat"));
+        View chat = SignedInStart.await(() -> SignedInStart.row(list, "Chat", R.id.tvAppTitle));
         ((Switch) chat.findViewById(R.id.switchButton)).setChecked(true);
         SignedInStart.await(() -> excluded(app).contains("com.example.chat") ? true : null);
         screen.findViewById(R.id.submitButton).performClick();
@@ -319,18 +319,6 @@ public class VpnJobsTest {
             }
         }
         return packages;
-    }
-
-    private static View row(RecyclerView list, String name) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvAppTitle);
-            if (title != null && name.contentEquals(title.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private static String key(int fill) {
