@@ -99,12 +99,12 @@ public class AppStart {
             case "push": push(line.substring(4).trim()); break;
             case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
-            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); install(words[1], from[0], from.length > 1 ? from[1].split(" ") : new String[0]); break;
+            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); String[] by = from.length > 1 ? from[1].split(" ") : new String[0]; com.ralnetix.quavarex.activities.SignedInStart.install(words[1], from[0], by.length > 0 ? by[0] : null, 0, by.length > 1 ? java.util.Arrays.copyOfRange(by, 1, by.length) : new String[0]); break;
             case "foreground": foreground(words[1]); break;
             case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
             case "end-sessions": api.endSessions(); break;
             case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
-            case "online": online(); break;
+            case "online": com.ralnetix.quavarex.activities.VpnJobsTest.network(false); break;
             case "tunnel": System.out.println("tunnel: " + tunnel()); break;
             case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
@@ -385,35 +385,8 @@ public class AppStart {
         System.out.println("shot: " + file);
     }
 
-    /** Host: another app is installed on the device; after "from": the package that installed it, then the permissions that it holds. */
-    private static void install(String pkg, String label, String[] installerAndPermissions) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        if (installerAndPermissions.length > 1) {
-            info.requestedPermissions = java.util.Arrays.copyOfRange(installerAndPermissions, 1, installerAndPermissions.length);
-            info.requestedPermissionsFlags = new int[info.requestedPermissions.length];
-            java.util.Arrays.fill(info.requestedPermissionsFlags, android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED);
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        if (installerAndPermissions.length > 0) {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(pkg, installerAndPermissions[0], installerAndPermissions[0]);
-        }
-    }
-
     private org.robolectric.android.controller.ServiceController<?> appMonitor;
     private org.robolectric.android.controller.ServiceController<?> screenshotDetector;
-
-    /** Host: the active network has validated internet. */
-    private void online() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** Host: the app-lock monitor and the screenshot protector run once the app started them, and an installed app comes to the foreground (a usage event). */
     private void foreground(String pkg) {
@@ -426,8 +399,7 @@ public class AppStart {
                 screenshotDetector = Robolectric.buildService(com.ralnetix.quavarex.services.ScreenshotDetector.class, started).create().startCommand(0, 1);
             }
         }
-        shadowOf((android.app.usage.UsageStatsManager) app.getSystemService(android.content.Context.USAGE_STATS_SERVICE))
-                .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+        com.ralnetix.quavarex.activities.SignedInStart.foreground(pkg);
     }
 
     private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;

@@ -35,11 +35,7 @@ public class ActiveDefenceTest {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500024").get();
         main.findViewById(R.id.ll_active_defence).performClick();
         Intent opened = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());

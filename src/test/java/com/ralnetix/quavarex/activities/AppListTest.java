@@ -86,14 +86,10 @@ public class AppListTest {
         DeviceStateHelper.cachedPermissions.addAll(Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA"));
         DeviceStateHelper.cachedPackageNames.clear();
         DeviceStateHelper.cachedPackageNames.addAll(Arrays.asList("com.android.vending", "com.google.android.gms"));
-        MalwareDetectorTest.install("com.example.recorder", "com.android.packageinstaller", 0, "android.permission.INTERNET", "android.permission.RECORD_AUDIO");
-        MalwareDetectorTest.install("com.example.notes", "com.android.vending", 0, "android.permission.INTERNET");
+        SignedInStart.install("com.example.recorder", null, "com.android.packageinstaller", 0, "android.permission.INTERNET", "android.permission.RECORD_AUDIO");
+        SignedInStart.install("com.example.notes", null, "com.android.vending", 0, "android.permission.INTERNET");
         // online: home syncs the installed apps into their tables
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500131").get();
         SignedInStart.await(() -> {
             try (Cursor c = AppDatabase.getInstance(main).query("SELECT * FROM user_install_app_info WHERE appPackageName LIKE 'com.example.%'", null)) {

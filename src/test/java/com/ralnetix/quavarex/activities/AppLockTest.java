@@ -53,11 +53,7 @@ public class AppLockTest {
         save("APP_LOCK_PIN", "");
         save("LAST_UNLOCKED_APP", "");
         // Online: the home fetches its configuration, then syncs the installed apps.
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500101").get();
         // The home syncs the installed apps into the database.
         SignedInStart.await(() -> {

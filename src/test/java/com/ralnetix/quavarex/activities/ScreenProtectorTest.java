@@ -49,11 +49,7 @@ public class ScreenProtectorTest {
         SignedInStart.install("com.example.bank", "Bank");
         SignedInStart.install("com.example.chat", "Chat");
         ShadowSettings.setCanDrawOverlays(true);
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500128").get();
         SignedInStart.await(() -> status("com.example.chat") != null ? true : null);
 

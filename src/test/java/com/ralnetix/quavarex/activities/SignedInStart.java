@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.ApiStandIn;
 
 /** Test start behind activation: a session the API stand-in knows, every permission granted, then the splash. */
-final class SignedInStart {
+public final class SignedInStart {
     private SignedInStart() {
     }
 
@@ -110,16 +110,28 @@ final class SignedInStart {
 
     /** Host: another app installed on the device. */
     static void install(String pkg, String name) {
+        install(pkg, name, null, 0);
+    }
+
+    /** Host: another app installed on the device by that installer (null: none recorded), with those flags and the permissions it holds, granted. */
+    public static void install(String pkg, String label, String installer, int flags, String... permissions) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = name;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        info.requestedPermissions = permissions;
+        info.requestedPermissionsFlags = new int[permissions.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        if (installer != null) {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(pkg, installer, installer);
+        }
     }
 
     /** Host: that app comes to the foreground (a usage event, stamped just ahead so that the watcher's next window holds it). */
-    static void foreground(String pkg) {
+    public static void foreground(String pkg) {
         org.robolectric.Shadows.shadowOf((android.app.usage.UsageStatsManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.USAGE_STATS_SERVICE))
                 .addEvent(pkg, System.currentTimeMillis() + 100, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);

@@ -49,14 +49,10 @@ public class SuspiciousAppTest {
     public void listsTheAppHoldingAHarmfulPermissionAndItsDetailNamesIt() throws Exception {
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
-        install("com.example.smsreader", "android.permission.INTERNET", "android.permission.READ_SMS");
-        install("com.example.clock", "android.permission.INTERNET");
+        SignedInStart.install("com.example.smsreader", null, null, ApplicationInfo.FLAG_SYSTEM, "android.permission.INTERNET", "android.permission.READ_SMS");
+        SignedInStart.install("com.example.clock", null, null, ApplicationInfo.FLAG_SYSTEM, "android.permission.INTERNET");
         // online: home syncs the installed apps into their tables
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500133").get();
         HomePageFragment home = SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
         SignedInStart.await(() -> {
@@ -76,18 +72,5 @@ public class SuspiciousAppTest {
         TextView sms = permissions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPermission);
         assertEquals("READ_SMS", sms.getText().toString());
         assertEquals(main.getColor(R.color.red), sms.getCurrentTextColor());
-    }
-
-    /** Host: a system app holding these permissions, granted. */
-    private static void install(String pkg, String... permissions) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        info.requestedPermissions = permissions;
-        info.requestedPermissionsFlags = new int[permissions.length];
-        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }
