@@ -32,9 +32,7 @@ public class ActiveDefenceTest {
 
     @Test
     public void theButtonTurnsTheDefenceOnWithTheCountAndOffAgain() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500024").get();
         main.findViewById(R.id.ll_active_defence).performClick();
@@ -62,9 +60,7 @@ public class ActiveDefenceTest {
 
     @Test
     public void withoutValidatedInternetTheButtonOnlyTellsSo() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
         ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class).setup().get();

@@ -44,9 +44,7 @@ public class AppLockTest {
 
     @Test
     public void lockedAppsOpenBehindThePinAndOthersOpenFreely() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         SignedInStart.install("com.example.bank", "Bank");
         SignedInStart.install("com.example.chat", "Chat");
         SignedInStart.install("com.example.notes", "Notes");
@@ -128,9 +126,7 @@ public class AppLockTest {
 
     @Test
     public void changingThePinNeedsTheOldOneAndForgotPasswordMailsIt() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         save("APP_LOCK_PIN", "2468");
         MainActivity main = SignedInStart.open(api, "9876500102").get();
         main.findViewById(R.id.ll_app_lock).performClick();

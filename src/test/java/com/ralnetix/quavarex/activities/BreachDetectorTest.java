@@ -48,9 +48,7 @@ public class BreachDetectorTest {
 
     @Before
     public void signIn() throws Exception {
-        api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        api = SignedInStart.api();
         ApiService service = RetrofitInstance.INSTANCE.apiService(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> service.login("43", new ApiRequest.LoginRequest("9876500035", "91"), c));
         String otp = api.lastOtp("9876500035");

@@ -42,9 +42,7 @@ public class LoginOtpTest {
 
     @Before
     public void start() throws Exception {
-        api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        api = SignedInStart.api();
     }
 
     @After

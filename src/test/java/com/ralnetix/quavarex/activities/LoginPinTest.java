@@ -84,9 +84,7 @@ public class LoginPinTest {
 
     /** A signed-in user with this PIN stored starts the app: the splash opens the login page, which loads the PIN. */
     private LoginPageActivity openFromStart(String stored) throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         storePin(stored);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), true, c));

@@ -86,9 +86,7 @@ public class RemoteControlTest {
 
     @Test
     public void remoteControlIsRefusedWhileAGrantIsMissingThenSwitchedOn() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("is_remote_control_on"), false, c));
         RemoteControlFragment fragment = openRemoteControl(api, "9876501301");
         CompoundButton toggle = fragment.binding.switchRemoteControl;
@@ -114,9 +112,7 @@ public class RemoteControlTest {
 
     @Test
     public void sirenPreviewPlaysAndStopsAndLockPreviewLocks() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         grantAll();
         RemoteControlFragment fragment = openRemoteControl(api, "9876501302");
         MainActivity main = (MainActivity) fragment.requireActivity();
@@ -140,9 +136,7 @@ public class RemoteControlTest {
 
     @Test
     public void pushedSirenCommandPlaysTheSirenFromTheSignedInStart() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         SignedInStart.open(api, "9876501303");
         shadowOf(app).clearStartedServices();
         push("type", "siren", "actionId", "a1");
@@ -164,9 +158,7 @@ public class RemoteControlTest {
 
     @Test
     public void locationCommandSendsTheProvidersFix() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         String userId = signIn(api, "9876501304");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -189,9 +181,7 @@ public class RemoteControlTest {
 
     @Test
     public void photoCommandOpensTheCameraAndTheTakenPhotoIsSent() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         String userId = signIn(api, "9876501305");
         push("type", "playDetective", "actionId", "a3");
         Intent camera = shadowOf(app).getNextStartedActivity();

@@ -49,9 +49,7 @@ public class ScanTest {
 
     @Before
     public void signIn() throws Exception {
-        api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        api = SignedInStart.api();
         String token = api.createSession("scan@example.com");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> DataStoreHelper.INSTANCE.saveString(app, DataStoreHelper.INSTANCE.getHEADER_TOKEN(), token, c));

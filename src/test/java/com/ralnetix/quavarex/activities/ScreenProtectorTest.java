@@ -43,9 +43,7 @@ public class ScreenProtectorTest {
 
     @Test
     public void aBlacklistedAppIsCoveredBySecureOverlayAndAnotherIsNot() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         SignedInStart.install("com.example.bank", "Bank");
         SignedInStart.install("com.example.chat", "Chat");
         ShadowSettings.setCanDrawOverlays(true);

@@ -37,9 +37,7 @@ public class SplashScreenTest {
 
     @Test
     public void signedOutUserLandsOnLogin() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         // Signed out: DataStore lives as long as the process, so another test's sign-in may be stored.

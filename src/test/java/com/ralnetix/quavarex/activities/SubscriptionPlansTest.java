@@ -54,9 +54,7 @@ public class SubscriptionPlansTest {
     }
 
     private static ApiStandIn api() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         return api;
     }
 

@@ -39,9 +39,7 @@ public class WebsiteBlockerTest {
 
     @Test
     public void aBlacklistedAddressIsBlockedOnlyWhileTheToggleIsOn() throws Exception {
-        ApiStandIn api = new ApiStandIn(0);
-        api.start();
-        System.setProperty("api.base.url", api.baseUrl());
+        ApiStandIn api = SignedInStart.api();
         SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("WEBSITE_BLOCKER"), false, c));
         MainActivity main = SignedInStart.open(api, "9876500025").get();
         SignedInStart.await(() -> SharedPrefManager.getSiteList(app).contains("malware.example") ? true : null);
