@@ -40,6 +40,8 @@ public class ActiveDefenceTest {
         ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class, opened).setup().get();
         TextView button = screen.findViewById(R.id.btn_active_defence);
         SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_on_active_defence)) ? true : null);
+        // The stored state reads off, so the screen's own read of it (begun in onResume) is in before the tap.
+        SignedInStart.await(() -> stored() ? null : true);
 
         button.performClick();
         // The system's VPN consent screen, answered yes.
