@@ -86,6 +86,7 @@ public class AppStart {
             case "tap": clickable(view(line.substring(4).trim())).performClick(); break;
             case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
             case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
+            case "swipe": view(words[1]).scrollBy(view(words[1]).getWidth(), 0); break; // a finger's swipe on a horizontal list: the next item comes to the centre
             case "wait": pass((long) (Double.parseDouble(words[1]) * 1000)); break;
             case "screen": screen(); break;
             case "shot": shot(words[1]); break;

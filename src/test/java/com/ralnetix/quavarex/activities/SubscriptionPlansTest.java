@@ -16,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.application.MyApplication;
-import com.ralnetix.quavarex.model.Plan;
 import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +62,7 @@ public class SubscriptionPlansTest {
         api.markPaid(api.userIdOf("9876514001"), 5);
         SubscriptionPlansActivity plans = openPlans(api, "9876514001", "Pro");
         RecyclerView carousel = plans.findViewById(R.id.plansCarousel);
-        assertEquals(3, carousel.getAdapter().getItemCount());
+        assertEquals(4, carousel.getAdapter().getItemCount());
         assertEquals("Pro", ((TextView) plans.findViewById(R.id.planNameText)).getText().toString());
         String until = LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         assertEquals("Plan expires on " + until, ((TextView) plans.findViewById(R.id.expiryText)).getText().toString());
@@ -76,9 +73,10 @@ public class SubscriptionPlansTest {
     public void aPlanOutsideFourToSixIsRefused() throws Exception {
         ApiStandIn api = api();
         SubscriptionPlansActivity plans = openPlans(api, "9876514002", "Basic");
-        List<Plan> unknown = new ArrayList<>();
-        unknown.add(new Plan(7, "Gold", 1499, new ArrayList<>()));
-        plans.plansList = unknown;
+        // The stand-in's fourth plan (id 7) comes to the carousel's centre, as three swipes bring it.
+        RecyclerView carousel = plans.findViewById(R.id.plansCarousel);
+        carousel.scrollBy(3 * carousel.getWidth(), 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         plans.findViewById(R.id.btnSelectPlan).performClick();
         assertTrue(ShadowToast.showedToast("Please call us on +1800-555-0100"));
         assertEquals("Invalid plan", ShadowToast.getTextOfLatestToast());
