@@ -1,8 +1,8 @@
 package jvm;
 
 /** Adapter: kotlin.jvm.internal.Intrinsics under a renamed name; each member hands on to the real one. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
