@@ -351,7 +351,9 @@ public class AppStart {
 
     private void screen() {
         System.out.println("screen: " + current().getClass().getName());
-        System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         print(current().getWindow().getDecorView());
     }
 
@@ -362,7 +364,7 @@ public class AppStart {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = "-";
             try {
-                id = view.getResources().getResourceEntryName(view.getId());
+                id = view.getId() == View.NO_ID ? id : view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException unnamed) {
                 // a view without an id, or with a generated one
             }
