@@ -31,17 +31,19 @@ public class DataStoreHelperTest {
 
     @Test
     public void storedFlagReadsBackAndAMissingOneGivesTheDefault() throws Exception {
+        // DataStore keeps the values of the other tests of this JVM: what is read back is set here first.
         Preferences.Key<Boolean> key = PreferencesKeys.booleanKey("IS_LOGIN");
-        assertFalse(run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(context, key, false, c)));
+        run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(context, key, false, c));
+        assertFalse(run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(context, key, true, c)));
         run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(context, key, true, c));
         assertTrue(run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(context, key, false, c)));
-        Preferences.Key<String> pin = PreferencesKeys.stringKey("LOGIN_PIN");
-        assertEquals("", run((scope, c) -> DataStoreHelper.INSTANCE.observeString(context, pin, "", c)));
+        assertTrue(run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(context, PreferencesKeys.booleanKey("NEVER_SAVED"), true, c)));
+        assertEquals("none", run((scope, c) -> DataStoreHelper.INSTANCE.observeString(context, PreferencesKeys.stringKey("NEVER_SAVED_TEXT"), "none", c)));
     }
 
     @Test
     public void safetyScoreListIsKeptAsJsonAndAnEmptyStoreGivesAnEmptyList() throws Exception {
-        List<SafetyStepsParent> none = run((scope, c) -> DataStoreHelper.INSTANCE.getSafetyScoreList(context, "safety_score_list", c));
+        List<SafetyStepsParent> none = run((scope, c) -> DataStoreHelper.INSTANCE.getSafetyScoreList(context, "never_saved_list", c));
         assertTrue(none.isEmpty());
         ArrayList<SafetyStepsChild> children = new ArrayList<>();
         children.add(new SafetyStepsChild("Active Defence", 1, "Blocks malware sites.", 4, true, new ArrayList<>(), 0));
