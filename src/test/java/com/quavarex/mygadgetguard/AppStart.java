@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
  * runtime permission dialog the screen opened), install PACKAGE LABEL [from INSTALLER [PERMISSION...]],
  * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened),
- * end-sessions (the stand-in ends every session), served (what the stand-in answered). The backend API stand-in
+ * end-sessions (the stand-in ends every session), served (what the stand-in answered), camera (blocked or free),
+ * checked ID (a switch on or off), open ACTIVITY (a screen nothing in the app opens). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
@@ -111,6 +112,9 @@ public class AppStart {
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
+            case "camera": System.out.println("camera: " + (((android.app.admin.DevicePolicyManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.DEVICE_POLICY_SERVICE)).getCameraDisabled(null) ? "blocked" : "free")); break;
+            case "checked": System.out.println(words[1] + ": " + (((android.widget.CompoundButton) view(words[1])).isChecked() ? "on" : "off")); break;
+            case "open": current().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1])); break; // a screen of the app that nothing in it opens, over the current one
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -190,6 +194,7 @@ public class AppStart {
     private void follow() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            cameraHost();
             vpnHost();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
@@ -211,6 +216,29 @@ public class AppStart {
             }
             return;
         }
+    }
+
+    private org.robolectric.android.controller.ServiceController<com.ralnetix.quavarex.services.ServiceCameraBlock> cameraBlock;
+
+    /** The host runs the camera block service while the app keeps it started (a stop before a start, as the app's calls come in that order). */
+    private void cameraHost() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String name = com.ralnetix.quavarex.services.ServiceCameraBlock.class.getName();
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (cameraBlock != null && name.equals(stopped.getComponent().getClassName())) {
+                cameraBlock.destroy();
+                cameraBlock = null;
+            }
+        }
+        java.util.List<Intent> others = new java.util.ArrayList<>();
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (sent.getComponent() != null && name.equals(sent.getComponent().getClassName())) {
+                cameraBlock = cameraBlock != null ? cameraBlock.startCommand(0, 1) : Robolectric.buildService(com.ralnetix.quavarex.services.ServiceCameraBlock.class, sent).create().startCommand(0, 1);
+            } else {
+                others.add(sent);
+            }
+        }
+        others.forEach(app::startService); // left queued for the other steps
     }
 
     /** The device's VPN host: runs each command sent to the VPN service; the network is validated, through a VPN while the tunnel is up. */
@@ -279,7 +307,7 @@ public class AppStart {
         }
     }
 
-    /** The user's yes on the system's grant screens: permissions (android.permission.NAME or NAME), dnd (Do Not Disturb access), admin (the app's device admin). */
+    /** The user's yes on the system's grant screens: permissions (android.permission.NAME or NAME), dnd (Do Not Disturb access), admin (the app's device admin), listener (notification access for the app's notification listener). */
     private void grant(String[] names) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         for (String name : names) {
@@ -288,6 +316,9 @@ public class AppStart {
             } else if (name.equals("admin")) {
                 shadowOf((android.app.admin.DevicePolicyManager) app.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE))
                         .setActiveAdmin(new android.content.ComponentName(app, com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver.class));
+            } else if (name.equals("listener")) {
+                android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                        new android.content.ComponentName(app, com.ralnetix.quavarex.services.WhatsAppNotificationListener.class).flattenToString());
             } else {
                 shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
             }

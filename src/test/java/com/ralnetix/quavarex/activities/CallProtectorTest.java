@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.role.RoleManager;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import com.ralnetix.quavarex.fragments.CallProtectorFragment;
 import com.ralnetix.quavarex.fragments.LoadContactsFragment;
 import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import com.ralnetix.quavarex.services.CallBlockerServiceTest;
+import com.ralnetix.quavarex.services.WhatsAppNotificationListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +63,8 @@ public class CallProtectorTest {
         contacts("DELETE FROM ContactDetails");
         CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", false);
         CallBlockerServiceTest.flag("TRUSTED_CALL_PROTECTION", false);
+        CallBlockerServiceTest.flag("CAMERA_PROTECTOR", false);
+        CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", false);
     }
 
     @Test
@@ -71,6 +77,7 @@ public class CallProtectorTest {
         contacts("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", "Asha", CallBlockerServiceTest.CONTACT);
         CallBlockerServiceTest.flag("UNKNOWN_CALL_PROTECTION", true);
         CallBlockerServiceTest.flag("TRUSTED_CALL_PROTECTION", false);
+        CallBlockerServiceTest.flag("CAMERA_PROTECTOR", false);
         // The device offers the call-screening role, not yet held by the app.
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
         api = SignedInStart.api();
@@ -104,6 +111,23 @@ public class CallProtectorTest {
         // Trusted only: the list shows; a removed contact leaves it, and only trusted numbers ring.
         trusted.setChecked(true);
         assertEquals(View.VISIBLE, list.getVisibility());
+        // The messenger video-call box holds only with the camera protector on and notification access (else their settings open).
+        CheckBox video = root.findViewById(R.id.cbWhatsAppVideoCalls);
+        video.performClick();
+        SignedInStart.await(() -> video.isChecked() ? null : true);
+        assertEquals("Enable Camera Protector to use this feature.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        CallBlockerServiceTest.flag("CAMERA_PROTECTOR", true);
+        video.performClick();
+        SignedInStart.await(() -> {
+            android.content.Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(next.getAction()) ? true : null;
+        });
+        assertFalse(video.isChecked());
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, WhatsAppNotificationListener.class).flattenToString());
+        video.performClick();
+        saved("WHATSAPP_CAMERA_VIDEO_ENABLED", true);
+        assertTrue(video.isChecked());
         row(list, "Ravi").findViewById(R.id.ivRemove).performClick();
         SignedInStart.await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
         assertEquals(1, AppDatabase.getInstance(app).contactDao().getAllContacts().size());

@@ -10,6 +10,10 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.quavarex.store.DataStoreHelper;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.quavarex.mygadgetguard.PostedNotification;
 import com.quavarex.mygadgetguard.R;
@@ -60,7 +64,7 @@ public class CameraProtectorTest {
     public void cameraBlockedWhileOnFreedForTrustedVideoCallAndWhenTurnedOff() throws Exception {
         PostedNotification.reset();
         CallBlockerServiceTest.flag("CAMERA_PROTECTOR", false);
-        CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", true);
+        CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", false);
         CallBlockerServiceTest.flag("APP_WARNING", true);
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", new Object[]{"Meera", "+919833333333"});
@@ -76,13 +80,15 @@ public class CameraProtectorTest {
         service = Robolectric.buildService(ServiceCameraBlock.class, next(false)).create().startCommand(0, 1);
         assertTrue(policyManager.getCameraDisabled(null));
 
-        // Only the messenger's video call from a trusted contact stops the block, until it ends.
+        // Only the messenger's video call from a trusted contact, with the call protector's video-call box on, stops the block, until it ends.
+        PostedNotification.post("com.whatsapp", "Meera", "Ongoing video call");
         PostedNotification.post("com.whatsapp", "Stranger", "Ongoing video call");
         PostedNotification.post("com.other.app", "Meera", "Ongoing video call");
-        pass(500);
+        pass(1000);
         for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
             assertNotEquals(ServiceCameraBlock.class.getName(), stopped.getComponent().getClassName());
         }
+        CallBlockerServiceTest.flag("WHATSAPP_CAMERA_VIDEO_ENABLED", true);
         PostedNotification.post("com.whatsapp", "Meera", "Ongoing video call");
         next(true);
         service.destroy();
@@ -91,12 +97,14 @@ public class CameraProtectorTest {
         service = Robolectric.buildService(ServiceCameraBlock.class, next(false)).create().startCommand(0, 1);
         assertTrue(policyManager.getCameraDisabled(null));
 
-        // The tile again: the protector is off and the camera free.
+        // The tile again: the protector is off, the camera free and the video-call box cleared.
         main.findViewById(R.id.ll_camera_protector).performClick();
         next(true);
         service.destroy();
         service = null;
         assertFalse(policyManager.getCameraDisabled(null));
+        assertFalse((Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(
+                app, PreferencesKeys.booleanKey("WHATSAPP_CAMERA_VIDEO_ENABLED"), false, c)));
     }
 
     /** The camera block service that the app started (or stopped) next. */

@@ -46,7 +46,6 @@ public class ScreenProtectorTest {
         ApiStandIn api = SignedInStart.api();
         SignedInStart.install("com.example.bank", "Bank");
         SignedInStart.install("com.example.chat", "Chat");
-        ShadowSettings.setCanDrawOverlays(true);
         VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500128").get();
         SignedInStart.await(() -> status("com.example.chat") != null ? true : null);
@@ -57,6 +56,15 @@ public class ScreenProtectorTest {
             RecyclerView list = (RecyclerView) screen.binding.recyclerView;
             return list.getAdapter() != null ? list : null;
         });
+        // Without the overlay permission the switch goes back off and the permission list opens.
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.binding.screenProtectorSwitch.performClick();
+        SignedInStart.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && PermissionListActivity.class.getName().equals(next.getComponent().getClassName()) ? true : null;
+        });
+        assertFalse(screen.binding.screenProtectorSwitch.isChecked());
+        ShadowSettings.setCanDrawOverlays(true);
         screen.binding.screenProtectorSwitch.performClick();
         Intent started = SignedInStart.await(() -> {
             Intent next = shadowOf(app).getNextStartedService();
