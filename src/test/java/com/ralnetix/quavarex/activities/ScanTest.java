@@ -65,18 +65,12 @@ public class ScanTest {
         Intent intent = new Intent(app, ScanActivity.class).putExtra("email", "breached@example.com");
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
         View done = activity.findViewById(R.id.btn_done);
-        for (int i = 0; i < 400 && (done.getVisibility() != View.VISIBLE
-                || activity.getViewModel().arrayListSafetyList.get(2).getChildList().isEmpty()); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        SignedInStart.await(() -> done.getVisibility() == View.VISIBLE
+                && !activity.getViewModel().arrayListSafetyList.get(2).getChildList().isEmpty() ? true : null);
         assertEquals("100%\nScanning", ((TextView) activity.findViewById(R.id.tv_progress)).getText().toString());
         assertEquals(2, activity.arrayListSteps.get(0).getCount());
         done.performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        SignedInStart.await(() -> activity.isFinishing() ? true : null);
         ArrayList<SafetyStepsParent> stored = (ArrayList<SafetyStepsParent>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> DataStoreHelper.INSTANCE.getSafetyScoreList(app, "safety_score_list", c));
         assertEquals(3, stored.size());
@@ -107,10 +101,7 @@ public class ScanTest {
         list.add(new SafetyStepsParent("Safety Mindset", 0, false, mindset));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DataStoreHelper.INSTANCE.saveSafetyScoreList(this.app, list, c));
         DeviceSecurityActivity activity = Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get();
-        for (int i = 0; i < 40 && !"51%".contentEquals(activity.binding.scorePercent.getText()); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        SignedInStart.await(() -> "51%".contentEquals(activity.binding.scorePercent.getText()) ? true : null);
         // 5 + 7 + 10 earned of 43: the to-do Device Passcode's 7 earned points do not count.
         assertEquals("51%", activity.binding.scorePercent.getText().toString());
         assertEquals("Average", activity.binding.ratingTitle.getText().toString());
@@ -161,10 +152,7 @@ public class ScanTest {
         try {
             tap(details, "Add Device Lock");
             shadowOf(details).receiveResult(lock, Activity.RESULT_OK, null);
-            for (int i = 0; i < 40 && !details.isFinishing(); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            SignedInStart.await(() -> details.isFinishing() ? true : null);
             assertEquals("100%", score());
         } finally {
             shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(false);
@@ -187,22 +175,14 @@ public class ScanTest {
         SafetyScoreDetailsActivity details = Robolectric.buildActivity(SafetyScoreDetailsActivity.class, open).setup().get();
         tap(details, choice);
         details.findViewById(R.id.btn_action).performClick();
-        for (int i = 0; i < 40 && !details.isFinishing(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        SignedInStart.await(() -> details.isFinishing() ? true : null);
         shadowOf(steps).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
     }
 
     /** Clicks the clickable view around a shown text, once it shows. */
     private static void tap(Activity screen, String text) throws Exception {
-        View found = null;
-        for (int i = 0; i < 40 && found == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = find(screen.getWindow().getDecorView(), text);
-        }
+        View found = SignedInStart.await(() -> find(screen.getWindow().getDecorView(), text));
         while (!found.isClickable()) {
             found = (View) found.getParent();
         }
@@ -225,10 +205,7 @@ public class ScanTest {
 
     private String score() throws Exception {
         DeviceSecurityActivity activity = Robolectric.buildActivity(DeviceSecurityActivity.class).setup().get();
-        for (int i = 0; i < 40 && activity.binding.scorePercent.getText().length() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        SignedInStart.await(() -> activity.binding.scorePercent.getText().length() > 0 ? true : null);
         return activity.binding.scorePercent.getText().toString();
     }
 }

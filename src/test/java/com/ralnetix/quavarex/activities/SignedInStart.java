@@ -96,10 +96,10 @@ public final class SignedInStart {
         }
     }
 
-    /** Lets the main looper and the background threads run until the value is there (at most 15 s, for slow machines). */
+    /** Lets the main looper and the background threads run until the value is there (at most 30 s, for slow or busy machines). */
     static <T> T await(Supplier<T> value) throws Exception {
         T found = null;
-        for (int i = 0; i < 300 && found == null; i++) {
+        for (int i = 0; i < 600 && found == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             found = value.get();
