@@ -16,18 +16,18 @@ typealias SystemAppQueryCallable = AppListCallable
 typealias UserAppStatusUpdate = StatusUpdateCallable
 
 /**
- * The system-app twin of StatusUpdateCallable kind 0: sets appScreenShootStatus of one package
- * through the table's given statement.
+ * The system-app twin of StatusUpdateCallable: sets one flag of one package through the table's
+ * statement of that kind (0 appScreenShootStatus, 1 appLockStatus, other vpnExcludeStatus).
  */
 class SystemAppStatusUpdate(
     private val dao: SystemAppInfoDao,
     private val enabled: Boolean,
     private val packageName: String,
-    @Suppress("unused") private val kind: Int
+    private val kind: Int
 ) : Callable<Unit> {
     override fun call() {
         dao.db.openHelper.writableDatabase.execSQL(
-            (dao.tertiary as service.DaoStatement).b(),
+            ((when (kind) { 0 -> dao.tertiary; 1 -> dao.quaternary; else -> dao.quinary }) as service.DaoStatement).b(),
             arrayOf<Any>(if (enabled) 1 else 0, packageName)
         )
     }

@@ -17,22 +17,22 @@ public final class SystemAppInfoDao extends InstalledAppHolder implements Common
 
     /** Every app of the table with its vpnExcludeStatus. */
     public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
-        return VpnExcludeQuery.list(this, "system_app_info");
+        return (java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps>) new app.appdata.AppListCallable(this,
+                h1.u_2.b("SELECT appName, appPackageName, vpnExcludeStatus FROM system_app_info", 0), 5).call();
     }
 
     /** Sets the VPN exclusion flag of one package. */
     public void updateVpnStatus(boolean status, String packageName) {
-        VpnExcludeQuery.update(this, "system_app_info", status, packageName);
+        new core.SystemAppStatusUpdate(this, status, packageName, 2).call();
     }
 
     /** Sets the app-lock flag of one package. */
     public void updateLockStatus(boolean status, String packageName) {
-        VpnExcludeQuery.updateLock(this, "system_app_info", status, packageName);
+        new core.SystemAppStatusUpdate(this, status, packageName, 1).call();
     }
 
     /** Clears appScreenShootStatus of every row (the table's given reset statement). */
-    public void resetProtectionTasks() {
-        getDb().b();
-        getDb().getOpenHelper().getWritableDatabase().execSQL(((service.DaoStatement) this.extra).b());
+    public void resetProtectionTasks() throws java.io.IOException {
+        new app.appdata.MultiTaskCallable(0, this).call();
     }
 }

@@ -17,7 +17,8 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
 
     /** Every app of the table with its vpnExcludeStatus. */
     public java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps> vpnExcludedAppList() {
-        return VpnExcludeQuery.list(this, "user_install_app_info");
+        return (java.util.List<com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps>) new app.appdata.QueryCallable(this,
+                h1.u_2.b("SELECT appName, appPackageName, vpnExcludeStatus FROM user_install_app_info", 0), 6).call();
     }
 
     /** The package names excluded from the VPN, of both app tables. */
@@ -28,17 +29,16 @@ public final class UserInstallAppInfoDao extends AppLockRepository implements Co
 
     /** Sets the VPN exclusion flag of one package. */
     public void updateVpnStatus(boolean status, String packageName) {
-        VpnExcludeQuery.update(this, "user_install_app_info", status, packageName);
+        new app.appdata.StatusUpdateCallable(this, status, packageName, 2).call();
     }
 
     /** Sets the app-lock flag of one package. */
     public void updateLockStatus(boolean status, String packageName) {
-        VpnExcludeQuery.updateLock(this, "user_install_app_info", status, packageName);
+        new app.appdata.StatusUpdateCallable(this, status, packageName, 1).call();
     }
 
     /** Clears appScreenShootStatus of every row (the table's given reset statement). */
-    public void resetAppLockTasks() {
-        getDb().b();
-        getDb().getOpenHelper().getWritableDatabase().execSQL(((app.appdata.StatusUpdateStatement) this.resetScreenShotStatement).b());
+    public void resetAppLockTasks() throws java.io.IOException {
+        new app.appdata.MultiTaskCallable(1, this).call();
     }
 }

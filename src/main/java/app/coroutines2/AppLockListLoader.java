@@ -10,7 +10,6 @@ import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 
-import database.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class AppLockListLoader implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        AppDatabase database = ServiceLocator.getDatabase(fragment.requireContext());
+        AppDatabase database = AppDatabase.getInstance(fragment.requireContext());
         String table = listType == 0 ? "system_app_info" : "user_install_app_info";
         List<AppLockDetail> apps = new ArrayList<>();
         try (Cursor cursor = database.query(new SimpleSQLiteQuery(

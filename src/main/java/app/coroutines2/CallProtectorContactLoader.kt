@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.service.ContactDatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.ralnetix.quavarex.fragments.CallProtectorFragment
 import com.ralnetix.quavarex.model.Contact
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +14,9 @@ suspend fun callProtectorContactLoader(
     callProtectorFragment: CallProtectorFragment,
     contact: Contact
 ) {
-    val contactDao = ContactDatabaseProvider
-        .get(callProtectorFragment.mContext)
-        .database()
+    val contactDao = AppDatabase
+        .getInstance(callProtectorFragment.mContext)
+        .getContactDetailsDao()
 
     contactDao.deleteContactByNumber(contact.number)
 

@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.database.ContactDatabase
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import app.permissions.ui.ContactAdapter
 import com.ralnetix.quavarex.fragments.CallProtectorFragment
 import com.ralnetix.quavarex.model.Contact
@@ -11,7 +11,7 @@ import com.ralnetix.quavarex.model.Contact
  * gives an empty list.
  */
 internal suspend fun ContactListLoader2(fragment: CallProtectorFragment) {
-    val contacts = ContactDatabase.getInstance(fragment.mContext).contactDao().getAllContacts().map { details ->
+    val contacts = AppDatabase.getInstance(fragment.mContext).getContactDetailsDao().getAllContacts().map { details ->
         Contact(details.name, details.number)
     }
 

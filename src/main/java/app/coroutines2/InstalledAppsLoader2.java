@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.appdata.AppLockRepository;
 import app.appdata.InstalledAppHolder;
-import app.database.AppDatabase;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,13 +58,13 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
             }
             // Each store lookup is preceded by its own context check, so an unset context fails
             // before any app is touched.
-            InstalledAppHolder installedAppDao = AppDatabase.getInstance(context).installedAppHolder();
+            InstalledAppHolder installedAppDao = AppDatabase.getInstance(context).getSystemAppInfoDao();
             I.k_2 context1 = installedAppsFragment.mContext;
             if (context1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            AppLockRepository appLockDao = AppDatabase.getInstance(context1).appLockRepository();
+            AppLockRepository appLockDao = AppDatabase.getInstance(context1).getUserInstallAppInfoDao();
             // An empty list does nothing. Each app gets its own job object, so one app's data
             // never reaches another's job.
             for (ApplicationInfo it : (List<ApplicationInfo>) this.$apps) {

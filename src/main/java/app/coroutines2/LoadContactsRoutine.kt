@@ -5,7 +5,7 @@ import android.provider.ContactsContract
 import com.ralnetix.quavarex.fragments.LoadContactsFragment
 import com.ralnetix.quavarex.model.Contact
 import app.appdata.RoomListQuery
-import database.ContactDatabase
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,9 +19,9 @@ internal suspend fun loadContacts(fragment: LoadContactsFragment) {
 
     // Numbers already stored in the database
     val contactDao =
-        ContactDatabase
-            .get(fragment.mContext)
-            .contactDao()
+        AppDatabase
+            .getInstance(fragment.mContext)
+            .getContactDetailsDao()
     // Zero bind arguments; stored numbers are later compared as exact strings.
     val query = h1.u_2.b("SELECT number FROM contactDetails", 0)
     val numberList: List<String> =

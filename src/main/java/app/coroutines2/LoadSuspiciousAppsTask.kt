@@ -3,7 +3,7 @@ package app.coroutines2
 import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.fragments.SuspiciousAppFragment
 import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo
-import database.AppComponent
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,12 +18,12 @@ class LoadSuspiciousAppsTask(
         fragment.appList = freshList
         freshList.clear()
         if (filterType == 0) {
-            fragment.appList = AppComponent.from(fragment.requireContext())
-                .installedAppHolder()
+            fragment.appList = AppDatabase.getInstance(fragment.requireContext())
+                .getSystemAppInfoDao()
                 .loadSystemApps().toMutableList()
         } else if (filterType == 1) {
-            fragment.appList = AppComponent.from(fragment.requireContext())
-                .appLockRepository()
+            fragment.appList = AppDatabase.getInstance(fragment.requireContext())
+                .getUserInstallAppInfoDao()
                 .queryInstalledApps().toMutableList()
         }
 

@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import android.app.Dialog
-import app.appdata.AppDatabase
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.ralnetix.quavarex.fragments.ScreenProtectorFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * Both tables are reset before the dialog is dismissed, so it stays up until both resets finish.
  */
 suspend fun ScreenProtectorFragment.protectionSettingsSync(dialog: Dialog) {
-    AppDatabase.getInstance(requireContext()).getProtectionTasks().resetProtectionTasks()
-    AppDatabase.getInstance(requireContext()).getAppLockTasks().resetAppLockTasks()
+    AppDatabase.getInstance(requireContext()).getSystemAppInfoDao().resetProtectionTasks()
+    AppDatabase.getInstance(requireContext()).getUserInstallAppInfoDao().resetAppLockTasks()
     withContext(Dispatchers.Main) {
         ProtectionSettingsSyncDismiss(dialog)
     }

@@ -8,7 +8,7 @@ import com.ralnetix.quavarex.fragments.ScreenProtectorAppsFragment
 import com.quavarex.mygadgetguard.R
 import core.SystemAppQueryCallable
 import core.UserAppQueryCallable
-import database.AppDatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ internal suspend fun loadScreenProtectorApps(
 
     if (listType == ctx.getString(R.string.trusted_apps_title)) {
         if (appScope != ctx.getString(R.string.system_apps)) {
-            val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
+            val dao = AppDatabase.getInstance(ctx).getUserInstallAppInfoDao()
             // Trusted lists select rows with appScreenShootStatus = 1, blacklists rows with 0.
             val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 1 ",
@@ -39,7 +39,7 @@ internal suspend fun loadScreenProtectorApps(
             // Copied into a new ArrayList so the fragment holds its own mutable list.
             fragment.apps = ArrayList(trusted as List<*>)
         } else {
-            val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
+            val dao = AppDatabase.getInstance(ctx).getSystemAppInfoDao()
             val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 1 ",
                 0
@@ -50,7 +50,7 @@ internal suspend fun loadScreenProtectorApps(
         }
     } else if (listType == ctx.getString(R.string.blacklist_apps_title)) {
         if (appScope == ctx.getString(R.string.system_apps)) {
-            val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
+            val dao = AppDatabase.getInstance(ctx).getSystemAppInfoDao()
             val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM system_app_info WHERE appScreenShootStatus = 0 ",
                 0
@@ -59,7 +59,7 @@ internal suspend fun loadScreenProtectorApps(
             val black = CoroutinesRoom.execute(dao.db, false, signal, SystemAppQueryCallable(dao, query, 2))
             fragment.apps = ArrayList(black as List<*>)
         } else {
-            val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
+            val dao = AppDatabase.getInstance(ctx).getUserInstallAppInfoDao()
             val query = h1.u_2.b(
                 "SELECT appName,appPackageName,appScreenShootStatus FROM user_install_app_info WHERE appScreenShootStatus = 0 ",
                 0

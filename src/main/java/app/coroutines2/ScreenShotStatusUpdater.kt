@@ -6,7 +6,7 @@ import com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppDetail
 import com.quavarex.mygadgetguard.R
 import core.SystemAppStatusUpdate
 import core.UserAppStatusUpdate
-import database.AppDatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 
 internal suspend fun updateScreenShotStatus(
     listType: String,
@@ -22,10 +22,10 @@ internal suspend fun updateScreenShotStatus(
     // Any scope other than the system-apps label updates the user table; both writes run in a
     // transaction.
     if (appScope == ctx.getString(R.string.system_apps)) {
-        val dao = AppDatabaseProvider.getInstance(ctx).systemAppHolder()
+        val dao = AppDatabase.getInstance(ctx).getSystemAppInfoDao()
         CoroutinesRoom.execute(dao.db, true, SystemAppStatusUpdate(dao, status, pkg, 0))
     } else {
-        val dao = AppDatabaseProvider.getInstance(ctx).appLockRepository()
+        val dao = AppDatabase.getInstance(ctx).getUserInstallAppInfoDao()
         CoroutinesRoom.execute(dao.db, true, UserAppStatusUpdate(dao, status, pkg, 0))
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.appdata.InstalledAppHolder
 import app.background.tasks.ScreenActionHandler
-import app.database.AppDatabase2
+import com.ralnetix.quavarex.roomdatabase.AppDatabase as AppDatabase2
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.roomdatabase.model.SystemAppInfo
 

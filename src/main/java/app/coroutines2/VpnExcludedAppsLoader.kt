@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import android.content.Intent
-import app.appdata.AppDatabase
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.services.VpnForegroundService
@@ -9,7 +9,7 @@ import com.ralnetix.quavarex.services.VpnForegroundService
 suspend fun HomePageFragment.vpnExcludedAppsLoader() {
     // The cast requires the query to return an ArrayList, which putStringArrayListExtra needs; any
     // other List type throws ClassCastException.
-    val excludedApps = AppDatabase.getInstance(mContext).getVpn().getVpnExcludedApps() as ArrayList<String>
+    val excludedApps = AppDatabase.getInstance(mContext).getUserInstallAppInfoDao().getVpnExcludedApps() as ArrayList<String>
     HomePageFragment.arrayListExcludedApps = excludedApps
     // The list is always cached in the companion, but only sent while the VPN is active and the
     // flag is set. The flag is then cleared.

@@ -10,7 +10,7 @@ import com.ralnetix.quavarex.services.CallBlockerService
 import E0.e_2
 import h1.u_2
 import p4.v0_2
-import roomdb.DatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import app.quavarex.store.DataStoreHelper
 
 internal class CallBlockCheck(
@@ -27,7 +27,7 @@ internal class CallBlockCheck(
             service, e_2("TRUSTED_CALL_PROTECTION"), false
         )
 
-        val contactDao = DatabaseProvider.getDatabase(service).getContactDetailsDao()
+        val contactDao = AppDatabase.getInstance(service).getContactDetailsDao()
         val query = u_2.b("SELECT number FROM contactDetails", 0)
         val signal = CancellationSignal()
         val callable = RoomListQuery(contactDao, query, 0)

@@ -6,7 +6,7 @@ import com.ralnetix.quavarex.model.Contact
 import com.ralnetix.quavarex.services.ServiceCameraBlock
 import com.ralnetix.quavarex.services.WhatsAppNotificationListener
 import E0.e_2
-import roomdb.DatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import app.quavarex.store.DataStoreHelper
 
 internal class CameraBlockContactsCheck(
@@ -22,7 +22,7 @@ internal class CameraBlockContactsCheck(
             listener, e_2("WHATSAPP_CAMERA_VIDEO_ENABLED"), false
         )
 
-        DatabaseProvider.getDatabase(listener).getContactDetailsDao()
+        AppDatabase.getInstance(listener).getContactDetailsDao()
             .getAllContacts()
             .map { details ->
                 // The contact object is created but not used further

@@ -1,7 +1,7 @@
 package app.background.tasks
 
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity
-import database.ServiceLocator
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +11,9 @@ suspend fun ExcludeAppsActivity.excludeAppsLoader(tableType: Int) {
     // 0 reads the installed-app table, 1 the app-lock table; any other value leaves the list
     // empty.
     if (tableType == 0) {
-        vpnExcludeAppsList = ServiceLocator.getDatabase(this).installedAppHolder().vpnExcludedAppList().toMutableList()
+        vpnExcludeAppsList = AppDatabase.getInstance(this).getSystemAppInfoDao().vpnExcludedAppList().toMutableList()
     }else if (tableType == 1){
-        vpnExcludeAppsList = ServiceLocator.getDatabase(this).appLockRepository().vpnExcludedAppList().toMutableList()
+        vpnExcludeAppsList = AppDatabase.getInstance(this).getUserInstallAppInfoDao().vpnExcludedAppList().toMutableList()
     }
     // The list is complete before the main-thread refresh.
     withContext(Dispatchers.Main) { excludeAppsListLoader(tableType) }

@@ -5,7 +5,7 @@ import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
 
-import database.ServiceLocator;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 
 import app.functions.BinaryFunction;
 
@@ -46,9 +46,9 @@ public final class ResultHandler implements BinaryFunction {
                 android.content.Context context = ((AppLockListFragment) owner).S();
                 x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> {
                     if (tableType == 0) {
-                        ServiceLocator.getDatabase(context).getSystemAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
+                        AppDatabase.getInstance(context).getSystemAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
                     } else {
-                        ServiceLocator.getDatabase(context).getUserInstallAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
+                        AppDatabase.getInstance(context).getUserInstallAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
                     }
                     return Unit.INSTANCE;
                 }, 3);

@@ -2,7 +2,7 @@ package app.background.tasks
 
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity
 import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps
-import database.ServiceLocator
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 
 suspend fun ExcludeAppsActivity.vpnExcludeStatusUpdater(
     tableType: Int,
@@ -12,10 +12,10 @@ suspend fun ExcludeAppsActivity.vpnExcludeStatusUpdater(
     // 0 updates the installed-app table; every other value updates the app-lock table, matched by
     // package name.
     if (tableType == 0) {
-        ServiceLocator.getDatabase(this).installedAppHolder()
+        AppDatabase.getInstance(this).getSystemAppInfoDao()
             .updateVpnStatus(status, app.appPackageName)
     }else{
-        ServiceLocator.getDatabase(this).appLockRepository()
+        AppDatabase.getInstance(this).getUserInstallAppInfoDao()
             .updateVpnStatus(status, app.appPackageName)
     }
 }

@@ -18,7 +18,7 @@ import app.events.ClientSession
 import app.permissions.ui.AppAdapter
 import app.service.DaoCallable
 import app.service.LoginPinBinding
-import appdb.AppDatabase
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import callbacks.ErrorMessages
 import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo
 import com.ralnetix.quavarex.roomdatabase.model.HomeApps
@@ -84,7 +84,7 @@ class AllAppListFragment : ClientSession() {
      * every stored row. No write happens when nothing is stale.
      */
     suspend fun filterUserInstalledApps(apps: ArrayList<CommonAppInfo>) {
-        val dao = AppDatabase.getInstance(requireContext()).userInstallAppDao()
+        val dao = AppDatabase.getInstance(requireContext()).getUserInstallAppInfoDao()
         val query = SqlQuery.acquire("SELECT appPackageName FROM user_install_app_info", 0)
         val userInstalledApps: List<String> =
             DatabaseCalls.query(dao.database, CancellationSignal(), QueryCallable(dao, query, 0))

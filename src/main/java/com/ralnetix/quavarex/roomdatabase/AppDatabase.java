@@ -18,7 +18,7 @@ import dao.UserInstallAppInfoDao;
 public abstract class AppDatabase extends r_2 {
     private static volatile AppDatabase instance;
 
-    /** The one database of the app; every other accessor hands on to this one. */
+    /** The one database of the app. */
     public static AppDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (AppDatabase.class) {
@@ -37,27 +37,4 @@ public abstract class AppDatabase extends r_2 {
     public abstract ContactDetailsDao getContactDetailsDao();
 
     public abstract AuxiliaryDao getAuxiliaryDao();
-
-    // The same DAOs under the names other callers use.
-    public SystemAppInfoDao installedAppHolder() { return getSystemAppInfoDao(); }
-
-    public SystemAppInfoDao systemAppHolder() { return getSystemAppInfoDao(); }
-
-    public UserInstallAppInfoDao appLockRepository() { return getUserInstallAppInfoDao(); }
-
-    public UserInstallAppInfoDao userInstallAppDao() { return getUserInstallAppInfoDao(); }
-
-    public SystemAppInfoDao getProtectionTasks() { return getSystemAppInfoDao(); }
-
-    public UserInstallAppInfoDao getAppLockTasks() { return getUserInstallAppInfoDao(); }
-
-    public ContactDetailsDao contactDao() { return getContactDetailsDao(); }
-
-    public ContactDetailsDao database() { return getContactDetailsDao(); }
-
-    public static AppDatabase getAppDatabase(Context context) { return getInstance(context); }
-
-    public UserInstallAppInfoDao appInfoDao() { return getUserInstallAppInfoDao(); }
-
-    public UserInstallAppInfoDao getVpn() { return getUserInstallAppInfoDao(); }
 }

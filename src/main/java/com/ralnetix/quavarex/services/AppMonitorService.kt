@@ -14,7 +14,6 @@ import app.background.ForegroundAppCoroutine
 import app.background.UserInstallLockStatusLoader
 import com.quavarex.mygadgetguard.R
 import com.ralnetix.quavarex.roomdatabase.AppDatabase
-import database.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,7 +63,7 @@ class AppMonitorService : Service() {
         /** True when the package is locked in either app table (appLockStatus). */
         @JvmStatic
         suspend fun isAppLocked(context: Context, packageName: String): Boolean {
-            val database: AppDatabase = ServiceLocator.getDatabase(context)
+            val database: AppDatabase = AppDatabase.getInstance(context)
             return AppLockStatusLoader(database).load(packageName) == true ||
                 UserInstallLockStatusLoader(database).load(packageName) == true
         }

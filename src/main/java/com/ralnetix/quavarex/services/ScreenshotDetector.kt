@@ -16,7 +16,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.quavarex.store.DataStoreHelper
 import com.quavarex.mygadgetguard.R
 import com.ralnetix.quavarex.activities.PermissionListActivity
-import database.ServiceLocator
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,7 +108,7 @@ class ScreenshotDetector : Service() {
                 "SELECT appScreenShootStatus FROM user_install_app_info WHERE appPackageName = ? UNION ALL SELECT appScreenShootStatus FROM system_app_info WHERE appPackageName = ?",
                 arrayOf<Any>(packageName, packageName)
             )
-            ServiceLocator.getDatabase(context).query(query).use { c ->
+            AppDatabase.getInstance(context).query(query).use { c ->
                 while (c.moveToNext()) if (c.getInt(0) == 1) return@withContext true
             }
             false

@@ -25,7 +25,7 @@ import com.quavarex.mygadgetguard.R;
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.ralnetix.quavarex.services.AppMonitorService;
 
-import database.ServiceLocator;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +55,7 @@ public class AppLockTest {
         MainActivity main = SignedInStart.open(api, "9876500101").get();
         // The home syncs the installed apps into the database.
         SignedInStart.await(() -> {
-            try (android.database.Cursor c = ServiceLocator.getDatabase(app).query(
+            try (android.database.Cursor c = AppDatabase.getInstance(app).query(
                     "SELECT appName FROM user_install_app_info WHERE appPackageName = ?", new Object[]{"com.example.notes"})) {
                 return c.moveToFirst() ? true : null;
             }
@@ -114,7 +114,7 @@ public class AppLockTest {
 
     @Test
     public void aPackageIsLockedByEitherAppTable() throws Exception {
-        SupportSQLiteDatabase db = ServiceLocator.getDatabase(app).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT OR REPLACE INTO system_app_info VALUES (?,?,0,0,?,0)", new Object[]{"com.example.sys", "Sys", 1});
         db.execSQL("INSERT OR REPLACE INTO user_install_app_info VALUES (?,?,0,0,?,0)", new Object[]{"com.example.user", "User", 1});
         db.execSQL("INSERT OR REPLACE INTO user_install_app_info VALUES (?,?,0,0,?,0)", new Object[]{"com.example.free", "Free", 0});

@@ -106,7 +106,7 @@ public class CallProtectorTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         row(list, "Ravi").findViewById(R.id.ivRemove).performClick();
         SignedInStart.await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
-        assertEquals(1, AppDatabase.getInstance(app).contactDao().getAllContacts().size());
+        assertEquals(1, AppDatabase.getInstance(app).getContactDetailsDao().getAllContacts().size());
         saved("TRUSTED_CALL_PROTECTION", true);
         assertTrue(CallBlockerServiceTest.call(DEV).getRejectCall());
 
@@ -121,7 +121,7 @@ public class CallProtectorTest {
         search.setText("de");
         assertEquals(1, contacts.getAdapter().getItemCount());
         row(contacts, "Dev").findViewById(R.id.ivAdd).performClick();
-        SignedInStart.await(() -> AppDatabase.getInstance(app).contactDao().getAllContacts().size() == 2 ? true : null);
+        SignedInStart.await(() -> AppDatabase.getInstance(app).getContactDetailsDao().getAllContacts().size() == 2 ? true : null);
         assertFalse(CallBlockerServiceTest.call(DEV).getRejectCall());
     }
 

@@ -23,7 +23,7 @@ import com.ralnetix.quavarex.fragments.ScreenProtectorFragment;
 import com.ralnetix.quavarex.services.ScreenshotDetector;
 
 import app.quavarex.store.DataStoreHelper;
-import database.ServiceLocator;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +84,7 @@ public class ScreenProtectorTest {
 
     @Test
     public void allAppsProtectsEveryAppAndOtherwiseTheFlagDecides() throws Exception {
-        SupportSQLiteDatabase db = ServiceLocator.getDatabase(app).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT OR REPLACE INTO system_app_info VALUES (?,?,0,?,0,0)", new Object[]{"com.example.sys", "Sys", 1});
         db.execSQL("INSERT OR REPLACE INTO user_install_app_info VALUES (?,?,0,?,0,0)", new Object[]{"com.example.free", "Free", 0});
         setMode(2);
@@ -105,7 +105,7 @@ public class ScreenProtectorTest {
     }
 
     private Integer status(String pkg) {
-        try (Cursor c = ServiceLocator.getDatabase(app).query(
+        try (Cursor c = AppDatabase.getInstance(app).query(
                 "SELECT appScreenShootStatus FROM user_install_app_info WHERE appPackageName = ?", new Object[]{pkg})) {
             return c.moveToFirst() ? c.getInt(0) : null;
         }

@@ -28,7 +28,7 @@ import com.ralnetix.quavarex.services.VpnForegroundService;
 import com.wireguard.config.Config;
 import com.wireguard.config.Peer;
 
-import database.ServiceLocator;
+import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class VpnJobsTest {
     @After
     public void leaveAsFound() {
         HomePageFragment.selectedSection = "Anti";
-        androidx.sqlite.db.SupportSQLiteDatabase db = ServiceLocator.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
         for (String table : new String[]{"system_app_info", "user_install_app_info"}) {
             db.execSQL("DELETE FROM " + table + " WHERE appPackageName IN (?,?,?,?,?)",
                     new Object[]{"com.example.sys", "com.example.both", "com.example.user", "com.example.kept", "com.example.chat"});
@@ -221,7 +221,7 @@ public class VpnJobsTest {
         api.start();
         Application app = RuntimeEnvironment.getApplication();
         SignedInStart.install("com.example.chat", "Chat");
-        ServiceLocator.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE user_install_app_info SET vpnExcludeStatus = 0");
+        AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE user_install_app_info SET vpnExcludeStatus = 0");
         ActivityController<MainActivity> home = signedIn(api, "9876500022");
         MainActivity main = home.get();
         awaitStoredPeer(api, "9876500022");
@@ -286,7 +286,7 @@ public class VpnJobsTest {
     @Test
     public void theExcludedListIsTheFlaggedAppsOfBothTablesAndAChangedOneIsMarkedForTheTunnel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        androidx.sqlite.db.SupportSQLiteDatabase db = ServiceLocator.getDatabase(app).getOpenHelper().getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase db = AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
         db.execSQL("UPDATE system_app_info SET vpnExcludeStatus = 0");
         db.execSQL("UPDATE user_install_app_info SET vpnExcludeStatus = 0");
         db.execSQL("INSERT OR REPLACE INTO system_app_info VALUES (?,?,0,0,0,?)", new Object[]{"com.example.sys", "Sys", 1});
@@ -312,7 +312,7 @@ public class VpnJobsTest {
 
     private static Set<String> excluded(Application app) {
         Set<String> packages = new HashSet<>();
-        try (android.database.Cursor c = ServiceLocator.getDatabase(app).query(
+        try (android.database.Cursor c = AppDatabase.getInstance(app).query(
                 "SELECT appPackageName FROM user_install_app_info WHERE vpnExcludeStatus = 1", null)) {
             while (c.moveToNext()) {
                 packages.add(c.getString(0));

@@ -1,7 +1,6 @@
 package com.ralnetix.quavarex.roomdatabase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +109,6 @@ public class AppDatabaseTest {
         runInitialData(home);
 
         AppDatabase db = AppDatabase.getInstance(context);
-        assertSame(db, roomdb.DatabaseProvider.getDatabase(context));
         SystemAppInfoDao systemDao = db.getSystemAppInfoDao();
         UserInstallAppInfoDao userDao = db.getUserInstallAppInfoDao();
         List<CommonAppInfo> system = apps(() -> new AppListCallable(systemDao, h1.u_2.b("SELECT appPackageName,appName FROM system_app_info", 0), 0).call());
