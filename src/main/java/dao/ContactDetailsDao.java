@@ -26,11 +26,6 @@ public final class ContactDetailsDao extends BreachDetectorDetailBinding impleme
         return list;
     }
 
-    /** The same list under the name the call protector's remove job reads. */
-    public java.util.List<com.ralnetix.quavarex.roomdatabase.model.ContactDetails> getContactDetails() {
-        return getAllContacts();
-    }
-
     /** Removes the stored contacts with this number. */
     public void deleteContactByNumber(String number) {
         getDb().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM contactDetails WHERE number = ?", new Object[]{number});

@@ -22,7 +22,7 @@ suspend fun callProtectorContactLoader(
 
     // Reload the stored contacts after the change
     val contacts = contactDao
-        .getContactDetails().map {
+        .getAllContacts().map {
             Contact(
                 it.name,
                 it.number
