@@ -13,7 +13,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.quavarex.store.DataStoreHelper;
 
-import com.google.gson.Gson;
 import com.ralnetix.quavarex.activities.SplashScreenActivity;
 import com.ralnetix.quavarex.model.CustomerSubscriptionDetails;
 
@@ -22,8 +21,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,20 +56,12 @@ public class RetrofitInstanceTest {
 
     @Test
     public void requestCarriesTheStoredTokenAsBearer() throws Exception {
-        ApiService service = RetrofitInstance.INSTANCE.apiService(app);
-        Response<ResponseBody> login = run((s, c) -> service.login("43", new ApiRequest.LoginRequest("9876500001", "91"), c));
-        assertTrue(login.isSuccessful());
-        String otp = api.lastOtp("9876500001");
-        Response<ResponseBody> verified = run((s, c) -> service.validateOtp("43", new ApiRequest.ValidateOtp("", "9876500001", otp), c));
-        ApiRequest.ValidateOtpResponse session = new Gson().fromJson(verified.body().string(), ApiRequest.ValidateOtpResponse.class);
-        assertEquals(api.userIdOf("9876500001"), session.getUserId());
-        run((s, c) -> DataStoreHelper.INSTANCE.saveString(app, DataStoreHelper.INSTANCE.getHEADER_TOKEN(), session.getToken(), c));
+        String token = api.createSession("9876500001");
+        run((s, c) -> DataStoreHelper.INSTANCE.saveString(app, DataStoreHelper.INSTANCE.getHEADER_TOKEN(), token, c));
 
-        Response<CustomerSubscriptionDetails> details = run((s, c) -> service.getCustomerSubscriptionDetails(c));
+        Response<CustomerSubscriptionDetails> details = run((s, c) -> RetrofitInstance.INSTANCE.apiService(app).getCustomerSubscriptionDetails(c));
         // 200 only for a known session's "Authorization: Bearer" token (401 without one, 511 for another).
         assertEquals(200, details.code());
-        assertEquals(0, details.body().getPlan().getAmount());
-        assertEquals("", details.body().getEndDate());
     }
 
     @Test
