@@ -1,17 +1,17 @@
 package app.coroutines2;
 
-import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
+import app.appdata.AppListCallable;
+import app.appdata.QueryCallable;
 
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 
+import h1.u_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,16 +33,13 @@ public final class AppLockListLoader implements Function2<Object, Object, Object
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         AppDatabase database = AppDatabase.getInstance(fragment.requireContext());
-        String table = listType == 0 ? "system_app_info" : "user_install_app_info";
-        List<AppLockDetail> apps = new ArrayList<>();
-        try (Cursor cursor = database.query(new SimpleSQLiteQuery(
-                "SELECT appName, appPackageName, appLockStatus FROM " + table), null)) {
-            while (cursor.moveToNext()) {
-                apps.add(new AppLockDetail(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0));
-            }
-        }
+        // The tables' AppLockDetail rows: AppListCallable kind 4 (system), QueryCallable kind 5 (user).
+        List<AppLockDetail> apps = (List<AppLockDetail>) (listType == 0
+                ? new AppListCallable(database.getSystemAppInfoDao(), u_2.b("SELECT appName, appPackageName, appLockStatus FROM system_app_info", 0), 4).call()
+                : new QueryCallable(database.getUserInstallAppInfoDao(), u_2.b("SELECT appName, appPackageName, appLockStatus FROM user_install_app_info", 0), 5).call());
         new Handler(Looper.getMainLooper()).post(() -> {
             fragment.lockedApps = apps;
             new UpdateAppListCoroutine(fragment, listType, null).invokeSuspend(Unit.INSTANCE);
