@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.service.ContactDatabaseProvider
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.ralnetix.quavarex.fragments.CallProtectorFragment
 import com.ralnetix.quavarex.model.Contact
 import kotlinx.coroutines.Dispatchers
@@ -14,15 +14,15 @@ suspend fun callProtectorContactLoader(
     callProtectorFragment: CallProtectorFragment,
     contact: Contact
 ) {
-    val contactDao = ContactDatabaseProvider
-        .get(callProtectorFragment.mContext)
-        .database()
+    val contactDao = AppDatabase
+        .getInstance(callProtectorFragment.mContext)
+        .getContactDetailsDao()
 
     contactDao.deleteContactByNumber(contact.number)
 
     // Reload the stored contacts after the change
     val contacts = contactDao
-        .getContactDetails().map {
+        .getAllContacts().map {
             Contact(
                 it.name,
                 it.number
