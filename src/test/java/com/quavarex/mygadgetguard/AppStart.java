@@ -38,14 +38,15 @@ import org.robolectric.annotation.GraphicsMode;
  * in the app and the stand-in, and starts the app again), grant|deny PERMISSION (also answers the
  * runtime permission dialog the screen opened), install PACKAGE LABEL [from INSTALLER [PERMISSION...]],
  * foreground PACKAGE, update [VERSION] (the store offers that update; alone: the flow the app opened),
- * end-sessions (the stand-in ends every session), served (what the stand-in answered). The backend API stand-in
+ * end-sessions (the stand-in ends every session), served (what the stand-in answered), locked (whether the screen is locked). The backend API stand-in
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The device's storage statistics of an app, which Robolectric leaves out, come from the app-list test's shadow.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.ralnetix.quavarex.activities.AppListTest.StorageStatsShadow.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {com.ralnetix.quavarex.activities.AppListTest.StorageStatsShadow.class, AppStart.Speaker.class,
+        com.ralnetix.quavarex.activities.FrontCamera.Session.class, com.ralnetix.quavarex.activities.FrontCamera.Reader.class})
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private server.ApiStandIn api;
@@ -65,6 +66,7 @@ public class AppStart {
         launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName());
+        com.ralnetix.quavarex.activities.FrontCamera.add();
         open(launch);
         for (String line : steps) {
             line = line.trim();
@@ -97,13 +99,14 @@ public class AppStart {
             case "unnotify": PostedNotification.remove(); break;
             case "call": System.out.println("call " + words[1] + ": " + (IncomingCall.screen(words[1]).getRejectCall() ? "rejected" : "allowed")); break;
             case "push": push(line.substring(4).trim()); break;
-            case "grant": grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); break;
+            case "grant": stack.peek().pause(); grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); stack.peek().resume(); break; // the system's grant screen comes over the app and goes
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
             case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); String[] by = from.length > 1 ? from[1].split(" ") : new String[0]; com.ralnetix.quavarex.activities.SignedInStart.install(words[1], from[0], by.length > 0 ? by[0] : null, 0, by.length > 1 ? java.util.Arrays.copyOfRange(by, 1, by.length) : new String[0]); break;
             case "foreground": foreground(words[1]); break;
             case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
             case "end-sessions": api.endSessions(); break;
-            case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); break;
+            case "served": api.served().forEach(answer -> System.out.println("served: " + answer)); api.commandResponses().forEach(sent -> System.out.println("received: " + sent)); break;
+            case "locked": System.out.println("locked: " + RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class).isDeviceLocked()); break;
             case "online": com.ralnetix.quavarex.activities.VpnJobsTest.network(false); break;
             case "tunnel": System.out.println("tunnel: " + tunnel()); break;
             case "browse": browse(words[1], words[2]); break;
@@ -134,6 +137,7 @@ public class AppStart {
             return;
         }
         answered = request;
+        org.robolectric.util.ReflectionHelpers.setField(current(), "mHasCurrentPermissionsRequest", false); // the system's answer ends the request, so the screen can ask again
         current().onRequestPermissionsResult(request.requestCode, new String[] {name},
                 new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
     }
@@ -183,6 +187,7 @@ public class AppStart {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        com.ralnetix.quavarex.activities.FrontCamera.surfaces(stack.peek().get().getWindow().getDecorView());
         System.out.println("activity: " + type.getName());
     }
 
@@ -213,12 +218,15 @@ public class AppStart {
         }
     }
 
-    /** The device's VPN host: runs each command sent to the VPN service; the network is validated, through a VPN while the tunnel is up. */
+    /** The device's VPN host: runs each command sent to the VPN service (and the service that sends the remote photo); the network is validated, through a VPN while the tunnel is up. */
     private void vpnHost() {
         java.util.List<Intent> others = new java.util.ArrayList<>();
         for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (sent.getAction() != null && sent.getComponent() != null && sent.getComponent().getClassName().endsWith(".VpnForegroundService")) {
                 Robolectric.buildService(com.ralnetix.quavarex.services.VpnForegroundService.class, sent).create().startCommand(0, 1);
+            } else if (sent.getComponent() != null && sent.getComponent().getClassName().endsWith(".SendLocationPhotoService")) {
+                Robolectric.buildService(com.ralnetix.quavarex.services.SendLocationPhotoService.class, sent).create().startCommand(0, 1); // the photo that the camera screen took goes out
+                System.out.println("service: " + sent.getComponent().getClassName());
             } else {
                 others.add(sent);
             }
@@ -305,16 +313,24 @@ public class AppStart {
     }
 
     private View view(String name) {
-        View root = current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
-        View found = id != 0 ? root.findViewById(id) : null;
-        if (found == null) {
-            found = byText(root, name);
+        for (View root : new View[] {dialog(), current().getWindow().getDecorView()}) {
+            View found = root == null ? null : id != 0 && root.findViewById(id) != null ? root.findViewById(id) : byText(root, name);
+            if (found != null) {
+                return found;
+            }
         }
-        if (found == null) {
-            throw new IllegalArgumentException("no view " + name);
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    /** The window of the dialog that the current activity shows over itself, if one shows. */
+    private View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Context owner = dialog == null || !dialog.isShowing() ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && owner != current()) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
         }
-        return found;
+        return owner == current() ? dialog.getWindow().getDecorView() : null;
     }
 
     /** The focused text field, else the first one on the screen. */
@@ -353,6 +369,10 @@ public class AppStart {
         System.out.println("screen: " + current().getClass().getName());
         System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         print(current().getWindow().getDecorView());
+        if (dialog() != null) {
+            System.out.println("  dialog:");
+            print(dialog());
+        }
     }
 
     private static void print(View view) {
@@ -434,5 +454,30 @@ public class AppStart {
         android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
         event.setPackageName(pkg);
         accessibility.get().onAccessibilityEvent(event);
+    }
+
+    /** Host: the device's audio. A SoundPool's sound finishes loading from the main looper, as the audio system answers; what plays and what is released is printed. */
+    @org.robolectric.annotation.Implements(android.media.SoundPool.class)
+    public static class Speaker extends org.robolectric.shadows.ShadowSoundPool {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected int load(android.content.Context context, int resId, int priority) {
+            int id = super.load(context, resId, priority);
+            new android.os.Handler(Looper.getMainLooper()).post(() -> notifyResourceLoaded(resId, true));
+            System.out.println("sound: loads " + context.getResources().getResourceEntryName(resId));
+            return id;
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int player) {
+            System.out.println("sound: plays sound " + soundId + (loop < 0 ? " until stopped" : loop == 0 ? " once" : " " + (loop + 1) + " times"));
+            return super._play(soundId, left, right, priority, loop, rate, player);
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void native_release() {
+            System.out.println("sound: released (stops)");
+        }
     }
 }

@@ -32,7 +32,6 @@ import com.ralnetix.quavarex.services.HonkAlarmService;
 import com.ralnetix.quavarex.services.SendLocationPhotoService;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -41,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiStandIn;
@@ -180,21 +181,25 @@ public class RemoteControlTest {
     }
 
     @Test
+    @Config(shadows = {FrontCamera.Session.class, FrontCamera.Reader.class})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoCommandOpensTheCameraAndTheTakenPhotoIsSent() throws Exception {
         ApiStandIn api = SignedInStart.api();
         String userId = signIn(api, "9876501305");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FrontCamera.add();
         push("type", "playDetective", "actionId", "a3");
         Intent camera = shadowOf(app).getNextStartedActivity();
         assertEquals(CameraPreviewActivity.class.getName(), camera.getComponent().getClassName());
-        // The camera's part: the JPEG that CapturedImageSaver wrote, handed to the service as it does.
-        File photo = new File(app.getFilesDir(), "captured_1.jpg");
-        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        Robolectric.buildService(SendLocationPhotoService.class,
-                new Intent(app, SendLocationPhotoService.class).putExtra("photo", photo.getPath())).create().startCommand(0, 1);
+        CameraPreviewActivity preview = Robolectric.buildActivity(CameraPreviewActivity.class, camera).setup().get();
+        FrontCamera.surfaces(preview.getWindow().getDecorView());
+        Intent started = SignedInStart.await(() -> shadowOf(app).getNextStartedService());
+        assertTrue(preview.isFinishing());
+        Robolectric.buildService(SendLocationPhotoService.class, started).create().startCommand(0, 1);
         Map<String, Object> sent = SignedInStart.await(() -> api.commandResponses().isEmpty() ? null : api.commandResponses().get(0));
         assertEquals("playDetective", sent.get("type"));
         assertEquals(userId, sent.get("userId"));
-        assertEquals("file captured_1.jpg (4 bytes)", sent.get("photo"));
+        assertEquals("file " + new File(preview.getImagePath()).getName() + " (" + FrontCamera.JPEG.length + " bytes)", sent.get("photo"));
         api.stop();
     }
 
