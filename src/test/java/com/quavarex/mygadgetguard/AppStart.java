@@ -109,6 +109,8 @@ public class AppStart {
             case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
+            case "menu": menu(line.substring(4).trim()); break;
+            case "fingerprint": fingerprint(); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -311,6 +313,10 @@ public class AppStart {
         if (found == null) {
             found = byText(root, name);
         }
+        int image = found == null ? current().getResources().getIdentifier(name, "drawable", current().getPackageName()) : 0;
+        if (image != 0) {
+            found = byImage(root, current().getDrawable(image).getConstantState());
+        }
         if (found == null) {
             throw new IllegalArgumentException("no view " + name);
         }
@@ -344,6 +350,21 @@ public class AppStart {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** An image (an icon without id or text) that shows this drawable. */
+    private static View byImage(View view, android.graphics.drawable.Drawable.ConstantState image) {
+        if (view instanceof android.widget.ImageView && view.isShown() && ((android.widget.ImageView) view).getDrawable() != null
+                && ((android.widget.ImageView) view).getDrawable().getConstantState() == image) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byImage(((ViewGroup) view).getChildAt(i), image);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -400,6 +421,33 @@ public class AppStart {
             }
         }
         com.ralnetix.quavarex.activities.SignedInStart.foreground(pkg);
+    }
+
+    /** The popup menu that is showing (its own window): alone prints its items, with a title taps that item. */
+    private static void menu(String title) {
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            android.view.MenuItem item = popup.getMenu().getItem(i);
+            if (title.isEmpty()) {
+                System.out.println("  menu: " + item.getTitle());
+            } else if (title.contentEquals(item.getTitle())) {
+                popup.getMenu().performIdentifierAction(item.getItemId(), 0);
+                popup.dismiss();
+                return;
+            }
+        }
+        if (!title.isEmpty()) {
+            throw new IllegalArgumentException("no menu item " + title);
+        }
+    }
+
+    /** Host: the biometric prompt that is showing recognises the finger (the device has a fingerprint enrolled). */
+    private static void fingerprint() {
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            throw new IllegalArgumentException("no biometric prompt");
+        }
+        System.out.println("fingerprint: recognised by the prompt \"" + org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle() + "\"");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
     private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;
