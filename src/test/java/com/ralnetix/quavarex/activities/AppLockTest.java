@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
@@ -109,6 +110,17 @@ public class AppLockTest {
         SignedInStart.foreground("com.example.notes");
         pass(1500);
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // The fingerprint key (BiometricHelper) lets another locked app through as the right PIN does.
+        SignedInStart.foreground("com.example.chat");
+        Intent second = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        ActivityController<AppLockActivity> chat = Robolectric.buildActivity(AppLockActivity.class, second).setup();
+        ViewGroup keys = SignedInStart.await(() -> ((ViewGroup) chat.get().findViewById(R.id.keypadGrid)).getChildCount() == 12 ? chat.get().findViewById(R.id.keypadGrid) : null);
+        keys.getChildAt(9).performClick();
+        SignedInStart.await(ShadowBiometricPrompt::getCurrentPrompt);
+        assertFalse(chat.get().isFinishing());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        SignedInStart.await(() -> chat.get().isFinishing() ? true : null);
         api.stop();
     }
 
