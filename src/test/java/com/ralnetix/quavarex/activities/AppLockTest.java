@@ -85,7 +85,7 @@ public class AppLockTest {
         assertEquals(1, apps.getAdapter().getItemCount());
         SignedInStart.await(() -> locked("com.example.chat") ? true : null);
 
-        Robolectric.buildService(AppMonitorService.class, started).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<AppMonitorService> monitor = Robolectric.buildService(AppMonitorService.class, started).create().startCommand(0, 1);
         SignedInStart.foreground("com.example.bank");
         Intent lock = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(AppLockActivity.class.getName(), lock.getComponent().getClassName());
@@ -121,6 +121,7 @@ public class AppLockTest {
         assertFalse(chat.get().isFinishing());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         SignedInStart.await(() -> chat.get().isFinishing() ? true : null);
+        monitor.destroy();
         api.stop();
     }
 
