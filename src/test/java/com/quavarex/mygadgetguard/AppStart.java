@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -43,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
  * (stubs/server) runs on 127.0.0.1 for it, and the app is pointed at it through api.base.url.
  * Run it with: mvn -q test -Dtest=AppStart -Dsteps=FILE
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The device's storage statistics of an app, which Robolectric leaves out, come from the app-list test's shadow.
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {com.ralnetix.quavarex.activities.AppListTest.StorageStatsShadow.class, AppStart.Speaker.class,
@@ -114,6 +113,8 @@ public class AppStart {
             case "browse": browse(words[1], words[2]); break;
             case "overlay": org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); break;
             case "maker": org.robolectric.shadows.ShadowBuild.setManufacturer(words[1]); break;
+            case "menu": menu(line.substring(4).trim()); break;
+            case "fingerprint": fingerprint(); break;
             case "secure": System.out.println("secure overlay: " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews().stream()
                     .anyMatch(v -> (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)); break;
             case "camera": System.out.println("camera: " + (((android.app.admin.DevicePolicyManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.DEVICE_POLICY_SERVICE)).getCameraDisabled(null) ? "blocked" : "free")); break;
@@ -352,7 +353,12 @@ public class AppStart {
                 return found;
             }
         }
-        throw new IllegalArgumentException("no view " + name);
+        int image = current().getResources().getIdentifier(name, "drawable", current().getPackageName());
+        View found = image != 0 ? byImage(current().getWindow().getDecorView(), current().getDrawable(image).getConstantState()) : null;
+        if (found == null) {
+            throw new IllegalArgumentException("no view " + name);
+        }
+        return found;
     }
 
     /** The window of the dialog that the current activity shows over itself, if one shows. */
@@ -392,6 +398,21 @@ public class AppStart {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** An image (an icon without id or text) that shows this drawable. */
+    private static View byImage(View view, android.graphics.drawable.Drawable.ConstantState image) {
+        if (view instanceof android.widget.ImageView && view.isShown() && ((android.widget.ImageView) view).getDrawable() != null
+                && ((android.widget.ImageView) view).getDrawable().getConstantState() == image) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byImage(((ViewGroup) view).getChildAt(i), image);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -454,6 +475,33 @@ public class AppStart {
             }
         }
         com.ralnetix.quavarex.activities.SignedInStart.foreground(pkg);
+    }
+
+    /** The popup menu that is showing (its own window): alone prints its items, with a title taps that item. */
+    private static void menu(String title) {
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            android.view.MenuItem item = popup.getMenu().getItem(i);
+            if (title.isEmpty()) {
+                System.out.println("  menu: " + item.getTitle());
+            } else if (title.contentEquals(item.getTitle())) {
+                popup.getMenu().performIdentifierAction(item.getItemId(), 0);
+                popup.dismiss();
+                return;
+            }
+        }
+        if (!title.isEmpty()) {
+            throw new IllegalArgumentException("no menu item " + title);
+        }
+    }
+
+    /** Host: the biometric prompt that is showing recognises the finger (the device has a fingerprint enrolled). */
+    private static void fingerprint() {
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            throw new IllegalArgumentException("no biometric prompt");
+        }
+        System.out.println("fingerprint: recognised by the prompt \"" + org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle() + "\"");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
     private com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store;

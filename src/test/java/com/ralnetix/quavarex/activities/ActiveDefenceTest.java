@@ -20,13 +20,13 @@ import com.quavarex.mygadgetguard.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandIn;
 
 /** Job 24: Active Defence is turned on from the home screen with the stand-in's blocked count, then off again. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ActiveDefenceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -33,7 +33,7 @@ import java.util.UUID;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowStorageStatsManager;
 import server.ApiStandIn;
 
 /** Job 31: from home's "All" row, the user-installed app list shows the synced apps, flagging the ones with a harmful permission; an app's detail lists its permissions. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(shadows = AppListTest.StorageStatsShadow.class)
 public class AppListTest {
     /** The device's storage statistics service, which Robolectric leaves out for a uid: every app takes 5 MB. */

@@ -30,15 +30,16 @@ import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppLockTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -84,7 +85,7 @@ public class AppLockTest {
         assertEquals(1, apps.getAdapter().getItemCount());
         SignedInStart.await(() -> locked("com.example.chat") ? true : null);
 
-        Robolectric.buildService(AppMonitorService.class, started).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<AppMonitorService> monitor = Robolectric.buildService(AppMonitorService.class, started).create().startCommand(0, 1);
         SignedInStart.foreground("com.example.bank");
         Intent lock = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(AppLockActivity.class.getName(), lock.getComponent().getClassName());
@@ -109,6 +110,18 @@ public class AppLockTest {
         SignedInStart.foreground("com.example.notes");
         pass(1500);
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // The fingerprint key (BiometricHelper) lets another locked app through as the right PIN does.
+        SignedInStart.foreground("com.example.chat");
+        Intent second = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        ActivityController<AppLockActivity> chat = Robolectric.buildActivity(AppLockActivity.class, second).setup();
+        ViewGroup keys = SignedInStart.await(() -> ((ViewGroup) chat.get().findViewById(R.id.keypadGrid)).getChildCount() == 12 ? chat.get().findViewById(R.id.keypadGrid) : null);
+        keys.getChildAt(9).performClick();
+        SignedInStart.await(ShadowBiometricPrompt::getCurrentPrompt);
+        assertFalse(chat.get().isFinishing());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        SignedInStart.await(() -> chat.get().isFinishing() ? true : null);
+        monitor.destroy();
         api.stop();
     }
 

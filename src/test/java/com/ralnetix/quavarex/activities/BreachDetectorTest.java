@@ -33,7 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +41,7 @@ import retrofit2.Response;
 import server.ApiStandIn;
 
 /** Job 35: the breach detector asks the stand-in about an address and lists what it holds. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BreachDetectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiStandIn api;

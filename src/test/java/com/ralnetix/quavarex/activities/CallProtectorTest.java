@@ -35,7 +35,7 @@ import com.ralnetix.quavarex.services.WhatsAppNotificationListener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.ApiStandIn;
 
 /** The call protector from the signed-in home: its switches decide the calls, its list removes a trusted contact, its picker adds one. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CallProtectorTest {
     private static final String DEV = "+919844444444";
     private final Application app = RuntimeEnvironment.getApplication();

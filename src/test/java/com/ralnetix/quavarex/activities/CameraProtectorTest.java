@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.ApiStandIn;
 
 /** The camera protector from the signed-in home: the camera is disabled while its service runs, freed while a trusted contact's messenger video call stands, and freed when the tile turns it off. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CameraProtectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DevicePolicyManager policyManager = app.getSystemService(DevicePolicyManager.class);

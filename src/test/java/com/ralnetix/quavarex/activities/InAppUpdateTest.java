@@ -16,14 +16,14 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ApiStandIn;
 
 /** Job 11: the home screen checks the store for an update and starts the update flow. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class InAppUpdateTest {
     /** The update types of the flows that the app asked the store for. */
     private final List<Integer> asked = new ArrayList<>();

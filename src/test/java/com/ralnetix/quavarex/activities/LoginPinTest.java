@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiStandIn;
 
 /** The login PIN: a signed-in user who set one is asked for it at the start; a new one is set only when both entries match. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginPinTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -36,13 +36,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandIn;
 
 /** Job 36: a scan checks the address, builds the safety steps with the mindset quiz and stores the safety score. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ScanTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiStandIn api;

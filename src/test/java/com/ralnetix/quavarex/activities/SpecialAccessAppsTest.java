@@ -17,12 +17,12 @@ import com.ralnetix.quavarex.fragments.SpecialAccessAppsFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 
 import server.ApiStandIn;
 
 /** Job 34: from home, the special access list opens the system settings page of the entry tapped. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SpecialAccessAppsTest {
     private final ApiStandIn api = new ApiStandIn(0);
 

@@ -14,11 +14,11 @@ import com.quavarex.mygadgetguard.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 36, its start: the device security screen's scan button asks for an e-mail, which must be a valid address. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartScanTest {
     @Test
     public void scanStartsOnlyWithAValidAddress() {

@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiStandIn;
 import server.PaymentStandIn;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SubscriptionPlansTest {
 
     /** Signs in, waits for the subscription check to store the plan, and opens the plans screen from the drawer. */

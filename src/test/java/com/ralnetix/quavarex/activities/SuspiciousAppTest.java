@@ -25,14 +25,14 @@ import com.ralnetix.quavarex.roomdatabase.model.CommonAppInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.ApiStandIn;
 
 /** Job 33: from home, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SuspiciousAppTest {
     private final ApiStandIn api = new ApiStandIn(0);
 

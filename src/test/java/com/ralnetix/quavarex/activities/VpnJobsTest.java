@@ -41,7 +41,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import server.ApiStandIn;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VpnJobsTest {
 
     /** Leaves the app as the tests found it: home on its anti-hacking tab, no rows of the apps the tests added. */

@@ -15,14 +15,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ApiStandIn;
 
 /** The new-app warning from the signed-in home: the tile toggles the setting; the warning screen shows it, its row toggles it, and it is kept. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WarningActivityTest {
     private ApiStandIn api;
     private ActivityController<MainActivity> home;

@@ -27,13 +27,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandIn;
 
 /** Job 25: with the home's website blocker on, a blacklisted address in a browser opens the block screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WebsiteBlockerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -41,9 +41,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppDatabaseTest {
     // Room refuses queries on the main thread, where Robolectric runs the test.
     private final ExecutorService worker = Executors.newSingleThreadExecutor();

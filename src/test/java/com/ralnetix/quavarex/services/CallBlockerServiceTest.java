@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Which incoming call the call protector rejects, from the two switches, the phone's contacts and the trusted list. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CallBlockerServiceTest {
     public static final String CONTACT = "+919876543210";
     public static final String TRUSTED = "+919811111111";
