@@ -30,6 +30,13 @@ public final class PinKeypadBinding {
         return new PinKeypadBinding(inflater.inflate(R.layout.app_lock_keypad, parent, false));
     }
 
+    /** A keypad key on the PIN keyed in so far: a digit adds to it, up to four; backspace removes the last one. Shows its dots and gives the new PIN. */
+    public String key(String pin, String key) {
+        String next = "\u232B".equals(key) ? pin.substring(0, Math.max(0, pin.length() - 1)) : pin.length() < 4 ? pin + key : pin;
+        showDots(next.length());
+        return next;
+    }
+
     /** Fills the first count dots and empties the others. */
     public void showDots(int count) {
         for (int i = 0; i < pinDotsLayout.getChildCount(); i++) {

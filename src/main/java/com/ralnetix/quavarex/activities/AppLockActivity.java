@@ -53,14 +53,7 @@ public class AppLockActivity extends AppCompatActivity {
 
     /** A keypad key (AppLockClickListener): a digit is added, up to four; backspace removes the last one. */
     public void onAppSelected(String key) {
-        if ("\u232B".equals(key)) {
-            if (!enteredPin.isEmpty()) {
-                enteredPin = enteredPin.substring(0, enteredPin.length() - 1);
-            }
-        } else if (enteredPin.length() < 4) {
-            enteredPin = enteredPin + key;
-        }
-        binding.showDots(enteredPin.length());
+        enteredPin = binding.key(enteredPin, key);
         if (enteredPin.length() == 4) {
             if (enteredPin.equals(savedPin)) {
                 P5.x_2.o(X_2.f(this), null, 0, (scope, cont) -> ClearLockedAppTasksKt.clearLockedAppTasks(this, (Continuation) cont), 3);

@@ -66,12 +66,7 @@ class AppLockFragment : M0.t_2() {
 
     /** A digit adds to the PIN keyed in, up to four; the backspace key removes the last one. Four digits are saved as the PIN. */
     fun onValueClicked(value: String) {
-        if (value == "\u232b") {
-            enteredPin = enteredPin.dropLast(1)
-        } else if (enteredPin.length < 4) {
-            enteredPin += value
-        }
-        binding.showDots(enteredPin.length)
+        enteredPin = binding.key(enteredPin, value)
         if (enteredPin.length == 4) {
             val pin = enteredPin
             lifecycleScope.launch {
