@@ -130,13 +130,7 @@ public class ApiStandIn {
     /** For tests only: signs in this mobile number or e-mail (a new user if unknown); returns the session token. */
     public synchronized String createSession(String credential) {
         String key = key(credential);
-        User user = find(key);
-        if (user == null) {
-            user = new User();
-            user.id = String.valueOf(users.size() + 1);
-            if (key.contains("@")) user.email = key; else user.mobile = key;
-            users.put(user.id, user);
-        }
+        User user = findOrAdd(key);
         String token = hex(24);
         sessions.put(token, user.id);
         return token;
@@ -260,9 +254,8 @@ public class ApiStandIn {
 
     // ---- sign-in ----
 
-    private Object login(JsonObject body) {
-        String key = key(str(body, "credential"));
-        if (key.isEmpty()) throw new Fail(400, "Please enter your mobile number or e-mail");
+    /** The user with this mobile number or e-mail, made new if unknown. */
+    private User findOrAdd(String key) {
         User user = find(key);
         if (user == null) {
             user = new User();
@@ -270,6 +263,13 @@ public class ApiStandIn {
             if (key.contains("@")) user.email = key; else user.mobile = key;
             users.put(user.id, user);
         }
+        return user;
+    }
+
+    private Object login(JsonObject body) {
+        String key = key(str(body, "credential"));
+        if (key.isEmpty()) throw new Fail(400, "Please enter your mobile number or e-mail");
+        User user = findOrAdd(key);
         user.otp = String.format("%06d", random.nextInt(1_000_000));
         lastOtp.put(key, user.otp);
         String to = key.contains("@") ? key : "+" + str(body, "countryCode") + key;

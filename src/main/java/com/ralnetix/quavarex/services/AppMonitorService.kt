@@ -35,12 +35,7 @@ class AppMonitorService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(NotificationChannel(CHANNEL, getString(R.string.app_lock), NotificationManager.IMPORTANCE_LOW))
-        startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL)
-            .setContentTitle(getString(R.string.app_lock_service))
-            .setSmallIcon(R.drawable.ic_shield)
-            .build())
+        startForegroundNotice(CHANNEL, getString(R.string.app_lock), getString(R.string.app_lock_service), NOTIFICATION_ID)
         if (watcher?.isActive != true) {
             watcher = scope.launch { watch() }
         }
@@ -68,6 +63,17 @@ class AppMonitorService : Service() {
                 UserInstallLockStatusLoader(database).load(packageName) == true
         }
     }
+}
+
+/** Runs the service in the foreground, under a quiet notification channel, with an ongoing notice titled title. */
+fun Service.startForegroundNotice(channel: String, channelName: String, title: String, id: Int) {
+    getSystemService(NotificationManager::class.java)
+        .createNotificationChannel(NotificationChannel(channel, channelName, NotificationManager.IMPORTANCE_LOW))
+    startForeground(id, NotificationCompat.Builder(this, channel)
+        .setContentTitle(title)
+        .setSmallIcon(R.drawable.ic_shield)
+        .setOngoing(true)
+        .build())
 }
 
 /**

@@ -1,7 +1,5 @@
 package com.ralnetix.quavarex.services
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -10,7 +8,6 @@ import android.os.IBinder
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
-import androidx.core.app.NotificationCompat
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.quavarex.store.DataStoreHelper
@@ -40,12 +37,7 @@ class ScreenshotDetector : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(NotificationChannel(CHANNEL, getString(R.string.screenshot_protector), NotificationManager.IMPORTANCE_LOW))
-        startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL)
-            .setContentTitle(getString(R.string.screenshot_protector))
-            .setSmallIcon(R.drawable.ic_shield)
-            .build())
+        startForegroundNotice(CHANNEL, getString(R.string.screenshot_protector), getString(R.string.screenshot_protector), NOTIFICATION_ID)
         if (intent?.action == ACTION_ADD_OVERLAY) {
             if (!Settings.canDrawOverlays(this)) {
                 startActivity(Intent(this, PermissionListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -1,8 +1,5 @@
 package com.ralnetix.quavarex.services;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -31,14 +28,7 @@ public class ServiceCameraBlock extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        NotificationManager manager = getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.camera_protector), NotificationManager.IMPORTANCE_LOW));
-        Notification notification = new Notification.Builder(this, CHANNEL)
-                .setContentTitle(getString(R.string.camera_protector))
-                .setSmallIcon(R.drawable.ic_shield)
-                .setOngoing(true)
-                .build();
-        startForeground(2, notification);
+        AppMonitorServiceKt.startForegroundNotice(this, CHANNEL, getString(R.string.camera_protector), getString(R.string.camera_protector), 2);
         setCameraDisabled(true);
         return START_STICKY;
     }
