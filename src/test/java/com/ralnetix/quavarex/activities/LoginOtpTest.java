@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -17,8 +16,6 @@ import app.quavarex.store.DataStoreHelper;
 
 import com.quavarex.mygadgetguard.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -66,7 +63,7 @@ public class LoginOtpTest {
         EditText code = verify.findViewById(R.id.etOtp);
         code.setText("000000");
         verify.findViewById(R.id.btnVerify).performClick();
-        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        SignedInStart.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         code.setText(api.lastOtp(email));
@@ -84,7 +81,7 @@ public class LoginOtpTest {
         ((EditText) registration.findViewById(R.id.etMobileNo)).setText("9876512345");
         registration.findViewById(R.id.btnRegister).performClick();
         assertEquals(ActivateCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
-        waitFor(() -> "Asha".equals(readQuietly("first_name")) && "9876512345".equals(readQuietly("mobile_no")));
+        SignedInStart.waitFor(() -> "Asha".equals(readQuietly("first_name")) && "9876512345".equals(readQuietly("mobile_no")));
     }
 
     @Test
@@ -106,13 +103,13 @@ public class LoginOtpTest {
         ActivateCodeActivity activity = Robolectric.buildActivity(ActivateCodeActivity.class).setup().get();
         EditText code = activity.findViewById(R.id.etActivationCode);
         activity.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> app.getString(R.string.please_enter_activation_code).equals(ShadowToast.getTextOfLatestToast()));
+        SignedInStart.waitFor(() -> app.getString(R.string.please_enter_activation_code).equals(ShadowToast.getTextOfLatestToast()));
         code.setText("ABCD123");
         activity.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> app.getString(R.string.please_enter_valid_activation_code).equals(ShadowToast.getTextOfLatestToast()));
+        SignedInStart.waitFor(() -> app.getString(R.string.please_enter_valid_activation_code).equals(ShadowToast.getTextOfLatestToast()));
         code.setText("ABCD1234");
         activity.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> "This activation code could not be activated.".equals(ShadowToast.getTextOfLatestToast()));
+        SignedInStart.waitFor(() -> "This activation code could not be activated.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -134,11 +131,7 @@ public class LoginOtpTest {
 
     private Intent nextStarted() throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        SignedInStart.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        SignedInStart.await(() -> done.getAsBoolean() ? true : null);
     }
 }

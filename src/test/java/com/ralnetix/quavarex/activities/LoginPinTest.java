@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -16,8 +15,6 @@ import app.quavarex.store.DataStoreHelper;
 
 import com.quavarex.mygadgetguard.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,11 +51,11 @@ public class LoginPinTest {
     public void fingerprintLetsTheUserIn() throws Exception {
         LoginPageActivity page = openFromStart("2468");
         page.findViewById(R.id.ivFingerPrint).performClick();
-        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        SignedInStart.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertNull(shadowOf(app).getNextStartedActivity());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        SignedInStart.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(ScreenWalkthroughActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
@@ -79,7 +76,7 @@ public class LoginPinTest {
         second.setText("1234");
         assertEquals(app.getString(R.string.pinSet), ShadowToast.getTextOfLatestToast());
         assertEquals(ScreenWalkthroughActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> "1234".equals(readPin()));
+        SignedInStart.waitFor(() -> "1234".equals(readPin()));
     }
 
     /** A signed-in user with this PIN stored starts the app: the splash opens the login page, which loads the PIN. */
@@ -90,10 +87,10 @@ public class LoginPinTest {
                 (scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
         Robolectric.buildActivity(SplashScreenActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        SignedInStart.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(LoginPageActivity.class.getName(), next[0].getComponent().getClassName());
         LoginPageActivity page = Robolectric.buildActivity(LoginPageActivity.class, next[0]).setup().get();
-        waitFor(() -> stored.equals(page.pin));
+        SignedInStart.waitFor(() -> stored.equals(page.pin));
         api.stop();
         return page;
     }
@@ -110,9 +107,5 @@ public class LoginPinTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        SignedInStart.await(() -> done.getAsBoolean() ? true : null);
     }
 }

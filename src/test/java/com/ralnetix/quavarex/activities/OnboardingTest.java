@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -18,8 +17,6 @@ import app.quavarex.store.DataStoreHelper;
 
 import com.quavarex.mygadgetguard.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,18 +53,18 @@ public class OnboardingTest {
     @Test
     public void cameraRowAsksAndTheGrantIsStored() throws Exception {
         PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
-        waitFor(() -> byText(list.getWindow().getDecorView(), app.getString(R.string.camera_title)) != null);
+        SignedInStart.waitFor(() -> SignedInStart.byText(list.getWindow().getDecorView(), app.getString(R.string.camera_title)) != null);
         row(list, app.getString(R.string.camera_title)).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        waitFor(() -> flag("CAMERA_PERMISSION_GRANTED"));
+        SignedInStart.waitFor(() -> flag("CAMERA_PERMISSION_GRANTED"));
 
         row(list, app.getString(R.string.read_contacts_title)).performClick();
         asked = shadowOf(list).getLastRequestedPermission();
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        waitFor(() -> "Read Contact permission denied".equals(ShadowToast.getTextOfLatestToast()));
+        SignedInStart.waitFor(() -> "Read Contact permission denied".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -75,7 +72,7 @@ public class OnboardingTest {
         ShadowBuild.setManufacturer("OPPO");
         PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
         String title = app.getString(R.string.display_pop_ups_while_in_background_title);
-        waitFor(() -> byText(list.getWindow().getDecorView(), title) != null);
+        SignedInStart.waitFor(() -> SignedInStart.byText(list.getWindow().getDecorView(), title) != null);
         row(list, title).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         PermissionsWalkthroughActivity walk = Robolectric.buildActivity(PermissionsWalkthroughActivity.class, open).setup().get();
@@ -91,7 +88,7 @@ public class OnboardingTest {
     }
 
     private View row(PermissionListActivity list, String title) {
-        View view = byText(list.getWindow().getDecorView(), title);
+        View view = SignedInStart.byText(list.getWindow().getDecorView(), title);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -134,24 +131,5 @@ public class OnboardingTest {
             }
         }
         return null;
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        SignedInStart.await(() -> done.getAsBoolean() ? true : null);
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import app.quavarex.store.DataStoreHelper;
 
@@ -182,25 +181,12 @@ public class ScanTest {
 
     /** Clicks the clickable view around a shown text, once it shows. */
     private static void tap(Activity screen, String text) throws Exception {
-        View found = SignedInStart.await(() -> find(screen.getWindow().getDecorView(), text));
+        View found = SignedInStart.await(() -> SignedInStart.byText(screen.getWindow().getDecorView(), text));
         while (!found.isClickable()) {
             found = (View) found.getParent();
         }
         found.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private String score() throws Exception {

@@ -108,6 +108,11 @@ public final class SignedInStart {
         return found;
     }
 
+    /** await for a condition: until it holds. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        await(() -> done.getAsBoolean() ? true : null);
+    }
+
     /** Host: another app installed on the device. */
     static void install(String pkg, String name) {
         install(pkg, name, null, 0);
@@ -162,6 +167,20 @@ public final class SignedInStart {
             android.widget.TextView title = list.getChildAt(i).findViewById(titleId);
             if (title != null && name.contentEquals(title.getText())) {
                 return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view under root that shows this text, or null. */
+    static android.view.View byText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = byText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
