@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Adapter: the merged androidx.activity.result.contract.ActivityResultContracts under its shrunk
- * name; the kind picks the real contract: 1 = RequestPermission, 2 = StartActivityForResult,
+ * name; the kind picks the real contract: 0 = RequestMultiplePermissions, 1 = RequestPermission, 2 = StartActivityForResult,
  * 3 = StartIntentSenderForResult.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -16,7 +16,8 @@ public class b_2 extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract contract;
 
     public b_2(int kind) {
-        contract = kind == 1 ? new ActivityResultContracts.RequestPermission()
+        contract = kind == 0 ? new ActivityResultContracts.RequestMultiplePermissions()
+                : kind == 1 ? new ActivityResultContracts.RequestPermission()
                 : kind == 3 ? new ActivityResultContracts.StartIntentSenderForResult()
                 : new ActivityResultContracts.StartActivityForResult();
     }

@@ -37,7 +37,9 @@ suspend fun permissionCheckCoroutine(activity: RemotePermissionActivity) {
             } == PackageManager.PERMISSION_GRANTED
 
         val isLocationPermissionGranted =
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION).also {
+            // Granted (0) only when fine and coarse both are; a denial (-1) of either is the lower.
+            minOf(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION),
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)).also {
                 DataStoreHelper.saveBoolean(
                     context = activity,
                     key = booleanPreferencesKey("LOCATION_PERMISSION_GRANTED"),

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Result callback of the remote-control permission screen's five launchers. index picks the
  * permission (0 camera, 1 location, 2 background location, 3 READ_MEDIA_IMAGES, 4
- * READ_EXTERNAL_STORAGE); the granted result stores its flag as true, a denial stores false and
+ * READ_EXTERNAL_STORAGE; location asks for fine and coarse together and is granted when both are); the granted result stores its flag as true, a denial stores false and
  * shows the denial toast, each in the background.
  */
 public final class RemotePermissionCallback implements F.b_2 {
@@ -23,7 +23,7 @@ public final class RemotePermissionCallback implements F.b_2 {
     public final void h(Object obj) {
         RemotePermissionActivity activity = this.activity;
         // A null value throws when unboxed.
-        boolean granted = ((Boolean) obj).booleanValue();
+        boolean granted = obj instanceof java.util.Map ? !((java.util.Map<?, ?>) obj).containsValue(false) : ((Boolean) obj).booleanValue();
         kotlin.jvm.functions.Function2 task;
         switch (this.index) {
             case 0:

@@ -186,10 +186,11 @@ class ResultHandler2(
                     }
                     activity.getString(R.string.location_title) -> {
                         if (i0.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                            PackageManager.PERMISSION_GRANTED || i0.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                             PackageManager.PERMISSION_GRANTED
                         ) {
                             activity.permissionLauncher2.a(
-                                Manifest.permission.ACCESS_FINE_LOCATION
+                                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                             )
                         }
                     }

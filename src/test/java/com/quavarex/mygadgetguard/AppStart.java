@@ -132,7 +132,7 @@ public class AppStart {
         return view;
     }
 
-    /** Answers the runtime permission dialog that the current screen opened, if it asked for this permission. */
+    /** Answers the runtime permission dialog that the current screen opened, if it asked for this permission (among others it asked for). */
     private void answerPermission(String permission, boolean granted) {
         String name = permission.contains(".") ? permission : "android.permission." + permission;
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
@@ -144,8 +144,9 @@ public class AppStart {
         }
         answered = request;
         org.robolectric.util.ReflectionHelpers.setField(current(), "mHasCurrentPermissionsRequest", false); // the system's answer ends the request, so the screen can ask again
-        current().onRequestPermissionsResult(request.requestCode, new String[] {name},
-                new int[] {granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+        // The dialog answers every permission that it asked for at once, each as the user left it.
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                java.util.Arrays.stream(request.requestedPermissions).mapToInt(asked -> RuntimeEnvironment.getApplication().checkSelfPermission(asked)).toArray());
     }
 
     /** Seeds the session a successful activation leaves (here and in the stand-in), then starts the app again. */

@@ -55,11 +55,12 @@ public final class RemotePermissionActivity extends ActivityHolder {
     /**
      * All five result launchers are registered while the activity is being constructed, because
      * androidx requires registerForActivityResult to be called before the activity is started.
-     * Each launcher has its own callback, with index 0 to 4, and all use the same contract.
+     * Each launcher has its own callback, with index 0 to 4; the location launcher asks for several
+     * permissions at once, the others for one.
      */
     public RemotePermissionActivity() {
         this.permissionLauncher1 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 0), new ResultContract(1));
-        this.permissionLauncher2 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 1), new ResultContract(1));
+        this.permissionLauncher2 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 1), new ResultContract(0));
         this.permissionLauncher3 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 2), new ResultContract(1));
         this.permissionLauncher4 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 3), new ResultContract(1));
         this.permissionLauncher5 = (ResultLauncher) this.registerForActivityResult(new RemotePermissionCallback(this, 4), new ResultContract(1));

@@ -42,6 +42,7 @@ import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiStandIn;
@@ -63,9 +64,9 @@ public class RemoteControlTest {
         return SignedInStart.await(() -> shown(main) instanceof RemoteControlFragment ? (RemoteControlFragment) shown(main) : null);
     }
 
+    /** Every grant that the switch checks, but location, which the test grants through the list's Location row. */
     private void grantAll() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
         shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
@@ -97,6 +98,14 @@ public class RemoteControlTest {
         assertEquals(RemotePermissionActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(toggle.isChecked());
 
+        // The location that the switch checks is granted through the list's Location row, as the user does it.
+        RemotePermissionActivity list = Robolectric.buildActivity(RemotePermissionActivity.class, next).setup().get();
+        String location = app.getString(R.string.location_title);
+        SignedInStart.waitFor(() -> SignedInStart.byText(list.getWindow().getDecorView(), location) != null);
+        SignedInStart.row(list.binding.recyclerView, location, R.id.tvPermissionName).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // each one granted (0)
         grantAll();
         fragment.binding.switchFrame.performClick();
         assertTrue(toggle.isChecked());
