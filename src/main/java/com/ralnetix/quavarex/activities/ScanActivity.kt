@@ -23,8 +23,8 @@ import recycler.RecyclerAdapter
 
 /**
  * The device scan screen (extra "email"): builds the safety steps, checks the address for breaches
- * and loads the safety mindset questions; its three stages fill in through ScanResultCallback, and
- * the done button stores the safety score (scanFinisher).
+ * and loads the safety mindset questions; the steps and their three stages fill in through
+ * ScanResultCallback, and the done button stores the safety score (scanFinisher).
  */
 class ScanActivity : AppCompatActivity() {
     lateinit var mContext: ScanActivity
@@ -48,10 +48,10 @@ class ScanActivity : AppCompatActivity() {
             null, null, list, root.findViewById(R.id.tv_progress))
         setContentView(root)
         userEmail = intent.getStringExtra("email").orEmpty()
-        arrayListSteps.addAll(listOf(Steps("Data Breaches"), Steps("Device Security"), Steps("App Safety")))
         adapter = SecurityInfoAdapter(this, arrayListSteps, 1)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
+        ScanResultCallback(this, 0).h(arrayListOf(Steps("Data Breaches"), Steps("Device Security"), Steps("App Safety")))
         (binding.resetScreenShotStatement as TextView).text = "0%\nScanning"
         (binding.database as View).visibility = View.GONE
         viewModel.userData.observe(this) { ScanResultCallback(this, 1).h(it) }

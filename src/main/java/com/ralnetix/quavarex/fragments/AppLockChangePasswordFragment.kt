@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
-import app.appdata.NavHelper
+import app.actions.ClickHandler
 import app.background.tasks.ResultHandler2
 import app.coroutines2.pinKeypadBuilder
 import app.lock.PinKeypadBinding
 import app.quavarex.store.DataStoreHelper
 import com.quavarex.mygadgetguard.R
 import kotlinx.coroutines.launch
+import toolbars.ActivityBinding
 
-/** Changes the app-lock PIN: the old PIN (APP_LOCK_PIN) first, then the new one is saved. */
+/** Changes the app-lock PIN: the old PIN (APP_LOCK_PIN) first, then the new one is saved; back goes up (ClickHandler 11, ResultHandler2 9). */
 class AppLockChangePasswordFragment : M0.t_2() {
     lateinit var binding: PinKeypadBinding
     lateinit var mContext: Context
@@ -37,6 +38,10 @@ class AppLockChangePasswordFragment : M0.t_2() {
     }
 
     override fun N(view: View, savedInstanceState: Bundle?) {
+        val toolbar = ActivityBinding.bind(view.findViewById(R.id.toolbar))
+        toolbar.root.visibility = View.VISIBLE
+        toolbar.title.setText(R.string.change_password)
+        toolbar.navIcon.setOnClickListener(ClickHandler(11, this))
         binding.title.setText(R.string.enter_old_pin)
         a3.a_2.b(R().o(), r(), ResultHandler2(9, this))
         lifecycleScope.launch { pinKeypadBuilder() }
@@ -62,7 +67,7 @@ class AppLockChangePasswordFragment : M0.t_2() {
             DataStoreHelper.saveString(mContext, stringPreferencesKey("APP_LOCK_PIN"), pin)
             storedPin = pin
             Toast.makeText(mContext, R.string.pinSet, Toast.LENGTH_SHORT).show()
-            NavHelper.findNavController(this@AppLockChangePasswordFragment).navigateUp()
+            ClickHandler(11, this@AppLockChangePasswordFragment).onClick(binding.root)
         }
     }
 }

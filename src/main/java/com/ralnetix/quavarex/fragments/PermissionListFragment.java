@@ -10,11 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.actions.ClickHandler;
 import app.coroutines2.NotifyPermissionGrantedAndRefreshKt;
 import app.coroutines2.NotifyPermissionGrantedKt;
 import app.coroutines2.PermissionListLoaderKt;
 import app.databinding.PermissionListBinding;
 import app.permissions.ui.MixedListAdapter;
+
+import com.quavarex.mygadgetguard.R;
 
 import java.util.List;
 
@@ -25,7 +28,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The permission list in the navigation graph: permissionListLoader stores each grant and fills
- * the list; the notification row asks through permissionLauncher, whose answer is stored.
+ * the list; the notification row asks through permissionLauncher, whose answer is stored. The
+ * toolbar's back goes up (ClickHandler 14).
  */
 public class PermissionListFragment extends Fragment {
     public PermissionListBinding binding;
@@ -43,6 +47,7 @@ public class PermissionListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PermissionListBinding.inflate(inflater, container);
+        binding.root.findViewById(R.id.iv_back).setOnClickListener(new ClickHandler(14, this));
         return binding.root;
     }
 

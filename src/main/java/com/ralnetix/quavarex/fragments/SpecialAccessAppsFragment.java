@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.actions.ClickHandler;
 import app.coroutines2.SpecialAccessAppsLoader;
 import app.coroutines2.SpecialAccessClickHandler;
 import app.service.SpecialAccessAppsBinding;
@@ -17,9 +18,12 @@ import com.quavarex.mygadgetguard.R;
 
 import java.util.List;
 
+import toolbars.ActivityBinding;
+
 /**
  * The list of special app accesses: SpecialAccessAppsLoader fills it with the eleven entries, a
- * tap opens that access's system settings page (SpecialAccessClickHandler 1), back leaves (0).
+ * tap opens that access's system settings page (SpecialAccessClickHandler 1); back leaves (the
+ * toolbar's through ClickHandler 16, the system's through SpecialAccessClickHandler 0).
  */
 public class SpecialAccessAppsFragment extends M0.t_2 {
     public SpecialAccessAppsBinding binding;
@@ -34,6 +38,9 @@ public class SpecialAccessAppsFragment extends M0.t_2 {
 
     @Override
     public void N(View view, Bundle savedInstanceState) {
+        ActivityBinding toolbar = ActivityBinding.bind(view.findViewById(R.id.toolbar));
+        toolbar.title.setText(R.string.special_access);
+        toolbar.navIcon.setOnClickListener(new ClickHandler(16, this));
         SpecialAccessClickHandler back = new SpecialAccessClickHandler(this, 0);
         R().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new D.D_2(true) {
             @Override

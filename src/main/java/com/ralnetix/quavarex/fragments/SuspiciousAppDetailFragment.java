@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appdata.NavHelper;
+import app.actions.ClickHandler;
+import app.background.tasks.ResultHandler2;
 import app.background.tasks.ScreenActionHandler;
 import app.coroutines2.SuspiciousAppDetailFragmentArgs;
 import app.permissions.ui.SuspiciousAppAdapter;
@@ -27,7 +28,8 @@ import toolbars.ActivityBinding;
 /**
  * The details of one suspicious app (args package_name, harmful_permissions): its requested
  * permissions, the harmful ones in red (SuspiciousAppAdapter mode 1); App Info opens its system
- * details page (ScreenActionHandler 3).
+ * details page (ScreenActionHandler 3); back goes up (the toolbar's ClickHandler 17, the system's
+ * ResultHandler2 15).
  */
 public class SuspiciousAppDetailFragment extends M0.t_2 {
     public SuspiciousAppDetailFragmentArgs args;
@@ -45,7 +47,8 @@ public class SuspiciousAppDetailFragment extends M0.t_2 {
         args = SuspiciousAppDetailFragmentArgs.fromBundle(requireArguments());
         ActivityBinding toolbar = ActivityBinding.bind(view.findViewById(R.id.toolbar));
         toolbar.title.setText(R.string.suspicious);
-        toolbar.navIcon.setOnClickListener(v -> NavHelper.findNavController(this).navigateUp());
+        toolbar.navIcon.setOnClickListener(new ClickHandler(17, this));
+        a3.a_2.b(R().o(), r(), new ResultHandler2(15, this));
         PackageManager packageManager = S().getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(args.packageName, PackageManager.GET_PERMISSIONS);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.background.tasks.ResultHandler2;
 import app.background.tasks.ScreenActionHandler;
 import app.coroutines2.LoadSuspiciousAppsTask;
 import app.coroutines2.SuspiciousAppTabClickListener;
@@ -27,6 +28,7 @@ import kotlin.jvm.internal.Ref;
  * (InitAppScanTask, HarmfulPermissionsLoader), which then show the first tab; each tab
  * (SuspiciousAppTabClickListener 1 system, 2 user installed) lists its apps, less the trusted ones,
  * that hold a granted harmful permission (LoadSuspiciousAppsTask, FilterHarmfulAppsCoroutine).
+ * Back goes up (the toolbar's SuspiciousAppTabClickListener 0, the system's ResultHandler2 16).
  */
 public class SuspiciousAppFragment extends M0.t_2 {
     public List permissions;
@@ -53,6 +55,7 @@ public class SuspiciousAppFragment extends M0.t_2 {
         binding.toolbar.navIcon.setOnClickListener(new SuspiciousAppTabClickListener(this, 0));
         ((View) binding.firstTabText).setOnClickListener(new SuspiciousAppTabClickListener(this, 1));
         ((View) binding.secondTabText).setOnClickListener(new SuspiciousAppTabClickListener(this, 2));
+        a3.a_2.b(R().o(), r(), new ResultHandler2(16, this));
         new ScreenActionHandler(this, 4, new Ref.BooleanRef()).h(permissions != null ? permissions : new ArrayList());
     }
 
