@@ -141,8 +141,13 @@ public class AppLockTest {
     public void changingThePinNeedsTheOldOneAndForgotPasswordMailsIt() throws Exception {
         ApiStandIn api = SignedInStart.api();
         save("APP_LOCK_PIN", "2468");
+        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_APP_LOCKED"), false, c));
         MainActivity main = SignedInStart.open(api, "9876500102").get();
         main.findViewById(R.id.ll_app_lock).performClick();
+        AppLockListFragment first = SignedInStart.await(() -> fragment(main));
+        // The change-PIN screen's toolbar back (ClickHandler 11) returns to the list, which the lock being off left unloaded.
+        new AppLockMenuItemClickListener(first).onMenuItemClick(new RoboMenuItem(R.id.change_password));
+        ((View) SignedInStart.await(() -> main.<View>findViewById(R.id.keypadGrid)).getParent()).findViewById(R.id.iv_back).performClick();
         AppLockListFragment list = SignedInStart.await(() -> fragment(main));
         new AppLockMenuItemClickListener(list).onMenuItemClick(new RoboMenuItem(R.id.change_password));
         View grid = SignedInStart.await(() -> {

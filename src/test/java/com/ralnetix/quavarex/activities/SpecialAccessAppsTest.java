@@ -21,7 +21,7 @@ import com.quavarex.mygadgetguard.AppTestRunner;
 
 import server.ApiStandIn;
 
-/** Job 34: from home, the special access list opens the system settings page of the entry tapped. */
+/** Job 34: from home, the special access list opens the system settings page of the entry tapped; its back returns home. */
 @RunWith(AppTestRunner.class)
 public class SpecialAccessAppsTest {
     private final ApiStandIn api = new ApiStandIn(0);
@@ -48,6 +48,9 @@ public class SpecialAccessAppsTest {
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", started(main).getAction());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", started(main).getAction());
+        // The toolbar's back (ClickHandler 16) returns home.
+        screen.requireView().findViewById(R.id.iv_back).performClick();
+        SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
     }
 
     /** The last activity that the app started. */

@@ -72,5 +72,8 @@ public class SuspiciousAppTest {
         TextView sms = permissions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPermission);
         assertEquals("READ_SMS", sms.getText().toString());
         assertEquals(main.getColor(R.color.red), sms.getCurrentTextColor());
+        // The detail's toolbar back (ClickHandler 17) returns to the list.
+        detail.requireView().findViewById(R.id.iv_back).performClick();
+        SignedInStart.await(() -> SignedInStart.shown(main, SuspiciousAppFragment.class));
     }
 }
