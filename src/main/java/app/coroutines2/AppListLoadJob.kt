@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.view.View
+import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.fragments.AppListFragment
 import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.quavarex.mygadgetguard.R
@@ -15,6 +16,9 @@ suspend fun appListLoadJob(fragment: AppListFragment, filter: String) {
     fragment.appList = arrayListOf()
     fragment.appList.clear()
     fragment.requireContext().let{
+        // The watched lists that the rows' markers and the detail's note check.
+        DeviceStateHelper.refreshPackageNames(it)
+        DeviceStateHelper.refreshPermissions(it)
         val db = AppDatabase.getInstance(it)
         // filter is matched against localized string resources, so callers must pass those same
         // resource strings.

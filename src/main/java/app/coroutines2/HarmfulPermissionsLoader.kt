@@ -1,9 +1,7 @@
 package app.coroutines2
 
 import app.remote.commands.DeviceStateHelper
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnetix.quavarex.fragments.SuspiciousAppFragment
-import com.ralnetix.quavarex.retrofit.RetrofitInstance
 
 /**
  * Loads the harmful-permission list (GET app_data/permissions) into
@@ -12,16 +10,7 @@ import com.ralnetix.quavarex.retrofit.RetrofitInstance
  */
 class HarmfulPermissionsLoader(private val fragment: SuspiciousAppFragment) {
     suspend fun run() {
-        try {
-            val response = RetrofitInstance.apiService(fragment.requireContext()).getPermissionsList()
-            val permissions = response.body()
-            if (response.isSuccessful && permissions != null) {
-                DeviceStateHelper.cachedPermissions.clear()
-                DeviceStateHelper.cachedPermissions.addAll(permissions)
-            }
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
+        DeviceStateHelper.refreshPermissions(fragment.requireContext())
         // The screen then opens on its first tab, filtered with the list just loaded.
         fragment.suspiciousApps = ArrayList(DeviceStateHelper.cachedPermissions)
         SuspiciousAppTabClickListener(fragment, 1).onClick(fragment.binding.firstTabText as android.view.View)

@@ -35,6 +35,21 @@ object DeviceStateHelper {
         }
     }
 
+    /** Fetches the sensitive permissions (GET app_data/permissions) into cachedPermissions; a failure keeps the old list. */
+    @JvmStatic
+    suspend fun refreshPermissions(context: Context) {
+        try {
+            val response = RetrofitInstance.apiService(context).getPermissionsList()
+            val permissions = response.body()
+            if (response.isSuccessful && permissions != null) {
+                cachedPermissions.clear()
+                cachedPermissions.addAll(permissions)
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
     /** True while ScreenshotDetector is among this app's running services. */
     @JvmStatic
     @Suppress("DEPRECATION")

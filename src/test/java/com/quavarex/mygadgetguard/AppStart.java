@@ -210,6 +210,9 @@ public class AppStart {
             } else if (next != null && next.getComponent() != null) {
                 open(next);
                 continue;
+            } else if (next != null) {
+                System.out.println("other app: " + next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
+                continue;
             }
             if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity gone = stack.pop().pause().stop().destroy().get();

@@ -579,11 +579,13 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         }
         x_2.o(X_2.f(this), null, 0, new NavHeaderLoader(this, null), 3);
 
-        // The category list always has exactly two entries, "all" then "malware". Their order is
-        // the order the adapter receives them.
+        // The category list has four entries, "all", "malware", "suspicious" then "special access".
+        // Their order is the order the adapter receives them.
         HomeApps allApps = new HomeApps(mContext.getString(R.string.all), "apps", R.drawable.all_apps_icon);
         HomeApps malwareItem = new HomeApps(mContext.getString(R.string.malware), "Apps", R.drawable.malware_dynamic_icon);
-        ArrayList categoryList = j_2.y(new HomeApps[]{allApps, malwareItem});
+        HomeApps suspiciousItem = new HomeApps(mContext.getString(R.string.suspicious), "Apps", R.drawable.suspicious_apps_icon);
+        HomeApps specialAccessItem = new HomeApps(mContext.getString(R.string.special_access), "Apps", R.drawable.special_access_icon);
+        ArrayList categoryList = j_2.y(new HomeApps[]{allApps, malwareItem, suspiciousItem, specialAccessItem});
         AppAdapter appAdapter = new AppAdapter(mContext, this, categoryList, new HomePageResultHandler(this, 1));
         binding.rvAppCategoryList.setAdapter(appAdapter);
 

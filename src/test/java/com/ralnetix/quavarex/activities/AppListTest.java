@@ -81,11 +81,9 @@ public class AppListTest {
         MalwareDetectorTest.removeRows(); // apps that other tests installed
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
-        // Nothing on this route fetches the watched lists (the suspicious-apps screen does): as it left them.
+        // the list fetches the watched lists itself (the stand-in's harmful list holds RECORD_AUDIO)
         DeviceStateHelper.cachedPermissions.clear();
-        DeviceStateHelper.cachedPermissions.addAll(Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA"));
         DeviceStateHelper.cachedPackageNames.clear();
-        DeviceStateHelper.cachedPackageNames.addAll(Arrays.asList("com.android.vending", "com.google.android.gms"));
         SignedInStart.install("com.example.recorder", null, "com.android.packageinstaller", 0, "android.permission.INTERNET", "android.permission.RECORD_AUDIO");
         SignedInStart.install("com.example.notes", null, "com.android.vending", 0, "android.permission.INTERNET");
         // online: home syncs the installed apps into their tables

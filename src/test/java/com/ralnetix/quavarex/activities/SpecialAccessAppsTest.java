@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines2.HomePageResultHandler;
-
 import com.quavarex.mygadgetguard.R;
-import com.ralnetix.quavarex.fragments.HomePageFragment;
 import com.ralnetix.quavarex.fragments.SpecialAccessAppsFragment;
 
 import org.junit.After;
@@ -21,7 +18,7 @@ import com.quavarex.mygadgetguard.AppTestRunner;
 
 import server.ApiStandIn;
 
-/** Job 34: from home, the special access list opens the system settings page of the entry tapped. */
+/** Job 34: from home's Special Access row, the special access list opens the system settings page of the entry tapped. */
 @RunWith(AppTestRunner.class)
 public class SpecialAccessAppsTest {
     private final ApiStandIn api = new ApiStandIn(0);
@@ -36,8 +33,7 @@ public class SpecialAccessAppsTest {
         api.start();
         System.setProperty("api.base.url", api.baseUrl());
         MainActivity main = SignedInStart.open(api, "9876500134").get();
-        HomePageFragment home = SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
-        new HomePageResultHandler(home, 1).invoke(home.getString(R.string.special_access));
+        MalwareDetectorTest.tapCategory(main, 3);
         SpecialAccessAppsFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, SpecialAccessAppsFragment.class));
         RecyclerView list = SignedInStart.await(() -> ((RecyclerView) screen.binding.recyclerView).getAdapter() != null
                 ? SignedInStart.laidOut((RecyclerView) screen.binding.recyclerView) : null);

@@ -13,10 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines2.HomePageResultHandler;
-
 import com.quavarex.mygadgetguard.R;
-import com.ralnetix.quavarex.fragments.HomePageFragment;
 import com.ralnetix.quavarex.fragments.SuspiciousAppDetailFragment;
 import com.ralnetix.quavarex.fragments.SuspiciousAppFragment;
 import com.ralnetix.quavarex.roomdatabase.AppDatabase;
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.ApiStandIn;
 
-/** Job 33: from home, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
+/** Job 33: from home's Suspicious row, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
 @RunWith(AppTestRunner.class)
 public class SuspiciousAppTest {
     private final ApiStandIn api = new ApiStandIn(0);
@@ -54,13 +51,12 @@ public class SuspiciousAppTest {
         // online: home syncs the installed apps into their tables
         VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500133").get();
-        HomePageFragment home = SignedInStart.await(() -> SignedInStart.shown(main, HomePageFragment.class));
         SignedInStart.await(() -> {
             try (Cursor c = AppDatabase.getInstance(main).query("SELECT * FROM system_app_info WHERE appPackageName LIKE 'com.example.%'", null)) {
                 return c.getCount() == 2 ? true : null;
             }
         });
-        new HomePageResultHandler(home, 1).invoke(home.getString(R.string.suspicious));
+        MalwareDetectorTest.tapCategory(main, 2);
         SuspiciousAppFragment screen = SignedInStart.await(() -> SignedInStart.shown(main, SuspiciousAppFragment.class));
         SignedInStart.await(() -> screen.harmfullPkgAdapter); // the first tab: system apps
         assertEquals(1, screen.harmfullPkgAdapter.items.size());
