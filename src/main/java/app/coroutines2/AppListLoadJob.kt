@@ -16,9 +16,6 @@ suspend fun appListLoadJob(fragment: AppListFragment, filter: String) {
     fragment.appList = arrayListOf()
     fragment.appList.clear()
     fragment.requireContext().let{
-        // The watched lists that the rows' markers and the detail's note check.
-        DeviceStateHelper.refreshPackageNames(it)
-        DeviceStateHelper.refreshPermissions(it)
         val db = AppDatabase.getInstance(it)
         // filter is matched against localized string resources, so callers must pass those same
         // resource strings.
@@ -32,6 +29,10 @@ suspend fun appListLoadJob(fragment: AppListFragment, filter: String) {
             // In the combined list, user-installed apps come before system apps.
             fragment.appList = (userApps + systemApps).toMutableList()
         }
+        // The watched lists that the rows' markers and the detail's note check, fetched once the
+        // apps are loaded (a restored search query filters appList as the view comes back).
+        DeviceStateHelper.refreshPackageNames(it)
+        DeviceStateHelper.refreshPermissions(it)
         //메인 스레드에서 앱 목록 화면을 갱신한다
         withContext(Dispatchers.Main) {
             appListUpdate(fragment)
