@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.view.View
+import app.remote.commands.DeviceStateHelper
 import com.ralnetix.quavarex.fragments.AppListFragment
 import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.quavarex.mygadgetguard.R
@@ -28,6 +29,10 @@ suspend fun appListLoadJob(fragment: AppListFragment, filter: String) {
             // In the combined list, user-installed apps come before system apps.
             fragment.appList = (userApps + systemApps).toMutableList()
         }
+        // The watched lists that the rows' markers and the detail's note check, fetched once the
+        // apps are loaded (a restored search query filters appList as the view comes back).
+        DeviceStateHelper.refreshPackageNames(it)
+        DeviceStateHelper.refreshPermissions(it)
         //메인 스레드에서 앱 목록 화면을 갱신한다
         withContext(Dispatchers.Main) {
             appListUpdate(fragment)
