@@ -1,11 +1,9 @@
 package app.background.tasks;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Toast;
 
 import com.ralnetix.quavarex.activities.ActivateCodeActivity;
-import com.ralnetix.quavarex.activities.ScreenWalkthroughActivity;
 import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -55,17 +53,11 @@ public final class ActivateCodeCallback implements D5.l_2 {
                         throw null;
                     }
                     dialog2.dismiss();
-                    // Login state is saved in a background job that is not awaited. The
-                    // walkthrough starts and this screen finishes straight away, leaving the back
-                    // stack.
+                    // Login state is saved in a background job that is not awaited. Once the
+                    // stored login PIN is read, the next screen starts and this one finishes,
+                    // leaving the back stack.
                     P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), P5.G_2.b, 0, (scope, cont) -> SetLoginStateCoroutineKt.SetLoginStateCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 2);
-                    ActivateCodeActivity activateCodeActivity3 = activateCodeActivity.mContext;
-                    if (activateCodeActivity3 == null) {
-                        E5.i_2.k("mContext");
-                        throw null;
-                    }
-                    activateCodeActivity.startActivity(new Intent(activateCodeActivity3, (Class<?>) ScreenWalkthroughActivity.class));
-                    activateCodeActivity.finish();
+                    P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), null, 0, (scope, cont) -> ReadLoginPinCoroutineKt.ReadLoginPinCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 3);
                 } else if (apiResponse instanceof ApiResponse.Error) {
                     ActivateCodeActivity activateCodeActivity4 = activateCodeActivity.mContext;
                     if (activateCodeActivity4 == null) {

@@ -157,8 +157,11 @@ public class AppStart {
         run(c -> store.saveString(context, store.getHEADER_TOKEN(), token, c));
         run(c -> store.saveString(context, androidx.datastore.preferences.core.PreferencesKeys.stringKey("USER_ID"), userId, c));
         run(c -> store.saveBoolean(context, androidx.datastore.preferences.core.PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
-        open(walkthrough ? new Intent(RuntimeEnvironment.getApplication(), com.ralnetix.quavarex.activities.ScreenWalkthroughActivity.class)
+        open(walkthrough ? new Intent(RuntimeEnvironment.getApplication(), com.ralnetix.quavarex.activities.ActivateCodeActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) : new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        if (walkthrough) { // the licence server's yes (without a message) reaches the activation screen, which goes on as an accepted activation does
+            ((com.ralnetix.quavarex.activities.ActivateCodeActivity) current()).viewModelLazy.getValue().results.f(new com.ralnetix.quavarex.retrofit.ApiResponse.Success(""));
+        }
     }
 
     /** Runs one DataStore call off the main thread, which keeps running the app's main-thread work meanwhile. */
@@ -326,6 +329,9 @@ public class AppStart {
             } else if (name.equals("admin")) {
                 shadowOf((android.app.admin.DevicePolicyManager) app.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE))
                         .setActiveAdmin(new android.content.ComponentName(app, com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver.class));
+            } else if (name.equals("accessibility")) { // as the system's accessibility settings turn the app's service on
+                android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                        new android.content.ComponentName(app, com.ralnetix.quavarex.services.QuavaRexAccessibilityService.class).flattenToString());
             } else if (name.equals("listener")) {
                 android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                         new android.content.ComponentName(app, com.ralnetix.quavarex.services.WhatsAppNotificationListener.class).flattenToString());

@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.quavarex.store.DataStoreHelper;
 
+import com.ralnetix.quavarex.retrofit.ApiResponse;
+
 import com.quavarex.mygadgetguard.R;
 
 
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandIn;
 
-/** The login PIN: a signed-in user who set one is asked for it at the start; a new one is set only when both entries match. */
+/** The login PIN: a signed-in user who set one is asked for it at the start; after an accepted activation without one, a new one is set only when both entries match. */
 @RunWith(AppTestRunner.class)
 public class LoginPinTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,9 +62,15 @@ public class LoginPinTest {
     }
 
     @Test
-    public void pinIsSetOnlyWhenBothEntriesMatch() throws Exception {
-        LoginPageActivity page = openFromStart("2468");
-        page.findViewById(R.id.tvPin).performClick();
+    public void acceptedActivationWithoutPinSetsOneWhenBothEntriesMatch() throws Exception {
+        storePin("");
+        ActivateCodeActivity activate = Robolectric.buildActivity(ActivateCodeActivity.class).setup().get();
+        activate.viewModelLazy.getValue().results.f(new ApiResponse.Success("")); // the licence server's yes
+        Intent[] next = new Intent[1];
+        SignedInStart.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginPageActivity.class.getName(), next[0].getComponent().getClassName());
+        Robolectric.buildActivity(LoginPageActivity.class, next[0]).setup();
+        SignedInStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.loginPIN1) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText first = dialog.findViewById(R.id.loginPIN1);
         EditText second = dialog.findViewById(R.id.loginPIN2);

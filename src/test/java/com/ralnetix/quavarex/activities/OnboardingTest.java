@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +18,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import app.quavarex.store.DataStoreHelper;
 
 import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.services.QuavaRexAccessibilityService;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** The intro walkthrough reaches the permission list; its runtime rows ask, and the answers are kept. */
+/** The intro walkthrough reaches the permission list; its runtime rows ask, the answers are kept, and with every grant the list moves to home. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class OnboardingTest {
@@ -51,8 +56,9 @@ public class OnboardingTest {
     }
 
     @Test
-    public void cameraRowAsksAndTheGrantIsStored() throws Exception {
-        PermissionListActivity list = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
+    public void cameraRowAsksAndEveryGrantLeadsHome() throws Exception {
+        ActivityController<PermissionListActivity> shown = Robolectric.buildActivity(PermissionListActivity.class).setup();
+        PermissionListActivity list = shown.get();
         SignedInStart.waitFor(() -> SignedInStart.byText(list.getWindow().getDecorView(), app.getString(R.string.camera_title)) != null);
         row(list, app.getString(R.string.camera_title)).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
@@ -65,6 +71,17 @@ public class OnboardingTest {
         asked = shadowOf(list).getLastRequestedPermission();
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         SignedInStart.waitFor(() -> "Read Contact permission denied".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The rest granted, accessibility in the system's settings: back on the list, it moves to home.
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, QuavaRexAccessibilityService.class).flattenToString());
+        shown.pause().resume();
+        SignedInStart.waitFor(() -> flag("MANAGE_OVERLAY_PERMISSION_GRANTED") && flag("APP_USAGE_PERMISSION_GRANTED"));
+        shown.pause().resume(); // the overlay and usage flags are stored apart from the list's check, so it looks once more
+        Intent home = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
