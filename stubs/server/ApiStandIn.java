@@ -229,7 +229,7 @@ public class ApiStandIn {
             case "GET actions/data_breach": return breaches(query(ex).getOrDefault("email", ""));
             case "GET vpn/get_server_list": return data("servers.json");
             case "POST vpn/add_peer": return addPeer(user);
-            case "GET vpn/get_configurations": return vpnConfiguration(user);
+            case "GET vpn/get_configurations": return vpnConfiguration(user, ex.getRequestHeaders().getFirst("X-Server-Code"));
             case "DELETE vpn/flush_peer":
                 if (user.peer == null) throw new Fail(404, "No VPN peer to remove");
                 user.peer = null;
@@ -410,9 +410,11 @@ public class ApiStandIn {
         return answer;
     }
 
-    private Object vpnConfiguration(User user) {
+    /** The peer on the server of the code that the app sends (X-Server-Code); without a known one, on the first server. */
+    private Object vpnConfiguration(User user, String serverCode) {
         if (user.peer == null) addPeer(user); // a device without a peer (new, or flushed) is given one
-        Map<String, Object> server = this.<Map<String, Object>>data("servers.json").get(0);
+        List<Map<String, Object>> servers = data("servers.json");
+        Map<String, Object> server = servers.stream().filter(s -> s.get("serverCode").equals(serverCode)).findFirst().orElse(servers.get(0));
         Map<String, Object> vpnInterface = new LinkedHashMap<>();
         vpnInterface.put("privateKey", user.peer.privateKey);
         vpnInterface.put("address", user.peer.address);

@@ -114,6 +114,7 @@ public final class ActiveDefenceToggleTask extends SuspendLambda implements Func
                         if (buttonBinding != null) {
                             String turnOffText = i0.a_2.d(this_activeDefence, R.string.turn_off_active_defence);
                             ((AppCompatButton) buttonBinding.toggleButton).setText(turnOffText);
+                            this_activeDefence.isActiveDefenceOn = true;
                             // VpnService.prepare returns an Intent while user consent is still
                             // needed, and null once it has been granted. Only the null case calls
                             // startVpn directly.

@@ -75,9 +75,8 @@ public class ActiveDefenceActivity extends AppCompatActivity {
         return new androidx.lifecycle.ViewModelProvider(this).get(app.auth.RequestViewModel.class);
     }
 
-    /** The defence is on once its VPN starts (the toggle task calls this, directly or after the consent). */
+    /** Starts the defence's VPN (the toggle task calls this, directly or after the consent). */
     public void startVpn() {
-        isActiveDefenceOn = true;
         vpn.VpnServiceLauncher.start(this);
     }
 

@@ -31,13 +31,14 @@ class MyApplication : Application() {
         @JvmField
         var instance: MyApplication? = null
 
-        /** Sent as X-Server-Code; the app ships no key, so none is set. */
+        /** The app ships no key, so none is set. */
         @JvmField
         var licenseKey: String = ""
 
         @JvmField
         var planName: String = ""
 
+        /** The chosen VPN server's code, sent as X-Server-Code. */
         @JvmField
         var serverCode: String = ""
 

@@ -122,7 +122,7 @@ object RetrofitInstance
                     if (token != null) {
                         requestBuilder.apply {
                             addHeader("Authorization", "Bearer $token")
-                            addHeader("X-Server-Code", MyApplication.licenseKey)
+                            addHeader("X-Server-Code", MyApplication.serverCode)
                         }
                     }
                 }
