@@ -22,19 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 
 import server.ApiStandIn;
 
-/** Job 24: Active Defence is turned on from the home screen with the stand-in's blocked count, then off again. */
+/** Job 24: Active Defence is turned on from the home screen with the stand-in's blocked count, then off again, before and after the VPN consent. */
 @RunWith(AppTestRunner.class)
 public class ActiveDefenceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theButtonTurnsTheDefenceOnWithTheCountAndOffAgain() throws Exception {
+    public void theButtonTurnsTheDefenceOnWithTheCountAndTheNextTapOffBeforeAndAfterTheVpnConsent() throws Exception {
         ApiStandIn api = SignedInStart.api();
         VpnJobsTest.network(false);
         MainActivity main = SignedInStart.open(api, "9876500024").get();
+        VpnJobsTest.awaitStoredPeer(api, "9876500024");
         main.findViewById(R.id.ll_active_defence).performClick();
         Intent opened = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
         ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class, opened).setup().get();
@@ -43,21 +45,38 @@ public class ActiveDefenceTest {
         // The stored state reads off, so the screen's own read of it (begun in onResume) is in before the tap.
         SignedInStart.await(() -> stored() ? null : true);
 
+        // Before the VPN consent: the answer turns it on, and the system's consent screen, answered no, starts no VPN.
         button.performClick();
-        // The system's VPN consent screen, answered yes.
         org.robolectric.shadows.ShadowActivity.IntentForResult consent = SignedInStart.await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        shadowOf(screen).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(consent.intent, android.app.Activity.RESULT_CANCELED, null);
         SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_off_active_defence)) ? true : null);
         SignedInStart.await(() -> "5".contentEquals(((TextView) screen.findViewById(R.id.tv_blocked_count)).getText()) ? true : null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_status).getVisibility());
         SignedInStart.await(() -> stored() ? true : null);
+        turnOff(button, screen);
 
+        // After the consent: the answer starts the defence's VPN; the next tap stops it.
+        ShadowVpnService.setPrepareResult(null);
+        button.performClick();
+        assertEquals("action_start_vpn", VpnJobsTest.runService());
+        SignedInStart.await(() -> VpnJobsTest.tunnelState() == l5.a_2.UP ? true : null);
+        SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_off_active_defence)) ? true : null);
+        SignedInStart.await(() -> stored() ? true : null);
+        VpnJobsTest.network(true);
+        turnOff(button, screen);
+        assertEquals("action_stop_vpn", VpnJobsTest.runService());
+        SignedInStart.await(() -> VpnJobsTest.tunnelState() == l5.a_2.DOWN ? true : null);
+        VpnJobsTest.network(false);
+        assertEquals(4, api.served().stream().filter(s -> s.startsWith("POST advance_defense/toggle_advance_defense -> 200")).count());
+        api.stop();
+    }
+
+    /** The tap on a defence that is on turns it off: the button offers it again, the count hides, the stored state reads off. */
+    private void turnOff(TextView button, ActiveDefenceActivity screen) throws Exception {
         button.performClick();
         SignedInStart.await(() -> button.getText().toString().equals(app.getString(R.string.turn_on_active_defence)) ? true : null);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_status).getVisibility());
         SignedInStart.await(() -> stored() ? null : true);
-        assertEquals(2, api.served().stream().filter(s -> s.startsWith("POST advance_defense/toggle_advance_defense -> 200")).count());
-        api.stop();
     }
 
     @Test

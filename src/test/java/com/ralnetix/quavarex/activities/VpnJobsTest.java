@@ -108,7 +108,7 @@ public class VpnJobsTest {
     }
 
     /** Waits until the configuration that the stand-in holds for the user is the stored one (no save left under way). */
-    private static String awaitStoredPeer(ApiStandIn api, String phone) throws Exception {
+    static String awaitStoredPeer(ApiStandIn api, String phone) throws Exception {
         return SignedInStart.await(() -> {
             try {
                 String address = api.peerAddressOf(api.userIdOf(phone));
@@ -154,7 +154,7 @@ public class VpnJobsTest {
     }
 
     @Test
-    public void serverPickerIsClosedOnTheBasicPlanAndAPaidPlansPickIsShownAtHome() throws Exception {
+    public void serverPickerIsClosedOnTheBasicPlanAndEachPickOfAPaidPlanGivesATunnelOnThatServer() throws Exception {
         ApiStandIn api = new ApiStandIn(0);
         api.start();
         MainActivity basic = signedIn(api, "9876500121").get();
@@ -171,32 +171,42 @@ public class VpnJobsTest {
         api.markPaid(api.userIdOf("9876500021"), 5);
         MainActivity main = signedIn(api, "9876500021").get();
         SignedInStart.await(() -> "Pro".equals(MyApplication.planName) ? true : null);
-        String before = awaitStoredPeer(api, "9876500021");
         main.findViewById(R.id.ll_vpn_security).performClick();
-        main.findViewById(R.id.rl_country).performClick();
-        Intent pick = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ServerLocationActivity servers = Robolectric.buildActivity(ServerLocationActivity.class, pick).setup().get();
-        RecyclerView list = servers.findViewById(R.id.rv_server_locations);
-        SignedInStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(1).performClick();
-        assertTrue(servers.isFinishing());
-        shadowOf(main).receiveResult(pick, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
-        SignedInStart.await(() -> "SG".equals(MyApplication.serverCode) ? true : null);
-        assertEquals("Singapore", ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
-        // The choice is stored (its saves run on the main thread: none is left for the next test).
-        SignedInStart.await(() -> {
-            try {
-                return "SG".equals(stored("VPN_SERVER_CODE")) ? true : null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // The new server's configuration is fetched and stored again.
-        SignedInStart.await(() -> api.peerAddressOf(api.userIdOf("9876500021")) != null
-                && !before.equals(api.peerAddressOf(api.userIdOf("9876500021"))) ? true : null);
-        awaitStoredPeer(api, "9876500021");
+        HomePageFragment home = SignedInStart.shown(main, HomePageFragment.class);
+        String[][] picks = {{"SG", "Singapore", "vpn-sg.example"}, {"DE", "Germany", "vpn-de.example"}};
+        for (int row = 1; row <= 2; row++) {
+            String[] server = picks[row - 1];
+            String before = awaitStoredPeer(api, "9876500021");
+            main.findViewById(R.id.rl_country).performClick();
+            Intent pick = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            ServerLocationActivity servers = Robolectric.buildActivity(ServerLocationActivity.class, pick).setup().get();
+            RecyclerView list = servers.findViewById(R.id.rv_server_locations);
+            SignedInStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            list.getChildAt(row).performClick();
+            assertTrue(servers.isFinishing());
+            shadowOf(main).receiveResult(pick, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
+            SignedInStart.await(() -> server[0].equals(MyApplication.serverCode) ? true : null);
+            assertEquals(server[1], ((TextView) main.findViewById(R.id.tv_location_name)).getText().toString());
+            // The choice is stored (its saves run on the main thread: none is left for the next test).
+            SignedInStart.await(() -> {
+                try {
+                    return server[0].equals(stored("VPN_SERVER_CODE")) ? true : null;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            // The picked server's configuration, with a new peer, is fetched and stored; the loading dialog closes.
+            SignedInStart.await(() -> api.peerAddressOf(api.userIdOf("9876500021")) != null
+                    && !before.equals(api.peerAddressOf(api.userIdOf("9876500021"))) ? true : null);
+            String address = awaitStoredPeer(api, "9876500021");
+            SignedInStart.waitFor(() -> !home.connectingDialog.isShowing());
+            connect(main);
+            assertEquals(address, tunnelConfig().getInterface().getAddresses().iterator().next().toString());
+            assertEquals(server[2], tunnelConfig().getPeers().get(0).getEndpoint().get().getHost());
+            disconnect(main);
+        }
         api.stop();
     }
 
@@ -206,12 +216,17 @@ public class VpnJobsTest {
         api.start();
         MainActivity main = signedIn(api, "9876500023").get();
         String first = awaitStoredPeer(api, "9876500023");
+        int served = api.served().size();
         ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.resetVPN, 0);
         SignedInStart.await(() -> api.peerAddressOf(api.userIdOf("9876500023")) != null
                 && !first.equals(api.peerAddressOf(api.userIdOf("9876500023"))) ? true : null);
-        // The new peer's configuration is the stored one.
+        // The new peer's configuration is the stored one, and the loading dialog closes.
         awaitStoredPeer(api, "9876500023");
+        SignedInStart.waitFor(() -> !SignedInStart.shown(main, HomePageFragment.class).dialog.isShowing());
+        // One flush and one fetch.
+        assertEquals(Arrays.asList("DELETE vpn/flush_peer -> 200", "GET vpn/get_configurations -> 200"),
+                api.served().subList(served, api.served().size()).stream().filter(r -> r.contains(" vpn/")).collect(java.util.stream.Collectors.toList()));
         api.stop();
     }
 
