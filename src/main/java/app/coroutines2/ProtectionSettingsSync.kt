@@ -16,3 +16,16 @@ suspend fun ScreenProtectorFragment.protectionSettingsSync(dialog: Dialog) {
         ProtectionSettingsSyncDismiss(dialog)
     }
 }
+
+/**
+ * Trusted chosen: every app of both tables is protected (1), as All resets them, before the list
+ * that frees the apps picked opens (openList, on the main thread).
+ */
+suspend fun ScreenProtectorFragment.trustedSettingsSync(openList: Runnable) {
+    val db = AppDatabase.getInstance(requireContext()).openHelper.writableDatabase
+    db.execSQL("UPDATE system_app_info SET appScreenShootStatus = ?", arrayOf<Any>(1))
+    db.execSQL("UPDATE user_install_app_info SET appScreenShootStatus = ?", arrayOf<Any>(1))
+    withContext(Dispatchers.Main) {
+        openList.run()
+    }
+}

@@ -33,6 +33,11 @@ internal class ForegroundAppCoroutine(
             }
         } else {
             Log.d("AppMonitorService", "logic for reset ")
+            // Another app came to the front (not the one let through, not this app's lock screen):
+            // the app let through asks again when it comes back.
+            if (currentApp != foregroundApp && currentApp != service.packageName) {
+                DataStoreHelper.saveString(service, W2.b_2.E("LAST_UNLOCKED_APP"), "")
+            }
         }
     }
 }

@@ -146,7 +146,13 @@ public final class ScreenActionHandler implements D5.l_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString("appType", appType);
                     bundle.putString("appTypeDesc", appTypeDesc);
-                    navController.navigate(R.id.action_screenShotProtectorFragment_to_screenProtectorAppsFragment, bundle);
+                    Runnable openList = () -> navController.navigate(R.id.action_screenShotProtectorFragment_to_screenProtectorAppsFragment, bundle);
+                    // Trusted protects every app before its list opens; the list then frees the apps picked.
+                    if (selection == 1) {
+                        P5.x_2.o(androidx.lifecycle.X_2.f(screenProtectorFragment), P5.G_2.b, 0, (scope, cont) -> app.coroutines2.ProtectionSettingsSyncKt.trustedSettingsSync(screenProtectorFragment, openList, (kotlin.coroutines.Continuation) cont), 2);
+                    } else {
+                        openList.run();
+                    }
                 }
                 return unit;
             }

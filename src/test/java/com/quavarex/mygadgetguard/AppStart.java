@@ -102,7 +102,8 @@ public class AppStart {
             case "push": push(line.substring(4).trim()); break;
             case "grant": stack.peek().pause(); grant(line.substring(5).trim().split(" ")); answerPermission(words[1], true); stack.peek().resume(); break; // the system's grant screen comes over the app and goes
             case "location": location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
-            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); String[] by = from.length > 1 ? from[1].split(" ") : new String[0]; com.ralnetix.quavarex.activities.SignedInStart.install(words[1], from[0], by.length > 0 ? by[0] : null, 0, by.length > 1 ? java.util.Arrays.copyOfRange(by, 1, by.length) : new String[0]); break;
+            case "install": String[] from = (words.length > 2 ? words[2] : words[1]).split(" from ", 2); String[] by = from.length > 1 ? from[1].split(" ") : new String[0]; com.ralnetix.quavarex.activities.SignedInStart.install(words[1], from[0], by.length > 0 ? by[0] : null, 0, by.length > 1 ? java.util.Arrays.copyOfRange(by, 1, by.length) : new String[0]);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:" + words[1]))); break; // as the system announces a new app
             case "foreground": foreground(words[1]); break;
             case "update": update(words.length > 1 ? Integer.parseInt(words[1]) : -1); break;
             case "end-sessions": api.endSessions(); break;
@@ -204,8 +205,8 @@ public class AppStart {
             cameraHost();
             vpnHost();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                System.out.println("other app: " + next.getComponent().flattenToShortString());
+            if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+                System.out.println("other app: " + (next.getComponent() != null ? next.getComponent().flattenToShortString() : next.getAction()));
                 continue;
             } else if (next != null && next.getComponent() != null) {
                 open(next);
@@ -227,25 +228,42 @@ public class AppStart {
 
     private org.robolectric.android.controller.ServiceController<com.ralnetix.quavarex.services.ServiceCameraBlock> cameraBlock;
 
-    /** The host runs the camera block service while the app keeps it started (a stop before a start, as the app's calls come in that order). */
+    /**
+     * The host runs the camera block service and the screenshot protector while the app keeps them started (a stop before a
+     * start, as the app's calls come in that order); ActivityManager reports the services that the host runs.
+     */
     private void cameraHost() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         String name = com.ralnetix.quavarex.services.ServiceCameraBlock.class.getName();
+        String detector = com.ralnetix.quavarex.services.ScreenshotDetector.class.getName();
         for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
             if (cameraBlock != null && name.equals(stopped.getComponent().getClassName())) {
                 cameraBlock.destroy();
                 cameraBlock = null;
+            } else if (screenshotDetector != null && detector.equals(stopped.getComponent().getClassName())) {
+                screenshotDetector.destroy();
+                screenshotDetector = null;
             }
         }
         java.util.List<Intent> others = new java.util.ArrayList<>();
         for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
             if (sent.getComponent() != null && name.equals(sent.getComponent().getClassName())) {
                 cameraBlock = cameraBlock != null ? cameraBlock.startCommand(0, 1) : Robolectric.buildService(com.ralnetix.quavarex.services.ServiceCameraBlock.class, sent).create().startCommand(0, 1);
+            } else if (sent.getComponent() != null && detector.equals(sent.getComponent().getClassName())) {
+                screenshotDetector = screenshotDetector != null ? screenshotDetector.startCommand(0, 1) : Robolectric.buildService(com.ralnetix.quavarex.services.ScreenshotDetector.class, sent).create().startCommand(0, 1);
             } else {
                 others.add(sent);
             }
         }
         others.forEach(app::startService); // left queued for the other steps
+        java.util.List<android.app.ActivityManager.RunningServiceInfo> running = new java.util.ArrayList<>();
+        for (org.robolectric.android.controller.ServiceController<?> service : java.util.Arrays.asList(appMonitor, screenshotDetector, cameraBlock)) {
+            if (service != null) {
+                running.add(new android.app.ActivityManager.RunningServiceInfo());
+                running.get(running.size() - 1).service = new android.content.ComponentName(app, service.get().getClass());
+            }
+        }
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setServices(running);
     }
 
     /** The device's VPN host: runs each command sent to the VPN service (and the service that sends the remote photo); the network is validated, through a VPN while the tunnel is up. */
@@ -463,15 +481,12 @@ public class AppStart {
     private org.robolectric.android.controller.ServiceController<?> appMonitor;
     private org.robolectric.android.controller.ServiceController<?> screenshotDetector;
 
-    /** Host: the app-lock monitor and the screenshot protector run once the app started them, and an installed app comes to the foreground (a usage event). */
+    /** Host: the app-lock monitor runs once the app started it, and an installed app comes to the foreground (a usage event). */
     private void foreground(String pkg) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         for (Intent started : shadowOf(app).getAllStartedServices()) {
             if (appMonitor == null && com.ralnetix.quavarex.services.AppMonitorService.class.getName().equals(started.getComponent().getClassName())) {
                 appMonitor = Robolectric.buildService(com.ralnetix.quavarex.services.AppMonitorService.class, started).create().startCommand(0, 1);
-            }
-            if (screenshotDetector == null && com.ralnetix.quavarex.services.ScreenshotDetector.class.getName().equals(started.getComponent().getClassName())) {
-                screenshotDetector = Robolectric.buildService(com.ralnetix.quavarex.services.ScreenshotDetector.class, started).create().startCommand(0, 1);
             }
         }
         com.ralnetix.quavarex.activities.SignedInStart.foreground(pkg);

@@ -2,7 +2,10 @@ package com.ralnetix.quavarex.application
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import app.permission.PermissionHelper
+import com.ralnetix.quavarex.receivers.NewAppReceiver
 import com.wireguard.android.backend.GoBackend
 
 /**
@@ -25,6 +28,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The new-app warning hears of each install while the app runs.
+        registerReceiver(NewAppReceiver(), IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
     }
 
     companion object {

@@ -53,7 +53,9 @@ import a4.a_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.admin.DevicePolicyManager;
 import android.app.role.RoleManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
@@ -87,6 +89,7 @@ import com.ralnetix.quavarex.activities.DeviceSecurityActivity;
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity;
 import com.ralnetix.quavarex.activities.ServerLocationActivity;
 import com.ralnetix.quavarex.application.MyApplication;
+import com.ralnetix.quavarex.receivers.QuavaRexAdminReceiver;
 import com.ralnetix.quavarex.retrofit.ApiService;
 import com.ralnetix.quavarex.retrofit.RetrofitCall;
 import com.ralnetix.quavarex.retrofit.RetrofitInstance;
@@ -908,6 +911,14 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         // background job.
         if (id == R.id.ll_camera_protector) {
             SwitchMaterial switchView = binding.switchCamera;
+            ComponentName admin = new ComponentName(mContext, QuavaRexAdminReceiver.class);
+            // Without the app's device admin the camera cannot be blocked: the switch stays off and
+            // the admin is asked for with the remote control permission list's request.
+            if (!switchView.isChecked() && !mContext.getSystemService(DevicePolicyManager.class).isAdminActive(admin)) {
+                W(new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN).putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, admin)
+                        .putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, "This app needs admin access to lock the device."));
+                return;
+            }
             switchView.setChecked(!switchView.isChecked());
             x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_app_warning) {

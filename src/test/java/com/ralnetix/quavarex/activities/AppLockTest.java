@@ -121,6 +121,12 @@ public class AppLockTest {
         assertFalse(chat.get().isFinishing());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         SignedInStart.await(() -> chat.get().isFinishing() ? true : null);
+
+        // After another app, the app let through asks again.
+        SignedInStart.foreground("com.example.notes");
+        pass(1500);
+        SignedInStart.foreground("com.example.chat");
+        assertEquals("com.example.chat", SignedInStart.await(() -> shadowOf(app).getNextStartedActivity()).getStringExtra("locked_app"));
         monitor.destroy();
         api.stop();
     }

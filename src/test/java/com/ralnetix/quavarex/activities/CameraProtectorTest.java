@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import server.ApiStandIn;
 
-/** The camera protector from the signed-in home: the camera is disabled while its service runs, freed while a trusted contact's messenger video call stands, and freed when the tile turns it off. */
+/** The camera protector from the signed-in home: it asks for the device admin first; the camera is disabled while its service runs, freed while a trusted contact's messenger video call stands, and freed when the tile turns it off. */
 @RunWith(AppTestRunner.class)
 public class CameraProtectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -68,14 +68,21 @@ public class CameraProtectorTest {
         CallBlockerServiceTest.flag("APP_WARNING", true);
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO ContactDetails (name, number) VALUES (?, ?)", new Object[]{"Meera", "+919833333333"});
-        // The host's grant step: the app's device admin is active.
-        shadowOf(policyManager).setActiveAdmin(new ComponentName(app, QuavaRexAdminReceiver.class));
         api = SignedInStart.api();
         home = SignedInStart.open(api, "9876500132");
         MainActivity main = home.get();
         // The home has put its saved switches on the screen (the warning switch shows with the camera's).
         SignedInStart.await(() -> ((SwitchMaterial) main.findViewById(R.id.switch_app_warning)).isChecked() ? true : null);
 
+        // Without the app's device admin the tile asks for it, and the protector stays off.
+        main.findViewById(R.id.ll_camera_protector).performClick();
+        SignedInStart.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN.equals(next.getAction()) ? true : null;
+        });
+        assertFalse(((SwitchMaterial) main.findViewById(R.id.switchCamera)).isChecked());
+        // The host's grant step: the app's device admin is active.
+        shadowOf(policyManager).setActiveAdmin(new ComponentName(app, QuavaRexAdminReceiver.class));
         main.findViewById(R.id.ll_camera_protector).performClick();
         service = Robolectric.buildService(ServiceCameraBlock.class, next(false)).create().startCommand(0, 1);
         assertTrue(policyManager.getCameraDisabled(null));

@@ -42,7 +42,7 @@ public class ScreenProtectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aBlacklistedAppIsCoveredBySecureOverlayAndAnotherIsNot() throws Exception {
+    public void blacklistedAndUntrustedAppsAreCoveredBySecureOverlayAndATrustedOneIsNot() throws Exception {
         ApiStandIn api = SignedInStart.api();
         SignedInStart.install("com.example.bank", "Bank");
         SignedInStart.install("com.example.chat", "Chat");
@@ -80,11 +80,22 @@ public class ScreenProtectorTest {
         SignedInStart.await(() -> Integer.valueOf(1).equals(status("com.example.bank")) ? true : null);
         assertEquals(Integer.valueOf(0), status("com.example.chat"));
 
+        // Trusted: every app is protected first; a pick in its list frees that app alone.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ScreenProtectorFragment again = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorFragment.class));
+        RecyclerView modes = SignedInStart.await(() -> ((RecyclerView) again.binding.recyclerView).getAdapter() != null ? (RecyclerView) again.binding.recyclerView : null);
+        SignedInStart.await(() -> SignedInStart.row(modes, app.getString(R.string.trusted_apps_title), R.id.tvAppTitle)).performClick();
+        ScreenProtectorAppsFragment trusted = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorAppsFragment.class));
+        RecyclerView trustedList = SignedInStart.await(() -> trusted.getBinding().appList.getAdapter() != null ? trusted.getBinding().appList : null);
+        SignedInStart.await(() -> SignedInStart.row(trustedList, "Bank", R.id.tvAppTitle)).performClick();
+        SignedInStart.await(() -> Integer.valueOf(0).equals(status("com.example.bank")) ? true : null);
+        assertEquals(Integer.valueOf(1), status("com.example.chat"));
+
         ServiceController<ScreenshotDetector> service = Robolectric.buildService(ScreenshotDetector.class, started).create().startCommand(0, 1);
         ShadowWindowManagerImpl windows = Shadow.extract(service.get().getSystemService(WindowManager.class));
-        SignedInStart.foreground("com.example.bank");
-        SignedInStart.await(() -> secure(windows) ? true : null);
         SignedInStart.foreground("com.example.chat");
+        SignedInStart.await(() -> secure(windows) ? true : null);
+        SignedInStart.foreground("com.example.bank");
         SignedInStart.await(() -> secure(windows) ? null : true);
         service.destroy();
         api.stop();

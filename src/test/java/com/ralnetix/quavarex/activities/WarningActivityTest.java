@@ -1,7 +1,15 @@
 package com.ralnetix.quavarex.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -21,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ApiStandIn;
 
-/** The new-app warning from the signed-in home: the tile toggles the setting; the warning screen shows it, its row toggles it, and it is kept. */
+/** The new-app warning from the signed-in home: the tile toggles the setting; while it is on a new app brings the warning screen naming it; the screen shows the setting, its row toggles it, and it is kept. */
 @RunWith(AppTestRunner.class)
 public class WarningActivityTest {
     private ApiStandIn api;
@@ -39,8 +47,23 @@ public class WarningActivityTest {
     }
 
     private static SwitchMaterial open() {
-        // Nothing in the app starts the warning screen (ClickHandler kind 8, its row, is its only caller): it is opened as the system would.
         return Robolectric.buildActivity(WarningActivity.class).setup().get().findViewById(R.id.switchWarning);
+    }
+
+    /** The warning screen that the app brought for a newly installed app (the host announces the install as the system does), or null. */
+    private static Intent installed(String pkg, String label) throws Exception {
+        SignedInStart.install(pkg, label);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (WarningActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean saved() {
@@ -59,6 +82,10 @@ public class WarningActivityTest {
         home = SignedInStart.open(api, "9876500133");
         SwitchMaterial tile = home.get().findViewById(R.id.switch_app_warning);
         SignedInStart.await(() -> tile.isChecked() ? true : null);
+        // On: a newly installed app brings the warning screen, which names it.
+        Intent warning = installed("com.example.game", "Racing Game");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.new_app_installed, "Racing Game"),
+                ((TextView) Robolectric.buildActivity(WarningActivity.class, warning).setup().get().findViewById(R.id.tvNewApp)).getText().toString());
         home.get().findViewById(R.id.ll_app_warning).performClick();
         assertFalse(tile.isChecked());
         SignedInStart.await(() -> saved() ? null : true);
@@ -74,5 +101,7 @@ public class WarningActivityTest {
         SignedInStart.await(() -> saved() ? null : true);
         SwitchMaterial again = open();
         SignedInStart.await(() -> again.isChecked() ? null : true);
+        // Off: an install brings nothing.
+        assertNull(installed("com.example.sideload", "Free Coins"));
     }
 }
