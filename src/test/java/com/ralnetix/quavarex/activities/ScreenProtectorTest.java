@@ -99,6 +99,10 @@ public class ScreenProtectorTest {
         SignedInStart.await(() -> secure(windows) ? null : true);
         service.destroy();
         api.stop();
+        // Trusted protected every row of the database that the next tests share: none stays protected.
+        for (String table : new String[]{"system_app_info", "user_install_app_info"}) {
+            AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE " + table + " SET appScreenShootStatus = ?", new Object[]{0});
+        }
     }
 
     @Test
