@@ -30,9 +30,11 @@ public class PaymentStandIn {
         http.start();
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
+    /** Not under the stand-in's lock: stopping waits for the request under way, which takes that lock. */
+    public void stop() {
+        HttpServer running = http;
         http = null;
+        if (running != null) running.stop(0);
     }
 
     public String baseUrl() {

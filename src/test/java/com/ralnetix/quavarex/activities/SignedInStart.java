@@ -50,6 +50,8 @@ public final class SignedInStart {
         run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_LOGIN"), true, c));
         run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("LOGIN_PIN"), "", c)); // no login PIN: the splash goes on to home
         run((scope, c) -> DataStoreHelper.INSTANCE.saveBoolean(app, PreferencesKeys.booleanKey("IS_VPN_CONFIG"), false, c)); // no VPN configuration yet: home provisions one and syncs the installed apps
+        run((scope, c) -> DataStoreHelper.INSTANCE.saveString(app, PreferencesKeys.stringKey("VPN_SERVER_CODE"), "", c)); // no server chosen yet
+        com.ralnetix.quavarex.application.MyApplication.serverCode = "";
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavarex.mygadgetguard.R;
+import com.ralnetix.quavarex.fragments.HomePageFragment;
 import com.ralnetix.quavarex.fragments.SpecialAccessAppsFragment;
 
 import org.junit.After;

@@ -164,9 +164,6 @@ public class VpnJobsTest {
         assertEquals("Upgrade now to unlock global VPN servers!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         awaitStoredPeer(api, "9876500121");
 
-        SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.saveString(RuntimeEnvironment.getApplication(),
-                PreferencesKeys.stringKey("VPN_SERVER_CODE"), "", c));
-        MyApplication.serverCode = "";
         api.createSession("9876500021");
         api.markPaid(api.userIdOf("9876500021"), 5);
         MainActivity main = signedIn(api, "9876500021").get();
