@@ -453,7 +453,7 @@ public class AppStart {
 
     private void screen() {
         System.out.println("screen: " + current().getClass().getName());
-        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null && !org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isEmpty()) {
             System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         print(current().getWindow().getDecorView());
