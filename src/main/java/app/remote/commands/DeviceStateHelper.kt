@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnetix.quavarex.retrofit.RetrofitInstance
+import retrofit2.Response
 
 /**
  * Reads the device state that the safety steps and the VPN screens check.
@@ -22,28 +23,19 @@ object DeviceStateHelper {
 
     /** Fetches the trusted package names (GET app_data/package_name) into cachedPackageNames; a failure keeps the old list. */
     @JvmStatic
-    suspend fun refreshPackageNames(context: Context) {
-        try {
-            val response = RetrofitInstance.apiService(context).getPackageNameList()
-            val names = response.body()
-            if (response.isSuccessful && names != null) {
-                cachedPackageNames.clear()
-                cachedPackageNames.addAll(names)
-            }
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
-    }
+    suspend fun refreshPackageNames(context: Context) = refresh(cachedPackageNames) { RetrofitInstance.apiService(context).getPackageNameList() }
 
     /** Fetches the sensitive permissions (GET app_data/permissions) into cachedPermissions; a failure keeps the old list. */
     @JvmStatic
-    suspend fun refreshPermissions(context: Context) {
+    suspend fun refreshPermissions(context: Context) = refresh(cachedPermissions) { RetrofitInstance.apiService(context).getPermissionsList() }
+
+    private suspend fun refresh(into: ArrayList<String>, fetch: suspend () -> Response<List<String>>) {
         try {
-            val response = RetrofitInstance.apiService(context).getPermissionsList()
-            val permissions = response.body()
-            if (response.isSuccessful && permissions != null) {
-                cachedPermissions.clear()
-                cachedPermissions.addAll(permissions)
+            val response = fetch()
+            val values = response.body()
+            if (response.isSuccessful && values != null) {
+                into.clear()
+                into.addAll(values)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
