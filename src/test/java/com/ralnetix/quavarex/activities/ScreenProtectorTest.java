@@ -73,10 +73,7 @@ public class ScreenProtectorTest {
         assertEquals(ScreenshotDetector.ACTION_ADD_OVERLAY, started.getAction());
 
         // Blacklist: the list offers the unprotected apps; tapping one protects it.
-        SignedInStart.await(() -> SignedInStart.row(groups, app.getString(R.string.blacklist_apps_title), R.id.tvAppTitle)).performClick();
-        ScreenProtectorAppsFragment apps = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorAppsFragment.class));
-        RecyclerView appList = SignedInStart.await(() -> apps.getBinding().appList.getAdapter() != null ? apps.getBinding().appList : null);
-        SignedInStart.await(() -> SignedInStart.row(appList, "Bank", R.id.tvAppTitle)).performClick();
+        pick(main, groups, app.getString(R.string.blacklist_apps_title), "Bank");
         SignedInStart.await(() -> Integer.valueOf(1).equals(status("com.example.bank")) ? true : null);
         assertEquals(Integer.valueOf(0), status("com.example.chat"));
 
@@ -84,10 +81,7 @@ public class ScreenProtectorTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         ScreenProtectorFragment again = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorFragment.class));
         RecyclerView modes = SignedInStart.await(() -> ((RecyclerView) again.binding.recyclerView).getAdapter() != null ? (RecyclerView) again.binding.recyclerView : null);
-        SignedInStart.await(() -> SignedInStart.row(modes, app.getString(R.string.trusted_apps_title), R.id.tvAppTitle)).performClick();
-        ScreenProtectorAppsFragment trusted = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorAppsFragment.class));
-        RecyclerView trustedList = SignedInStart.await(() -> trusted.getBinding().appList.getAdapter() != null ? trusted.getBinding().appList : null);
-        SignedInStart.await(() -> SignedInStart.row(trustedList, "Bank", R.id.tvAppTitle)).performClick();
+        pick(main, modes, app.getString(R.string.trusted_apps_title), "Bank");
         SignedInStart.await(() -> Integer.valueOf(0).equals(status("com.example.bank")) ? true : null);
         assertEquals(Integer.valueOf(1), status("com.example.chat"));
 
@@ -103,6 +97,14 @@ public class ScreenProtectorTest {
         for (String table : new String[]{"system_app_info", "user_install_app_info"}) {
             AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE " + table + " SET appScreenShootStatus = ?", new Object[]{0});
         }
+    }
+
+    /** Taps a mode of the protector's list, then an app in the list of apps that it opens. */
+    private static void pick(MainActivity main, RecyclerView modes, String mode, String appLabel) throws Exception {
+        SignedInStart.await(() -> SignedInStart.row(modes, mode, R.id.tvAppTitle)).performClick();
+        ScreenProtectorAppsFragment apps = SignedInStart.await(() -> SignedInStart.shown(main, ScreenProtectorAppsFragment.class));
+        RecyclerView appList = SignedInStart.await(() -> apps.getBinding().appList.getAdapter() != null ? apps.getBinding().appList : null);
+        SignedInStart.await(() -> SignedInStart.row(appList, appLabel, R.id.tvAppTitle)).performClick();
     }
 
     @Test
