@@ -138,11 +138,14 @@ class SafetyStepsLoader(
             info.networkId != -1 &&
             info.ssid != "<unknown ssid>"
         ) {
-            // The SSID text is matched case-insensitively, so "Open_Cafe" flags the step and
-            // "HomeNet" does not.
-            val security = info.ssid
+            // The connected access point's advertised capabilities are checked, so a network that
+            // lists no encryption scheme flags the step.
+            val security = wifiManager.scanResults
+                .firstOrNull { it.BSSID == info.bssid }
+                ?.capabilities
             // Open networks
-            security.contains("open", true)
+            security != null &&
+                listOf("WEP", "PSK", "EAP", "SAE", "OWE").none { security.contains(it) }
         } else {
             false
         }
