@@ -21,9 +21,9 @@ suspend fun excludedAppsLoader(activity: ExcludeAppsActivity, installedPackages:
     // Runs the query on the Room executor. UNION drops package names that appear in both tables.
     val localExcludedApps = RoomExecutor.execute(dao.database, signal, task) as ArrayList<String>
     HomePageFragment.arrayListExcludedApps = localExcludedApps
-    // List equality depends on order, so the same packages in a different order still set
+    // Compared as sets, so the same packages in a different order do not set
     // permissionRequested.
-    if (installedPackages != localExcludedApps) {
+    if (installedPackages.toSet() != localExcludedApps.toSet()) {
         HomePageFragment.permissionRequested = true
     }
     // The activity closes only after the shared excluded list is set.
