@@ -46,7 +46,7 @@ suspend fun DeviceSecurityActivity.loadSafetyScore() {
         }
         binding.ratingTitle.text = ratingTitle
 
-        binding.messageText.text = "$ratingTitle, but there's still room for improvement."
+        binding.messageText.text = if (score >= 100) "$ratingTitle." else "$ratingTitle, but there's still room for improvement."
 
         // At most three pending steps, in list order across all categories.
         val pendingSteps = safetyScoreList.flatMap { it.childList }
