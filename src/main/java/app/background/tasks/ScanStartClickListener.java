@@ -80,7 +80,7 @@ public final class ScanStartClickListener implements View.OnClickListener {
                             Intent intent = new Intent(context, ScanActivity.class);
                             BreachDetectorDetailBinding extraBinding = startScanActivity.binding;
                             if (extraBinding != null) {
-                                intent.putExtra("email", ((EditText) extraBinding.emailInput).getText().toString());
+                                intent.putExtra("email", email);
                                 startScanActivity.startActivity(intent);
                                 startScanActivity.finish();
                                 return;
