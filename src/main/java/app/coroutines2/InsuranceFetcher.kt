@@ -31,10 +31,11 @@ suspend fun fetchInsurance(fragment: HomePageFragment) {
                 Log.e("getInsurance", "Failed: ${response.message()}")
             }
         }
-        // Not reached when an exception is thrown above, so the dialog stays open in that case.
+        // Not reached when an exception is thrown above; the catch below dismisses the dialog then.
         fragment.dialog.dismiss()
 
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
+        fragment.dialog.dismiss()
     }
 }
