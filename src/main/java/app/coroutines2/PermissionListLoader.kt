@@ -12,9 +12,7 @@ import com.ralnetix.quavarex.fragments.PermissionListFragment
 import com.ralnetix.quavarex.roomdatabase.model.PermissionInfo
 import com.ralnetix.quavarex.services.QuavaRexAccessibilityService
 import com.quavarex.mygadgetguard.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,12 +26,12 @@ suspend fun permissionListLoader(
 
     // Saves the overlay grant as true or false on the IO dispatcher.
     if (Settings.canDrawOverlays(view.requireContext())) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             permissionListOverlayGrantLogger(view)
         }
     }
     else {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             permissionListOverlayDenyLogger(view)
         }
     }
@@ -47,7 +45,7 @@ suspend fun permissionListLoader(
     // Any mode other than MODE_ALLOWED counts as no usage access, including MODE_DEFAULT.
     val hasUsageAccess = mode == AppOpsManager.MODE_ALLOWED
 
-    CoroutineScope(Dispatchers.IO).launch {
+    withContext(Dispatchers.IO) {
         saveAppUsagePermission(context, hasUsageAccess)
     }
 
