@@ -1,5 +1,6 @@
 package app.coroutines2;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -53,11 +54,14 @@ public final class SpecialAccessClickHandler implements app.functions.ClickCallb
                 } else if (Intrinsics.areEqual(title, fragment.q(R.string.usage_stats_access_title))) {
                     context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                 } else if (Intrinsics.areEqual(title, fragment.q(R.string.admin_permission_title))) {
-                    // Opened by explicit component, not by an action. startActivity throws
-                    // ActivityNotFoundException if the device has no such activity.
-                    context.startActivity(new Intent()
-                            .setComponent(new ComponentName("com.android.settings",
-                            "com.android.settings.DeviceAdminSettings")));
+                    // Opened by explicit component, not by an action. A device without that
+                    // activity opens nothing.
+                    try {
+                        context.startActivity(new Intent()
+                                .setComponent(new ComponentName("com.android.settings",
+                                "com.android.settings.DeviceAdminSettings")));
+                    } catch (ActivityNotFoundException e) {
+                    }
                 } else if (Intrinsics.areEqual(title, fragment.q(R.string.all_file_access_title))) {
                     // API 30 added the all-files-access page, so older versions open the general
                     // storage settings page instead.
