@@ -80,7 +80,7 @@ public final class BridgeCallCoroutine extends CoroutineBase implements Function
                 }
                 bridgeConnection.objectFactory.getClass();
                 String packageName = ObjectFactory.appContext.getPackageName();
-                MerchantBridgeProxy proxy = (MerchantBridgeProxy) merchantBridge;
+                MerchantBridgeProxy proxy = merchantBridge instanceof MerchantBridgeProxy ? (MerchantBridgeProxy) merchantBridge : iBinder == null ? null : new MerchantBridgeProxy(iBinder);
                 // Fails on a null binder; the outer catch logs it and a null response is still
                 // sent.
                 proxy.getClass();
