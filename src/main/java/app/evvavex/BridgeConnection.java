@@ -83,11 +83,10 @@ public final class BridgeConnection implements ServiceConnection {
     }
 
     public final void sendResponse(String str) {
-        if (this.responded.get()) {
+        if (!this.responded.compareAndSet(false, true)) {
             SdkLog.log("SdkToApp", "response already sent, ignoring " + str, null);
             return;
         }
-        this.responded.set(true);
         Scheduler scheduler = Dispatchers.Shared;
         // The callback runs on the IO context, not on the caller's thread, and may receive null.
         BuildersKt.launch(BuildersKt.scopeOf(Contexts.IO), null, 0, new ResponseSendCoroutine(this, str, null), 3);
