@@ -12,6 +12,7 @@ import D5.l_2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,9 +120,13 @@ public final class AppAdapter extends RecyclerAdapter {
                     String packageName = applicationInfo.packageName;
                     String appName = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                     // Throws the checked NameNotFoundException if the package is gone since the
-                    // list was built. The catch below rethrows it unchecked, so binding fails
-                    // instead of skipping the row.
-                    PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+                    // list was built. The row is then skipped.
+                    PackageInfo packageInfo;
+                    try {
+                        packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        return;
+                    }
                     InstalledAppHolder binding = viewHolder.binding;
                     ((TextView) binding.quaternary).setText(appName);
                     // Milliseconds since the epoch, which is what Date expects.
