@@ -83,7 +83,7 @@ class PreviewRemoteSirenFragment : Fragment() {
         audioManager.setStreamVolume(
             AudioManager.STREAM_ALARM,
             audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM),
-            AudioManager.STREAM_ALARM
+            0
         )
 
         // SoundPool setup
@@ -115,5 +115,13 @@ class PreviewRemoteSirenFragment : Fragment() {
             soundPool = null
             findNavController().navigateUp()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        soundPool?.release()
+        soundPool = null
+        val audioManager = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, previousVolume, 0)
     }
 }
