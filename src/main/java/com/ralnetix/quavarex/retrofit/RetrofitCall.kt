@@ -186,16 +186,18 @@ class RetrofitCall(private val apiService: ApiService) {
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         ex.message
+                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
 
-                // Unlike the other calls, failures here are not reported to Crashlytics.
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     t.message
+                    FirebaseCrashlytics.getInstance().recordException(t)
                 }
             })
         } catch (e: Exception) {
             e.message
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
