@@ -9,6 +9,7 @@ import com.ralnetix.quavarex.services.ServiceCameraBlock
 import com.ralnetix.quavarex.services.VpnForegroundService
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -80,7 +81,10 @@ object RetrofitInstance
     fun apiService(context: Context) : ApiService
     {
         val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY // Logs Headers & Body
+            level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                HttpLoggingInterceptor.Level.BODY // Logs Headers & Body
+            else
+                HttpLoggingInterceptor.Level.NONE
         }
 
         val customInterceptor = AuthInterceptor(context)
