@@ -17,6 +17,7 @@ import app.background.CallBlockCheck;
 import callscreening.CallResponseHelper;
 
 import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -69,7 +70,7 @@ public final class CallBlockerService extends CallScreeningService {
     /**
      * Checks if two phone numbers are the same.
      *
-     * The calling code parsed from the second number is used for the comparison;
+     * The region of the calling code parsed from the second number is used for the comparison;
      * if it cannot be parsed, "IN" is used instead.
      *
      * @param numberOne The first phone number to compare.
@@ -117,7 +118,7 @@ public final class CallBlockerService extends CallScreeningService {
         try {
             // A NumberParseException leaves callingCode as "IN", and the comparison below still
             // runs.
-            callingCode = "+" + phoneNumberUtil.i(numberTwo).q;
+            callingCode = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(phoneNumberUtil.i(numberTwo).q);
         } catch (NumberParseException exception) {
             // ignore
         }
