@@ -298,7 +298,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
                         ((SdkConfig) objectFactory.get(SdkConfig.class)).getClass();
                         c_2.f("Utils", String.format("trying to setup http cache in dir = {%s}.", Arrays.copyOf(objArr, 1)));
                         // The cache is capped at 1048576 bytes (1 MiB).
-                        HttpResponseCache.install(cacheDir, 1048576);
+                        installed = HttpResponseCache.install(cacheDir, 1048576);
                     }
                     c_2.f("Utils", "http response cache is installed");
                     ObjectFactory.putCached(installed, cacheKey);
