@@ -293,7 +293,7 @@ public final class PaymentJsBridge implements ObjectFactoryInitializationStrateg
             } else {
                 result = new TransactionResult(paymentResponse, false);
             }
-            model.actionLiveData.setValue(result);
+            model.actionLiveData.postValue(result);
 
             // [JS BRIDGE CALLBACK - START] js bridge transaction complete event
             Map<String, ?> params = MapUtils.mapOf(
