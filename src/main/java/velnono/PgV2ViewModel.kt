@@ -222,6 +222,7 @@ internal class PgV2ViewModel(@JvmField val objectFactory: ObjectFactory, bundle:
                         c_2.g("EventDebug", "error in send event")
                     }
                     handleApiFailure(getEncryptionKeyApiRes.body, getEncryptionKeyApiRes.code)
+                    return@launch
                 } else {
                     c_2.c("PgV2Vm", "card encryption api call success", null)
 
@@ -235,13 +236,19 @@ internal class PgV2ViewModel(@JvmField val objectFactory: ObjectFactory, bundle:
                         c_2.g("EventDebug", "error in send event")
                     }
 
-                    // This throws JSONException if the response body is not JSON. A missing
-                    // encryptionKey becomes "", which takes the plain-field branch below.
-                    val json = JSONObject(getEncryptionKeyApiRes.body)
-                    val encryptionKey = json.optString("encryptionKey")
-                    val keyId = json.optLong("keyId")
-                    val cardInfoResponse =
+                    // A body that is not JSON, or card details that can't be read, end the payment
+                    // as a failure. A missing encryptionKey becomes "", which takes the
+                    // plain-field branch below.
+                    val cardInfoResponse = try {
+                        val json = JSONObject(getEncryptionKeyApiRes.body)
+                        val encryptionKey = json.optString("encryptionKey")
+                        val keyId = json.optLong("keyId")
                         parseEncryptedCard(requestData.paymentModeJsonString, keyId, encryptionKey)
+                    } catch (e: Exception) {
+                        c_2.g("PgV2Vm", "card details parse failure : " + e.javaClass.simpleName)
+                        handleApiFailure(null, getEncryptionKeyApiRes.code)
+                        return@launch
+                    }
                     // type and authMode are written as fixed values, which matches the raw JSON
                     // for the card case.
                     val encryptedJsonObj = JSONObject().apply {
