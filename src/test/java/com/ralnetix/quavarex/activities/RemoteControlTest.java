@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.widget.CompoundButton;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -141,6 +142,28 @@ public class RemoteControlTest {
         back.binding.llRemoteLock.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFirst).performClick();
         assertTrue(locked());
+        api.stop();
+    }
+
+    /** Leaving the siren preview by the toolbar's back stops the siren and gives the alarm stream its volume back. */
+    @Test
+    public void sirenPreviewLeftByBackStopsAndRestoresTheVolume() throws Exception {
+        ApiStandIn api = SignedInStart.api();
+        grantAll();
+        RemoteControlFragment fragment = openRemoteControl(api, "9876501303");
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 2, 0);
+
+        fragment.binding.llRemoteSiren.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFirst).performClick();
+        PreviewRemoteSirenFragment preview = SignedInStart.await(
+                () -> shown(main) instanceof PreviewRemoteSirenFragment ? (PreviewRemoteSirenFragment) shown(main) : null);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM));
+        preview.requireView().findViewById(R.id.iv_back).performClick();
+        SignedInStart.await(() -> shown(main) instanceof RemoteControlFragment ? true : null);
+        assertNull(preview.getSoundPool());
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM));
         api.stop();
     }
 

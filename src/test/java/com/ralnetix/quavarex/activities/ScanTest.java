@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import com.ralnetix.quavarex.roomdatabase.model.Questions;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import server.ApiStandIn;
 
@@ -80,6 +86,33 @@ public class ScanTest {
             assertEquals(10, quiz.getPoints());
             assertTrue(quiz.isTodo());
         }
+    }
+
+    /** The insecure network step is to do when the connected access point advertises no encryption, whatever its name. */
+    @Test
+    public void insecureNetworkStepFollowsTheAccessPointsSecurity() throws Exception {
+        assertTrue(insecureNetworkStep("CafeFree", "[ESS]"));
+        assertFalse(insecureNetworkStep("OpenHome", "[WPA2-PSK-CCMP][ESS]"));
+    }
+
+    /** Whether a scan, while connected to the named access point, leaves the insecure network step to do. */
+    private boolean insecureNetworkStep(String ssid, String capabilities) throws Exception {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setNetworkId(1);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setConnectionInfo(info);
+        ScanResult accessPoint = new ScanResult();
+        accessPoint.SSID = ssid;
+        accessPoint.BSSID = "02:00:00:00:00:01";
+        accessPoint.capabilities = capabilities;
+        shadowOf(wifi).setScanResults(Collections.singletonList(accessPoint));
+        Intent intent = new Intent(app, ScanActivity.class).putExtra("email", "wifi@example.com");
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        return SignedInStart.await(() -> activity.getViewModel().arrayListSafetyList == null ? null
+                : activity.getViewModel().arrayListSafetyList.get(1).getChildList().stream()
+                .filter(step -> "Insecure Network Connection".equals(step.getTitle())).findFirst().map(SafetyStepsChild::isTodo).orElse(null));
     }
 
     /** The score is the share of the points that completed steps earned among all steps' points. */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36, its start: the device security screen's scan button asks for an e-mail, which must be a valid address. */
+/** Job 36, its start: the device security screen's scan button asks for an e-mail, which must be a valid address; the scan gets it without the spaces around it. */
 @RunWith(AppTestRunner.class)
 public class StartScanTest {
     @Test
@@ -38,7 +38,7 @@ public class StartScanTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
 
-        email.setText("user@example.com");
+        email.setText(" user@example.com ");
         screen.findViewById(R.id.btn_start_scanning).performClick();
         Intent scan = shadowOf(screen).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());

@@ -63,6 +63,15 @@ public class CallBlockerServiceTest {
         assertFalse(call(CONTACT).getRejectCall());
     }
 
+    /** A contact saved without the country code is the same number as the incoming one with it. */
+    @Test
+    public void contactSavedInTheLocalFormatRings() throws Exception {
+        DeviceContacts.add("Meera", "098123 45678");
+        flag("UNKNOWN_CALL_PROTECTION", true);
+        flag("TRUSTED_CALL_PROTECTION", false);
+        assertFalse(call("+919812345678").getRejectCall());
+    }
+
     @Test
     public void trustedOnlyLetsStoredNumbersRing() throws Exception {
         trust(TRUSTED);
