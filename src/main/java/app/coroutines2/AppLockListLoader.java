@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the app lock list off the main thread: listType 0 reads system_app_info, any other value
- * user_install_app_info, each app with its appLockStatus, into the fragment's lockedApps; then
+ * user_install_app_info, each app with its appLockStatus, into the fragment's appList; then
  * UpdateAppListCoroutine shows it on the main thread.
  */
 public final class AppLockListLoader implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class AppLockListLoader implements Function2<Object, Object, Object
                 ? new AppListCallable(database.getSystemAppInfoDao(), u_2.b("SELECT appName, appPackageName, appLockStatus FROM system_app_info", 0), 4).call()
                 : new QueryCallable(database.getUserInstallAppInfoDao(), u_2.b("SELECT appName, appPackageName, appLockStatus FROM user_install_app_info", 0), 5).call());
         new Handler(Looper.getMainLooper()).post(() -> {
-            fragment.lockedApps = apps;
+            fragment.appList = apps;
             new UpdateAppListCoroutine(fragment, listType, null).invokeSuspend(Unit.INSTANCE);
         });
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class UpdateAppListCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
         AppLockListFragment appLockListFragment = this.$fragment;
-        List appList = appLockListFragment.lockedApps;
+        List appList = appLockListFragment.appList;
         // appList and binding are both checked before any view changes, so a null here leaves the
         // screen untouched.
         if (appList == null) {

@@ -150,7 +150,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ArrayList results = appLockListFragment.selectedApps;
                 results.clear();
                 if (query != null && query.length() != 0) {
-                    List appList = appLockListFragment.lockedApps;
+                    List appList = appLockListFragment.appList;
                     if (appList == null) {
                         RuntimeChecks.throwUninitialized("appList");
                         throw null;
@@ -161,7 +161,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     }
                 } else {
-                    List appList = appLockListFragment.lockedApps;
+                    List appList = appLockListFragment.appList;
                     if (appList == null) {
                         RuntimeChecks.throwUninitialized("appList");
                         throw null;

@@ -58,7 +58,7 @@ public final class AppLockListFragment extends t_2 {
     public boolean lockEnabled;
     public final String tag = "AppLockListFragment";
     public RetrofitCall apiCall;
-    public List lockedApps;
+    public List appList;
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
