@@ -9,13 +9,13 @@ import com.ralnetix.quavarex.fragments.AppLockChangePasswordFragment;
  * $r8$classId branches make the same call.
  */
 public final class AppLockChangePasswordListener implements View.OnClickListener {
-    public final AppLockChangePasswordFragment $tmp0;
+    public final AppLockChangePasswordFragment fragment;
     public final String $value;
     public final int $r8$classId;
 
     public AppLockChangePasswordListener(AppLockChangePasswordFragment appLockChangePasswordFragment, String str, int i) {
         this.$r8$classId = i;
-        this.$tmp0 = appLockChangePasswordFragment;
+        this.fragment = appLockChangePasswordFragment;
         this.$value = str;
     }
 
@@ -23,10 +23,10 @@ public final class AppLockChangePasswordListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                this.$tmp0.onValueClicked(this.$value);
+                this.fragment.onValueClicked(this.$value);
                 return;
             default:
-                this.$tmp0.onValueClicked(this.$value);
+                this.fragment.onValueClicked(this.$value);
                 return;
         }
     }

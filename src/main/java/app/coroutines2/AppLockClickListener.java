@@ -14,23 +14,23 @@ import app.remote.commands.BiometricHelper;
  * other value starts biometric unlock.
  */
 public final class AppLockClickListener implements View.OnClickListener {
-    public final AppLockFragment $tmp0;
+    public final AppLockFragment fragment;
     public final int $r8$classId;
 
     public AppLockClickListener(AppLockFragment appLockFragment, int i) {
         this.$r8$classId = i;
-        this.$tmp0 = appLockFragment;
+        this.fragment = appLockFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                NavHelper.findNavController(this.$tmp0).navigateUp();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
-                AppLockFragment fragment = this.$tmp0;
+                AppLockFragment fragment = this.fragment;
                 // Without biometrics the user only sees a short toast (duration 0); no other
                 // unlock path is offered here.
                 if (BiometricHelper.isAvailable(fragment.S())) {

@@ -9,13 +9,13 @@ import com.ralnetix.quavarex.fragments.AppLockFragment;
  * $r8$classId branches make the same call.
  */
 public final class AppLockPasswordListener implements View.OnClickListener {
-    public final AppLockFragment $tmp0;
+    public final AppLockFragment fragment;
     public final String $value;
     public final int $r8$classId;
 
     public AppLockPasswordListener(AppLockFragment appLockFragment, String str, int i) {
         this.$r8$classId = i;
-        this.$tmp0 = appLockFragment;
+        this.fragment = appLockFragment;
         this.$value = str;
     }
 
@@ -23,10 +23,10 @@ public final class AppLockPasswordListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                this.$tmp0.onValueClicked(this.$value);
+                this.fragment.onValueClicked(this.$value);
                 return;
             default:
-                this.$tmp0.onValueClicked(this.$value);
+                this.fragment.onValueClicked(this.$value);
                 return;
         }
     }

@@ -28,19 +28,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $apps;
-    public final SuspiciousAppFragment $context;
+    public final SuspiciousAppFragment fragment;
     public final List $permissionWhitelist;
 
     public FilterHarmfulAppsCoroutine(List list, SuspiciousAppFragment suspiciousAppFragment, List list2, Continuation continuation) {
         super(2, continuation);
         this.$apps = list;
-        this.$context = suspiciousAppFragment;
+        this.fragment = suspiciousAppFragment;
         this.$permissionWhitelist = list2;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        SuspiciousAppFragment suspiciousAppFragment = this.$context;
+        SuspiciousAppFragment suspiciousAppFragment = this.fragment;
         List list = this.$permissionWhitelist;
         return new FilterHarmfulAppsCoroutine(this.$apps, suspiciousAppFragment, list, continuation);
     }
@@ -66,7 +66,7 @@ public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements F
         while (true) {
             boolean hasNext = iterator.hasNext();
             list = this.$permissionWhitelist;
-            suspiciousAppFragment = this.$context;
+            suspiciousAppFragment = this.fragment;
             if (!hasNext) {
                 break;
             }

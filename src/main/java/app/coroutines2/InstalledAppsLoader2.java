@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class InstalledAppsLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $apps;
-    public final HomePageFragment this$0;
+    public final HomePageFragment fragment;
 
     public InstalledAppsLoader2(HomePageFragment installedAppsFragment, List list, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = installedAppsFragment;
+        this.fragment = installedAppsFragment;
         this.$apps = list;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new InstalledAppsLoader2(this.this$0, this.$apps, continuation);
+        return new InstalledAppsLoader2(this.fragment, this.$apps, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        HomePageFragment installedAppsFragment = this.this$0;
+        HomePageFragment installedAppsFragment = this.fragment;
         W2.b_2.F(obj);
         try {
             I.k_2 context = installedAppsFragment.mContext;
@@ -76,9 +76,9 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
                     if ((it.flags & 1) == 1) {
                         // Only bit 1 is tested, so other flag bits are ignored: flags 0x81 still
                         // counts as a system app, while 0x80 goes to the user-app branch.
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> SystemAppInsertJobKt.systemAppInsertJob(packageName, appName, this.this$0, installedAppDao, (Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> SystemAppInsertJobKt.systemAppInsertJob(packageName, appName, this.fragment, installedAppDao, (Continuation) cont), 3);
                     } else {
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> UserAppInsertJobKt.userAppInsertJob(packageName, appName, this.this$0, appLockDao, (Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> UserAppInsertJobKt.userAppInsertJob(packageName, appName, this.fragment, appLockDao, (Continuation) cont), 3);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

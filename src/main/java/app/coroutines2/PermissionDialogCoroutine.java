@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PermissionDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $callProtectorEnabled;
-    public final HomePageFragment $context;
+    public final HomePageFragment fragment;
 
     public PermissionDialogCoroutine(HomePageFragment homePageFragment, Continuation continuation, boolean z) {
         super(2, continuation);
         this.$callProtectorEnabled = z;
-        this.$context = homePageFragment;
+        this.fragment = homePageFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PermissionDialogCoroutine(this.$context, continuation, this.$callProtectorEnabled);
+        return new PermissionDialogCoroutine(this.fragment, continuation, this.$callProtectorEnabled);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,7 +45,7 @@ public final class PermissionDialogCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
         boolean callProtectorEnabled = this.$callProtectorEnabled;
-        HomePageFragment homePageFragment = this.$context;
+        HomePageFragment homePageFragment = this.fragment;
         if (callProtectorEnabled) {
             T1.c_2.h(homePageFragment).navigate(R.id.action_homePageFragment_to_callProtectorFragment, null);
         } else {

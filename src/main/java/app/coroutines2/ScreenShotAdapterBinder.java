@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
  * binding.
  */
 public final class ScreenShotAdapterBinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScreenProtectorFragment this$0;
+    public final ScreenProtectorFragment fragment;
 
     public ScreenShotAdapterBinder(ScreenProtectorFragment screenProtectorFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = screenProtectorFragment;
+        this.fragment = screenProtectorFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScreenShotAdapterBinder(this.this$0, continuation);
+        return new ScreenShotAdapterBinder(this.fragment, continuation);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class ScreenShotAdapterBinder extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
-        BreachDetectorEmailBinding binding = this.this$0.binding;
+        BreachDetectorEmailBinding binding = this.fragment.binding;
         // Both binding and adapter must be set before this runs. The binding is checked first, so
         // when both are missing the error names "binding", not "screenShotAppCategoryAdapter".
         if (binding != null) {
-            ScreenShotAdapter adapter = this.this$0.adapter;
+            ScreenShotAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 recyclerView.setAdapter(adapter);

@@ -24,16 +24,16 @@ import kotlinx.coroutines.CoroutineScope;
  * fragment and binds it to the list view.
  */
 public final class SpecialAccessAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SpecialAccessAppsFragment this$0;
+    public final SpecialAccessAppsFragment fragment;
 
     public SpecialAccessAppsLoader(SpecialAccessAppsFragment specialAccessAppsFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = specialAccessAppsFragment;
+        this.fragment = specialAccessAppsFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SpecialAccessAppsLoader(this.this$0, continuation);
+        return new SpecialAccessAppsLoader(this.fragment, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SpecialAccessAppsLoader extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
-        SpecialAccessAppsFragment specialAccessAppsFragment = this.this$0;
+        SpecialAccessAppsFragment specialAccessAppsFragment = this.fragment;
         Context _context = specialAccessAppsFragment.S();
         // Titles here must stay identical to the resources SpecialAccessClickHandler compares
         // against. Otherwise a tap on that entry opens the default-apps page.

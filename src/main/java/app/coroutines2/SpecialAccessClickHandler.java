@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * handles taps on special-access list items.
  */
 public final class SpecialAccessClickHandler implements app.functions.ClickCallback {
-    public final SpecialAccessAppsFragment $tmp0;
+    public final SpecialAccessAppsFragment fragment;
     public final int $r8$classId;
 
     public SpecialAccessClickHandler(SpecialAccessAppsFragment specialAccessAppsFragment, int i) {
         this.$r8$classId = i;
-        this.$tmp0 = specialAccessAppsFragment;
+        this.fragment = specialAccessAppsFragment;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class SpecialAccessClickHandler implements app.functions.ClickCallb
             case 0: {
                 // Back press: leave the screen
                 Intrinsics.checkNotNullParameter((D.D_2) obj, "$this$addCallback");
-                NavHelper.findNavController(this.$tmp0).navigateUp();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             default: {
                 // Open the system settings page matching the tapped item's title
                 String title = (String) obj;
-                M0.t_2 fragment = this.$tmp0;
+                M0.t_2 fragment = this.fragment;
                 Context context = fragment.S();
                 // Matching is by displayed text against the same string resources
                 // SpecialAccessAppsLoader uses for titles. If two resources resolve to the same

@@ -16,24 +16,24 @@ import app.appdata.NavHelper;
  * selects the first tab, and any other value selects the second.
  */
 public final class SuspiciousAppTabClickListener implements View.OnClickListener {
-    public final SuspiciousAppFragment $tmp0;
+    public final SuspiciousAppFragment fragment;
     public final int $r8$classId;
 
     public SuspiciousAppTabClickListener(SuspiciousAppFragment suspiciousAppFragment, int i) {
         this.$r8$classId = i;
-        this.$tmp0 = suspiciousAppFragment;
+        this.fragment = suspiciousAppFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                NavHelper.findNavController(this.$tmp0).navigateUp();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
                 // Highlight the first tab and show its apps
-                SuspiciousAppFragment fragment = this.$tmp0;
+                SuspiciousAppFragment fragment = this.fragment;
                 SuspiciousAppBinding binding = fragment.getBinding();
                 // The selected tab gets light_blue_600 and the other is reset to white, so only
                 // one tab looks active after each tap.
@@ -52,7 +52,7 @@ public final class SuspiciousAppTabClickListener implements View.OnClickListener
             }
             default: {
                 // Highlight the second tab and show its apps
-                SuspiciousAppFragment fragment = this.$tmp0;
+                SuspiciousAppFragment fragment = this.fragment;
                 SuspiciousAppBinding binding = fragment.getBinding();
                 int color = fragment.S().getColor(R.color.light_blue_600);
                 ((TextView) binding.secondTabText).setTextColor(color);

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * runs, not when the coroutine is created.
  */
 public final class SyncLockSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppLockListFragment $context;
+    public final AppLockListFragment fragment;
 
     public SyncLockSwitchCoroutine(AppLockListFragment appLockListFragment, Continuation continuation) {
         super(2, continuation);
-        this.$context = appLockListFragment;
+        this.fragment = appLockListFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SyncLockSwitchCoroutine(this.$context, continuation);
+        return new SyncLockSwitchCoroutine(this.fragment, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,7 +37,7 @@ public final class SyncLockSwitchCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
-        AppLockListFragment appLockListFragment = this.$context;
+        AppLockListFragment appLockListFragment = this.fragment;
         AppLockBinding binding = appLockListFragment.binding;
         // A null binding ends the body with an exception before the switch is touched.
         if (binding == null) {
