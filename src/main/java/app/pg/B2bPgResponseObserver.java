@@ -78,7 +78,7 @@ public final class B2bPgResponseObserver implements Observer {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The flag is reused by the OpenApp and OpenUrl branches. The two are exclusive, so
             // each starts from false.
-            boolean z2 = false;
+            boolean targetValid = false;
             if (apiOutcome instanceof ApiSuccess) {
                 d_2 apiPayload = ((ApiSuccess) apiOutcome).payload;
                 c_2.c("PgActivity", "handling api response: " + apiPayload, null);
@@ -108,11 +108,11 @@ public final class B2bPgResponseObserver implements Observer {
                     String str = openApp.packageName;
                     // A null, empty or whitespace-only package name counts as missing.
                     if (str != null && !StringUtils.isBlank(str)) {
-                        z2 = true;
+                        targetValid = true;
                     }
                     // A missing package is reported with ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL and
                     // result code 0.
-                    if (!z2) {
+                    if (!targetValid) {
                         B2bPgActivity b2bPgActivity = this.activity;
                         PgV2ViewModel pgV2ViewModel = b2bPgActivity.baseViewModel;
                         if (pgV2ViewModel == null) {
@@ -226,14 +226,14 @@ public final class B2bPgResponseObserver implements Observer {
                                     String lowerCase = str2.toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     if (!StringUtils.contains(lowerCase, "javascript", false)) {
-                                        z2 = true;
+                                        targetValid = true;
                                     }
                                 }
                             }
                         }
                         // The flag is true here only when every check above passed.
-                        c_2.f("PgActivity", str2 + " url validity result : " + z2);
-                        if (z2) {
+                        c_2.f("PgActivity", str2 + " url validity result : " + targetValid);
+                        if (targetValid) {
                             c_2.c("PgActivity", "opening in wv", null);
                             PayPageContext payPageContext = openUrl.payPageContext;
                             ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(8);

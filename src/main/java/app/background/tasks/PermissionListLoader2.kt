@@ -37,8 +37,8 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
         activity, Manifest.permission.CAMERA
     ) == PackageManager.PERMISSION_GRANTED
 
-    val key2 = PreferenceKey<Boolean>("CAMERA_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(activity, key2, cameraPermission)
+    val cameraKey = PreferenceKey<Boolean>("CAMERA_PERMISSION_GRANTED")
+    DataStoreHelper.saveBoolean(activity, cameraKey, cameraPermission)
 
     val contactsContext = activity
 
@@ -46,8 +46,8 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
         contactsContext, Manifest.permission.READ_CONTACTS
     ) == PackageManager.PERMISSION_GRANTED
 
-    val key3 = PreferenceKey<Boolean>("READ_CONTACTS_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(contactsContext, key3, contactsPermission)
+    val contactsKey = PreferenceKey<Boolean>("READ_CONTACTS_PERMISSION_GRANTED")
+    DataStoreHelper.saveBoolean(contactsContext, contactsKey, contactsPermission)
 
     val phoneStateContext = activity
 
@@ -55,8 +55,8 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
         phoneStateContext, Manifest.permission.READ_PHONE_STATE
     ) == PackageManager.PERMISSION_GRANTED
 
-    val key4 = PreferenceKey<Boolean>("READ_PHONE_STATE_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(phoneStateContext, key4, phoneStatePermission)
+    val phoneStateKey = PreferenceKey<Boolean>("READ_PHONE_STATE_PERMISSION_GRANTED")
+    DataStoreHelper.saveBoolean(phoneStateContext, phoneStateKey, phoneStatePermission)
 
     val notificationContext = activity
 
@@ -65,8 +65,8 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
         ContextCompat.checkSelfPermission(notificationContext, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
     }
-    val key5 = PreferenceKey<Boolean>("POST_NOTIFICATION_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(notificationContext, key5, postNotification)
+    val notificationKey = PreferenceKey<Boolean>("POST_NOTIFICATION_PERMISSION_GRANTED")
+    DataStoreHelper.saveBoolean(notificationContext, notificationKey, postNotification)
 
     // Row order here is the display order: seven rows, with notifications first and phone state
     // last.

@@ -181,10 +181,10 @@ public final class SafetyListAdapter extends g1.B_2 {
 
                         // The handler gets the parent and child indexes, not the flat position,
                         // which shifts when groups expand or collapse.
-                        ShowErrorMessage readAll = new ShowErrorMessage(
+                        ShowErrorMessage childClick = new ShowErrorMessage(
                                 childVH.adapter, parentIndex, childBase
                         );
-                        childVH.mainLayout.setOnClickListener(readAll);
+                        childVH.mainLayout.setOnClickListener(childClick);
 
                         return;
                     }

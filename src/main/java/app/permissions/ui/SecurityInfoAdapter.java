@@ -260,16 +260,16 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
             case 1:
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_steps, parent, false);
-                int i2 = R.id.iv_status;
+                int missingStepId = R.id.iv_status;
                 ImageView iv_status = (ImageView) ChildViewFinder.find(v2, R.id.iv_status);
                 if (iv_status != null) {
-                    i2 = R.id.tv_count;
+                    missingStepId = R.id.tv_count;
                     TextView tv_count = (TextView) ChildViewFinder.find(v2, R.id.tv_count);
                     if (tv_count != null) {
-                        i2 = R.id.tv_title;
+                        missingStepId = R.id.tv_title;
                         TextView tv_title2 = (TextView) ChildViewFinder.find(v2, R.id.tv_title);
                         if (tv_title2 != null) {
-                            i2 = R.id.view_status;
+                            missingStepId = R.id.view_status;
                             View view_status = ChildViewFinder.find(v2, R.id.view_status);
                             if (view_status != null) {
                                 // In this layout the count fills the badge slot and the status
@@ -279,27 +279,27 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(v2.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(v2.getResources().getResourceName(missingStepId)));
             case 2:
                 // Inflates with the stored Context; this is the only mode that does not use the
                 // parent's context.
                 View v4 = LayoutInflater.from((Context) this.source).inflate(R.layout.transaction_history_layout, parent, false);
-                int i4 = R.id.amount;
+                int missingTransactionId = R.id.amount;
                 TextView amount = (TextView) ChildViewFinder.find(v4, R.id.amount);
                 if (amount != null) {
-                    i4 = R.id.createdDate;
+                    missingTransactionId = R.id.createdDate;
                     TextView createdDate = (TextView) ChildViewFinder.find(v4, R.id.createdDate);
                     if (createdDate != null) {
-                        i4 = R.id.gateway;
+                        missingTransactionId = R.id.gateway;
                         TextView gateway = (TextView) ChildViewFinder.find(v4, R.id.gateway);
                         if (gateway != null) {
-                            i4 = R.id.transactionId;
+                            missingTransactionId = R.id.transactionId;
                             TextView transactionId = (TextView) ChildViewFinder.find(v4, R.id.transactionId);
                             if (transactionId != null) {
-                                i4 = R.id.transactionStatus;
+                                missingTransactionId = R.id.transactionStatus;
                                 TextView transactionStatus = (TextView) ChildViewFinder.find(v4, R.id.transactionStatus);
                                 if (transactionStatus != null) {
-                                    i4 = R.id.tvAppName;
+                                    missingTransactionId = R.id.tvAppName;
                                     TextView tvAppName = (TextView) ChildViewFinder.find(v4, R.id.tvAppName);
                                     if (tvAppName != null) {
                                         return new ItemViewHolder(new ItemBinding((LinearLayout) v4, amount, createdDate, gateway, transactionId, transactionStatus, tvAppName));
@@ -309,20 +309,20 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(v4.getResources().getResourceName(i4)));
+                throw new NullPointerException("Missing required view with ID: ".concat(v4.getResources().getResourceName(missingTransactionId)));
             default:
                 View v3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_breach_detector, parent, false);
-                int i3 = R.id.iv_breach_detector;
+                int missingBreachId = R.id.iv_breach_detector;
                 // The icon and arrow are only checked for presence. The root goes into the binding
                 // twice, as root and as the clickable layout.
                 if (((ImageView) ChildViewFinder.find(v3, R.id.iv_breach_detector)) != null) {
-                    i3 = R.id.iv_next;
+                    missingBreachId = R.id.iv_next;
                     if (((ImageView) ChildViewFinder.find(v3, R.id.iv_next)) != null) {
                         LinearLayout layoutBreachDetectorsMain = (LinearLayout) v3;
-                        i3 = R.id.tv_desc;
+                        missingBreachId = R.id.tv_desc;
                         TextView tv_desc2 = (TextView) ChildViewFinder.find(v3, R.id.tv_desc);
                         if (tv_desc2 != null) {
-                            i3 = R.id.tv_title;
+                            missingBreachId = R.id.tv_title;
                             TextView tv_title3 = (TextView) ChildViewFinder.find(v3, R.id.tv_title);
                             if (tv_title3 != null) {
                                 return new LayoutViewHolder(new ActivityBinding(layoutBreachDetectorsMain, layoutBreachDetectorsMain, tv_desc2, tv_title3));
@@ -330,7 +330,7 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(v3.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(v3.getResources().getResourceName(missingBreachId)));
         }
     }
 
