@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.appdata.InstalledAppHolder
 import app.background.tasks.ScreenActionHandler
-import com.ralnetix.quavarex.roomdatabase.AppDatabase as AppDatabase2
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.roomdatabase.model.SystemAppInfo
 
@@ -13,9 +13,9 @@ suspend fun systemAppInsertJob( key: String?,
     val systemAppInfo = SystemAppInfo(key!!, value, false, false, false, false)
     // mContext가 초기화되지 않았으면 예외가 발생한다
     fragment.mContext
-    // primary must be an AppDatabase2, or the cast throws before the insert runs.
+    // primary must be an AppDatabase, or the cast throws before the insert runs.
     withTransaction(
-        appDao.primary as AppDatabase2,
+        appDao.primary as AppDatabase,
         ScreenActionHandler(appDao, 6, systemAppInfo)
     )
 

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import app.appdata.AppLockRepository
 import app.background.tasks.ScreenActionHandler
-import com.ralnetix.quavarex.roomdatabase.AppDatabase as AppDatabase2
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.roomdatabase.model.UserInstallAppInfo
 
@@ -13,9 +13,9 @@ suspend fun userAppInsertJob( key: String?,
     val userInstallAppInfo = UserInstallAppInfo(key!!, value, false, false, false, false)
     // mContext가 초기화되지 않았으면 예외가 발생한다
     fragment.mContext
-    // database must be an AppDatabase2, or the cast throws before the insert runs.
+    // database must be an AppDatabase, or the cast throws before the insert runs.
     withTransaction(
-        appDao.database as AppDatabase2,
+        appDao.database as AppDatabase,
         ScreenActionHandler(appDao, 7, userInstallAppInfo)
     )
 

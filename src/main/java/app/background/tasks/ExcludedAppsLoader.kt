@@ -2,14 +2,14 @@ package app.background.tasks
 
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
-import com.ralnetix.quavarex.roomdatabase.AppDatabase as AppDatabase2
+import com.ralnetix.quavarex.roomdatabase.AppDatabase
 import app.database.RoomExecutor
 import app.service.DatabaseTask
 import com.ralnetix.quavarex.activities.ExcludeAppsActivity
 import com.ralnetix.quavarex.fragments.HomePageFragment
 
 suspend fun excludedAppsLoader(activity: ExcludeAppsActivity, installedPackages: List<String>) {
-    val dao = AppDatabase2.getInstance(activity).getUserInstallAppInfoDao()
+    val dao = AppDatabase.getInstance(activity).getUserInstallAppInfoDao()
     // Packages excluded from the VPN, from both system and user-installed apps
     val query = RoomSQLiteQuery.acquire(
         "\n        SELECT appPackageName FROM system_app_info\n        WHERE vpnExcludeStatus = 1\n        UNION\n        SELECT appPackageName FROM user_install_app_info\n        WHERE vpnExcludeStatus = 1\n    ",
