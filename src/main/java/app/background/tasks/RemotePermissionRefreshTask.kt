@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun remotePermissionRefreshTask(activity: RemotePermissionActivity) {
     DataStoreHelper.saveBoolean(activity, booleanPreferencesKey("READ_IMAGES_PERMISSION_GRANTED"), false)
-    // The false flag is saved first, then the alternative denied handler runs on Main.
+    // The false flag is saved first, then the denied handler runs on Main.
     withContext(Dispatchers.Main) {
-        app.background.tasks.RemoteReadImagesDeniedAlt(activity, null).invokeSuspend(Unit)
+        app.background.tasks.RemoteReadImagesDenied(activity, null).invokeSuspend(Unit)
     }
 }
