@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import server.ApiStandIn;
 
-/** Job 24: Active Defence is turned on from the home screen with the stand-in's blocked count, then off again, before and after the VPN consent. */
+/** Active Defence is turned on from the home screen with the stand-in's blocked count, then off again, before and after the VPN consent. */
 @RunWith(AppTestRunner.class)
 public class ActiveDefenceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowStorageStatsManager;
 
 import server.ApiStandIn;
 
-/** Job 31: from home's "All" row, the user-installed app list shows the synced apps, flagging the ones with a harmful permission; an app's detail lists its permissions. */
+/** From home's "All" row, the user-installed app list shows the synced apps, flagging the ones with a harmful permission; an app's detail lists its permissions. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppListTest.StorageStatsShadow.class)
 public class AppListTest {

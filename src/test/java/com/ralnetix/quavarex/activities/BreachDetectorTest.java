@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import retrofit2.Response;
 import server.ApiStandIn;
 
-/** Job 35: the breach detector asks the stand-in about an address and lists what it holds. */
+/** The breach detector asks the stand-in about an address and lists what it holds. */
 @RunWith(AppTestRunner.class)
 public class BreachDetectorTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ApiStandIn;
 
-/** Job 11: the home screen checks the store for an update and starts the update flow. */
+/** The home screen checks the store for an update and starts the update flow. */
 @RunWith(AppTestRunner.class)
 public class InAppUpdateTest {
     /** The update types of the flows that the app asked the store for. */

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import server.ApiStandIn;
 
-/** Job 36: a scan checks the address, builds the safety steps with the mindset quiz and stores the safety score. */
+/** A scan checks the address, builds the safety steps with the mindset quiz and stores the safety score. */
 @RunWith(AppTestRunner.class)
 public class ScanTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import com.quavarex.mygadgetguard.AppTestRunner;
 
 import server.ApiStandIn;
 
-/** Job 34: from home's Special Access row, the special access list opens the system settings page of the entry tapped; its back returns home. */
+/** From home's Special Access row, the special access list opens the system settings page of the entry tapped; its back returns home. */
 @RunWith(AppTestRunner.class)
 public class SpecialAccessAppsTest {
     private final ApiStandIn api = new ApiStandIn(0);

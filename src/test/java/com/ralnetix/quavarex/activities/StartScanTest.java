@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import com.quavarex.mygadgetguard.AppTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36, its start: the device security screen's scan button asks for an e-mail, which must be a valid address; the scan gets it without the spaces around it. */
+/** The device security screen's scan button asks for an e-mail, which must be a valid address; the scan gets it without the spaces around it. */
 @RunWith(AppTestRunner.class)
 public class StartScanTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.ApiStandIn;
 
-/** Job 33: from home's Suspicious row, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
+/** From home's Suspicious row, the suspicious apps are the untrusted ones granted a permission of the API's harmful list. */
 @RunWith(AppTestRunner.class)
 public class SuspiciousAppTest {
     private final ApiStandIn api = new ApiStandIn(0);

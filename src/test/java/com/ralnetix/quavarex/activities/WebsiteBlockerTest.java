@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandIn;
 
-/** Job 25: with the home's website blocker on, a blacklisted address in a browser opens the block screen. */
+/** With the home's website blocker on, a blacklisted address in a browser opens the block screen. */
 @RunWith(AppTestRunner.class)
 public class WebsiteBlockerTest {
     private final Application app = RuntimeEnvironment.getApplication();
