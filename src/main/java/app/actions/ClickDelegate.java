@@ -2,7 +2,6 @@ package app.actions;
 
 import android.view.View;
 
-import com.ralnetix.quavarex.AppDetailActivity;
 
 /**
  * Both kinds call the same delegate; kind only picks the branch, so the two behave the same on
@@ -21,12 +20,10 @@ public final class ClickDelegate implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                final int i = AppDetailActivity.DEFAULT_VALUE;
                 this.delegate.d();
                 return;
             }
             default: {
-                final int i2 = AppDetailActivity.DEFAULT_VALUE;
                 this.delegate.d();
             }
         }

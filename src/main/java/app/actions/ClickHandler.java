@@ -69,17 +69,13 @@ public final class ClickHandler implements View.OnClickListener {
       // Kinds 0 to 20 are handled by name. Every other value falls to the default branch.
       switch (this.kind) {
          case 0:
-            // Reading the static field makes sure the activity class is initialized.
-            int blockMarker = BlockScreenActivity.INIT_MARKER;
             ((BlockScreenActivity)this.target).finishAndRemoveTask();
             return;
          case 1:
-            int activateMarker = ActivateCodeActivity.INIT_MARKER;
             ActivateCodeActivity activateActivity = (ActivateCodeActivity)this.target;
             CoroutineLauncher.launch(X_2.f(activateActivity), null, 0, new SubmitActivationCodeCoroutine(activateActivity, null), 3);
             return;
          case 2:
-            int lockMarker = AppLockActivity.DEFAULT_FLAGS;
             AppLockActivity lockActivity = (AppLockActivity)this.target;
             // The biometric prompt is shown only when the helper reports it available. Otherwise a
             // short toast appears, because duration 0 is Toast.LENGTH_SHORT.
@@ -98,22 +94,18 @@ public final class ClickHandler implements View.OnClickListener {
             permissionActivity.finish();
             return;
          case 4:
-            int privacyMarker = PrivacyPolicyActivity.INITIAL_VALUE;
             PrivacyPolicyActivity privacyActivity = (PrivacyPolicyActivity)this.target;
             privacyActivity.finish();
             return;
          case 5:
-            int remoteValue = RemotePermissionActivity.INITIAL_VALUE;
             RemotePermissionActivity remoteActivity = (RemotePermissionActivity)this.target;
             remoteActivity.finish();
             return;
          case 6:
-            int serverPosition = ServerLocationActivity.initialPosition;
             ServerLocationActivity serverActivity = (ServerLocationActivity)this.target;
             serverActivity.finish();
             return;
          case 7:
-            int historyMarker = TransactionHistoryActivity.INIT_MARKER;
             TransactionHistoryActivity historyActivity = (TransactionHistoryActivity)this.target;
             historyActivity.finish();
             return;

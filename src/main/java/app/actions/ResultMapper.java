@@ -21,7 +21,6 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.X_2;
 
-import com.ralnetix.quavarex.BlockScreenActivity;
 import com.quavarex.mygadgetguard.R;
 
 import java.lang.ref.WeakReference;
@@ -46,7 +45,6 @@ public final class ResultMapper implements l_2 {
         switch (this.kind) {
             case 0: {
                 D_2 callback = (D_2) obj;
-                int i = BlockScreenActivity.DEFAULT_VALUE;
                 i_2.f(callback, "$this$addCallback");
                 return unit;
             }

@@ -61,7 +61,6 @@ import com.ralnetix.quavarex.AppDetailActivity;
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity;
 import com.ralnetix.quavarex.activities.PermissionsWalkthroughActivity;
 import com.ralnetix.quavarex.fragments.HomePageFragment;
-import com.ralnetix.quavarex.services.VpnForegroundService;
 import com.quavarex.mygadgetguard.R;
 
 import h1.u_2;
@@ -101,7 +100,6 @@ public final class SwitchTask implements D5.a_2 {
         // be the work manager.
         switch (this.kind) {
             case 0: {
-                int i = AppDetailActivity.DEFAULT_VALUE;
                 final AppDetailActivity appDetailActivity = (AppDetailActivity) this.target;
                 appDetailActivity.getClass();
                 // If no activity handles the per-app details screen, the full application list
@@ -133,7 +131,6 @@ public final class SwitchTask implements D5.a_2 {
                 // The service is stopped only when the system reports a VPN up, this screen has
                 // not stopped it already, and Active Defence is on.
                 if (DeviceStateHelper.isVpnActive(activeDefenceActivity) && !activeDefenceActivity.isVpnStopped && activeDefenceActivity.isActiveDefenceOn) {
-                    int serviceState = VpnForegroundService.DEFAULT_START_ID;
                     ServiceUtils.stopService(activeDefenceActivity);
                 }
                 // The stored enabled flag is cleared asynchronously; isActiveDefenceOn is cleared

@@ -59,7 +59,6 @@ public final class DeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 DispatcherHolder dispatcher = (DispatcherHolder) this.payload;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                int delayMs = HostActivity.DELAY_MS;
                 DispatcherRegistration registration = new DispatcherRegistration(dispatcher, 0, host);
                 host.backRegistrar.register(registration);
                 return;
@@ -85,12 +84,10 @@ public final class DeferredAction implements Runnable {
                 }
             }
             case 3: {
-                int jobId = JobInfoSchedulerService.q;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             }
             case 4: {
-                int i = ActiveDefenceActivity.STABILITY;
                 int ordinal = ((l5.a_2) this.target).ordinal();
                 ActiveDefenceActivity activity = (ActiveDefenceActivity) this.payload;
                 // Ordinal 0 connects only if a connect is pending. Ordinal 1 does nothing. Ordinal

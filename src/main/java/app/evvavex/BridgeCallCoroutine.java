@@ -1,7 +1,6 @@
 package app.evvavex;
 
 import aidl.MerchantBridge;
-import aidl.MerchantBridgeConstants;
 import aidl.MerchantBridgeProxy;
 
 import android.os.IBinder;
@@ -69,7 +68,6 @@ public final class BridgeCallCoroutine extends CoroutineBase implements Function
                 SdkLog.log("SdkToApp", "Making req : " + name, null);
                 SdkLog.info("SdkToApp", "sending constraints: ".concat(paramsJson));
                 IBinder iBinder = this.binder;
-                int transactionCode = MerchantBridgeConstants.transactionCode;
                 MerchantBridge merchantBridge;
                 if (iBinder == null) {
                     merchantBridge = null;

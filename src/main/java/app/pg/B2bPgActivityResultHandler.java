@@ -53,7 +53,6 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
         switch (this.mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PgV2ViewModel pgV2ViewModel2 = this.activity.baseViewModel;
                 if (pgV2ViewModel2 == null) {
@@ -98,7 +97,6 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c_2.f("WebPaymentActivity", "result code from app: " + activityResult2.resultCode);
                 LazyViewModel fromIntent2 = LazyViewModel.fromIntent(activityResult2.data);

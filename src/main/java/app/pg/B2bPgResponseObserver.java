@@ -74,7 +74,6 @@ public final class B2bPgResponseObserver implements Observer {
         // rethrown unchanged.
         try {
             ApiOutcome apiOutcome = (ApiOutcome) obj;
-            int i2 = B2bPgActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The flag is reused by the OpenApp and OpenUrl branches. The two are exclusive, so
             // each starts from false.

@@ -28,7 +28,6 @@ public final class ActivateCodeCallback implements D5.l_2 {
         switch (this.classId) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i6 = ActivateCodeActivity.STABILITY;
                 // Loading shows the progress dialog; Success and Error both dismiss it before
                 // returning.
                 if (apiResponse instanceof ApiResponse.Loading) {

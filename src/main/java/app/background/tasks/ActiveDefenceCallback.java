@@ -29,13 +29,11 @@ public final class ActiveDefenceCallback implements D5.l_2 {
         switch (this.classId) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i6 = ActiveDefenceActivity.STABILITY;
                 // The Boolean may be null and is passed to the toggle task as is.
                 P5.x_2.o(androidx.lifecycle.X_2.f(activeDefenceActivity), null, 0, new ActiveDefenceToggleTask(activeDefenceActivity, bool, null), 3);
                 break;
             case 1:
                 l5.a_2 vpnState = (l5.a_2) obj;
-                int i10 = ActiveDefenceActivity.STABILITY;
                 E5.i_2.f(vpnState, "newState");
                 // The state is applied through runOnUiThread, so it runs on the main thread even
                 // when this callback is called from another one.
@@ -43,7 +41,6 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 break;
             case 2:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i11 = ActiveDefenceActivity.STABILITY;
                 try {
                     // A null response is allowed. The screen is refreshed either way, and a
                     // failure during refresh is reported rather than thrown.
@@ -63,7 +60,6 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 break;
             case 3:
                 VPNConfigurationModel vPNConfigurationModel = (VPNConfigurationModel) obj;
-                int i12 = ActiveDefenceActivity.STABILITY;
                 // A null configuration is ignored. Only a non-null one is saved, in a background
                 // task that is not awaited.
                 if (vPNConfigurationModel != null) {

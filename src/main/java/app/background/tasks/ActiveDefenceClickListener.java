@@ -27,11 +27,9 @@ public final class ActiveDefenceClickListener implements View.OnClickListener {
         ActiveDefenceActivity activeDefenceActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i6 = ActiveDefenceActivity.STABILITY;
                 activeDefenceActivity.finish();
                 break;
             default:
-                int i10 = ActiveDefenceActivity.STABILITY;
                 DeviceStateHelper deviceStateHelper = DeviceStateHelper.INSTANCE;
                 // Without a validated internet connection no request is sent and only a toast is
                 // shown.

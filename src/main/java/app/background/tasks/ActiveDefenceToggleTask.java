@@ -13,7 +13,6 @@ import app.binding.ActivityBinding;
 import app.remote.commands.DeviceStateHelper;
 import vpn.VpnServiceLauncher;
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity;
-import com.ralnetix.quavarex.services.VpnForegroundService;
 import com.quavarex.mygadgetguard.R;
 
 import kotlin.Unit;
@@ -85,7 +84,6 @@ public final class ActiveDefenceToggleTask extends SuspendLambda implements Func
                         if (DeviceStateHelper.isVpnActive(this_activeDefence)) {
                             if (!this_activeDefence.isVpnStopped) {
                                 if (this_activeDefence.isActiveDefenceOn) {
-                                    int defaultStartId = VpnForegroundService.DEFAULT_START_ID;
                                     VpnServiceLauncher.stop(this_activeDefence);
                                 }
                             }

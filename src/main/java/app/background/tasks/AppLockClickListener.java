@@ -31,11 +31,9 @@ public final class AppLockClickListener implements View.OnClickListener {
         AppLockActivity appLockActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = AppLockActivity.DEFAULT_FLAGS;
                 appLockActivity.onAppSelected(str);
                 return;
             default:
-                int defaultFlags = AppLockActivity.DEFAULT_FLAGS;
                 appLockActivity.onAppSelected(str);
                 return;
         }

@@ -28,11 +28,9 @@ public final class BreachDetectorClickListener implements View.OnClickListener {
         BreachDetectorActivity breachDetectorActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = BreachDetectorActivity.DEFAULT_FLAGS;
                 breachDetectorActivity.finish();
                 return;
             default:
-                int defaultFlags = BreachDetectorActivity.DEFAULT_FLAGS;
                 // mContext is lateinit. If it is not yet assigned, the Intrinsics call throws and
                 // nothing is launched.
                 BreachDetectorActivity context = breachDetectorActivity.mContext;

@@ -39,7 +39,6 @@ public final class LiveDataObserver implements androidx.lifecycle.F_2 {
         switch (this.index) {
             case 0:
                 Integer num = (Integer) value;
-                int initialValue = PermissionsWalkthroughActivity.INITIAL_VALUE;
                 int intValue = num.intValue();
                 PermissionsWalkthroughActivity this_permissionsWalkActivity = (PermissionsWalkthroughActivity) this.target;
                 Object e = this_permissionsWalkActivity.getViewModel().pages.e;
@@ -60,7 +59,6 @@ public final class LiveDataObserver implements androidx.lifecycle.F_2 {
                 return;
             case 1:
                 Boolean bool = (Boolean) value;
-                int pgFlags = B2bPgActivity.REQUEST_CODE;
                 B2bPgActivity this$0 = (B2bPgActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (bool != null) {

@@ -36,7 +36,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.loginActivity;
         switch (action) {
             case 0: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");
@@ -51,7 +50,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");
@@ -64,7 +62,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");

@@ -27,11 +27,9 @@ public final class LoginPageClickListener implements View.OnClickListener {
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         switch (currentAction) {
             case 0:
-                int code = LoginPageActivity.DEFAULT_CODE;
                 loginPageActivity.showPinDialog(loginPageActivity);
                 break;
             default:
-                int defaultCode = LoginPageActivity.DEFAULT_CODE;
                 // The biometric prompt is used only when BiometricHelper reports it available.
                 // Otherwise a short toast shows the noBiometric message, and nothing else happens.
                 if (BiometricHelper.isAvailable(loginPageActivity)) {

@@ -36,7 +36,6 @@ public final class LoginPageLaunchCoroutine extends CoroutineBase implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         Logger2.throwOnFailure(result);
-        int code = LoginPageActivity.DEFAULT_CODE;
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         loginPageActivity.showPinDialog(loginPageActivity);
         return UnitValue.INSTANCE;

@@ -35,7 +35,6 @@ public final class LoginResponseHandler implements UnaryFunction {
         switch (this.type) {
             case 0: {
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity loginActivity = this.loginActivity;
                 // Loading shows the progress dialog. Success and Error both dismiss it, so only
                 // those two end the wait.

@@ -41,7 +41,6 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
 
     @Override
     public final void onPinEntered(String pin) {
-        int code = LoginPageActivity.DEFAULT_CODE;
         // The new entry always overwrites pinFirst, even when it then fails to match.
         this.pinFirst.element = pin;
         ObjectRef savedPin = this.pinSecond;

@@ -43,7 +43,6 @@ public final class PageChangeDispatcher extends w1.i_2 {
     public final void c(int position) {
         switch (kind) {
             case 0:
-                int initialValue = PermissionsWalkthroughActivity.INITIAL_VALUE;
                 PermissionsWalkthroughActivity this$0 = (PermissionsWalkthroughActivity)callbacks;
                 this$0.updateDots(position);
                 androidx.lifecycle.E_2 currentPage = this$0.getViewModel().currentPage;

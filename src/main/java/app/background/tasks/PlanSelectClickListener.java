@@ -32,11 +32,9 @@ public final class PlanSelectClickListener implements View.OnClickListener {
         SubscriptionPlansActivity subscriptionPlansActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = SubscriptionPlansActivity.DEFAULT_FLAGS;
                 subscriptionPlansActivity.finish();
                 return;
             default:
-                int defaultFlags = SubscriptionPlansActivity.DEFAULT_FLAGS;
                 // The toast appears before the lookup, so it shows even if the lookup below
                 // throws.
                 Toast.makeText(subscriptionPlansActivity, "Please call us on +1800-555-0100", 1).show();

@@ -23,7 +23,6 @@ public final class SafetyScoreCallback implements F.b_2 {
         final F.a_2 event = (F.a_2) obj;
         switch (this.classId) {
             case 0:
-                int i6 = SafetyScoreDetailsActivity.REQUEST_CODE;
                 E5.i_2.f(event, "it");
                 DeviceStateHelper deviceStateHelper = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context = safetyScoreDetailsActivity.mContext;
@@ -40,7 +39,6 @@ public final class SafetyScoreCallback implements F.b_2 {
                 }
                 break;
             case 1:
-                int i10 = SafetyScoreDetailsActivity.REQUEST_CODE;
                 E5.i_2.f(event, "it");
                 DeviceStateHelper deviceStateHelper2 = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context2 = safetyScoreDetailsActivity.mContext;
@@ -53,7 +51,6 @@ public final class SafetyScoreCallback implements F.b_2 {
                 }
                 break;
             default:
-                int i11 = SafetyScoreDetailsActivity.REQUEST_CODE;
                 E5.i_2.f(event, "it");
                 DeviceStateHelper deviceStateHelper3 = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context3 = safetyScoreDetailsActivity.mContext;

@@ -65,7 +65,6 @@ public final class ScanResultCallback implements D5.l_2 {
             }
             case 1: {
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int state = ScanActivity.INITIAL_STATE;
                 // Loading is ignored. A null response also falls through every check and returns
                 // without change.
                 if (!(apiResponse instanceof ApiResponse.Loading)) {
@@ -156,7 +155,6 @@ public final class ScanResultCallback implements D5.l_2 {
             }
             case 2: {
                 ArrayList data = (ArrayList) obj;
-                int state = ScanActivity.INITIAL_STATE;
                 // Null or empty data leaves the progress at its current value.
                 if (data != null && !data.isEmpty()) {
                     // The list must hold a SafetyStepsParent at index 1. With a single element,
@@ -199,7 +197,6 @@ public final class ScanResultCallback implements D5.l_2 {
             }
             default: {
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int state = ScanActivity.INITIAL_STATE;
                 if (!(apiResponse instanceof ApiResponse.Loading)) {
                     // Only Success changes state. Loading, Error and null leave
                     // arrayListSafetyList untouched.

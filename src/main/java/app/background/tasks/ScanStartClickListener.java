@@ -34,7 +34,6 @@ public final class ScanStartClickListener implements View.OnClickListener {
         StartScanActivity startScanActivity = this.activity;
         switch (this.index) {
             case 0:
-                int defaultFlags = StartScanActivity.initialPosition;
                 startScanActivity.finish();
                 return;
             default:

@@ -72,7 +72,6 @@ public final class ScreenActionHandler implements D5.l_2 {
                 // The page index is zero-based. With 3 pages, page 2 gives nextPage 3, which ends
                 // the walkthrough.
                 int page = ((Number) obj).intValue();
-                int state = ScreenWalkthroughActivity.DEFAULT_INDEX;
                 int nextPage = page + 1;
                 ScreenWalkthroughActivity screenWalkthroughActivity = (ScreenWalkthroughActivity) second;
                 if (nextPage >= ((int[]) first).length) {

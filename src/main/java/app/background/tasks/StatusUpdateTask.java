@@ -49,7 +49,6 @@ public final class StatusUpdateTask extends SuspendLambda implements Function2<O
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         W2.b_2.F(result);
-        int defaultFlags = ActiveDefenceActivity.DEFAULT_FLAGS;
         ActiveDefenceActivity this_activeDefence = this.activity;
         RequestViewModel viewModel = this_activeDefence.getViewModel();
         String status = this.status;

@@ -34,7 +34,6 @@ public final class StopServicesRestart extends w5.g implements D5.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
-        int i = MainActivity.STABILITY;
         final MainActivity mainActivity = this.activity;
         final Intent intent = new Intent(mainActivity, (Class<?>) ScreenshotDetector.class);
         final Intent intent2 = new Intent(mainActivity, (Class<?>) ServiceCameraBlock.class);

@@ -2,7 +2,6 @@ package app.ui.drawer;
 
 import K3.NavigationViewMembers;
 import internal.MenuPresenter;
-import internal.WindowUtils;
 
 import popup.CascadingPopupMenu;
 import popup.PopupMenuEntry;
@@ -103,7 +102,6 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 
             if (activity != null) {
                int sdk = Build.VERSION.SDK_INT;
-               int windowMarker = WindowUtils.INIT_MARKER;
                WindowManager windowManager = (WindowManager)activity.getSystemService("window");
                Rect bounds;
                // On API 30 and later the current window bounds are used. Earlier versions use the
