@@ -208,7 +208,6 @@ public class InstalledAppHolder {
             try {
                packageInfo = ((Context) metadata.c).getPackageManager().getPackageInfo("com.google.android.gms", 0);
             } catch (PackageManager.NameNotFoundException e) {
-               e.toString();
                packageInfo = null;
             }
             if (packageInfo != null) {

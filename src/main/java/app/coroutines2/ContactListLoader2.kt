@@ -15,8 +15,6 @@ internal suspend fun ContactListLoader2(fragment: CallProtectorFragment) {
         Contact(details.name, details.number)
     }
 
-    contacts.toString()
-
     val defenceRepository = DefenceRepository(fragment, 1)
 
     fragment.contactAdapter = ContactAdapter(fragment, contacts, defenceRepository)

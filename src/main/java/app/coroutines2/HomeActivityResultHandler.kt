@@ -73,7 +73,6 @@ class HomeActivityResultHandler(
                     } catch (e: Exception) {
                         // Failures here are only reported; the server choice below is still
                         // applied.
-                        e.toString()
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                     // Server selected from the list, update the current server details

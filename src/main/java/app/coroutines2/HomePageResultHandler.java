@@ -141,7 +141,6 @@ public final class HomePageResultHandler implements D5.l_2 {
                     // A null response skips loadInitialData, but scheduleDelayedTask still runs.
                     // In the default case, by contrast, loadInitialData runs even on null.
                     if (apiResponse != null) {
-                        apiResponse.toString();
                         homePageFragment.loadInitialData();
                     }
                     homePageFragment.scheduleDelayedTask();
@@ -161,7 +160,6 @@ public final class HomePageResultHandler implements D5.l_2 {
                 VPNConfigurationModel vPNConfigurationModel = (VPNConfigurationModel) obj;
                 try {
                     if (vPNConfigurationModel != null) {
-                        vPNConfigurationModel.toString();
                         // The saver is launched and not awaited, so the dismiss below does not
                         // wait for it.
                         P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0,
@@ -192,9 +190,6 @@ public final class HomePageResultHandler implements D5.l_2 {
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 try {
-                    if (apiResponse2 != null) {
-                        apiResponse2.toString();
-                    }
                     // Runs even when the response is null.
                     homePageFragment.loadInitialData();
                 } catch (Exception e6) {

@@ -32,7 +32,6 @@ class LoadSuspiciousAppsTask(
         // Leave out apps whose package is in the cached package list
         val cleanedList = fragment.appList
             .filterNot { DeviceStateHelper.cachedPackageNames.contains(it.appPackageName) }
-        cleanedList.toString()
 
         // Only ShowFilteredAppsTask runs on Main; the loading and filtering above run in the
         // caller's context.

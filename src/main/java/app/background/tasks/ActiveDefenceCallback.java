@@ -44,9 +44,6 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 try {
                     // A null response is allowed. The screen is refreshed either way, and a
                     // failure during refresh is reported rather than thrown.
-                    if (apiResponse != null) {
-                        apiResponse.toString();
-                    }
                     activeDefenceActivity.refreshState();
                 } catch (Exception e) {
                     i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);

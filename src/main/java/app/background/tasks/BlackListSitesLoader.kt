@@ -19,17 +19,13 @@ suspend fun BlackListSitesLoader(activity: SplashScreenActivity, callback: D5.l_
         if (response.isSuccessful) {
             // A successful response without a body is passed on as an empty list.
             val sites = response.body() ?: emptyList()
-            val tag = activity.tag
-            sites.toString()
             withContext(Dispatchers.Main) { ListUpdateTask(callback, sites, null).invoke(this, null) }
         } else {
-            val tag = activity.tag
             response.errorBody()?.string()
             // Server errors go to ClearStateTask, while thrown exceptions go to ResetStateTask.
             withContext(Dispatchers.Main) { ClearStateTask(callback, null).invoke(this, null) }
         }
     } catch (exception: Exception) {
-        val tag = activity.tag
         exception.message
         withContext(Dispatchers.Main) { ResetStateTask(callback, null).invoke(this, null) }
     }
