@@ -11,8 +11,6 @@ suspend fun systemAppInsertJob( key: String?,
 ){
     // A null key throws NullPointerException here, before any transaction starts.
     val systemAppInfo = SystemAppInfo(key!!, value, false, false, false, false)
-    // mContext가 초기화되지 않았으면 예외가 발생한다
-    fragment.mContext
     // primary must be an AppDatabase2, or the cast throws before the insert runs.
     withTransaction(
         appDao.primary as AppDatabase2,

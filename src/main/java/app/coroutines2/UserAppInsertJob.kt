@@ -11,8 +11,6 @@ suspend fun userAppInsertJob( key: String?,
 ){
     // A null key throws NullPointerException here, before any transaction starts.
     val userInstallAppInfo = UserInstallAppInfo(key!!, value, false, false, false, false)
-    // mContext가 초기화되지 않았으면 예외가 발생한다
-    fragment.mContext
     // database must be an AppDatabase2, or the cast throws before the insert runs.
     withTransaction(
         appDao.database as AppDatabase2,
