@@ -40,33 +40,27 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
     val key2 = PreferenceKey<Boolean>("CAMERA_PERMISSION_GRANTED")
     DataStoreHelper.saveBoolean(activity, key2, cameraPermission)
 
-    val contactsContext = activity
-
     val contactsPermission = ContextCompat.checkSelfPermission(
-        contactsContext, Manifest.permission.READ_CONTACTS
+        activity, Manifest.permission.READ_CONTACTS
     ) == PackageManager.PERMISSION_GRANTED
 
     val key3 = PreferenceKey<Boolean>("READ_CONTACTS_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(contactsContext, key3, contactsPermission)
-
-    val phoneStateContext = activity
+    DataStoreHelper.saveBoolean(activity, key3, contactsPermission)
 
     val phoneStatePermission = ContextCompat.checkSelfPermission(
-        phoneStateContext, Manifest.permission.READ_PHONE_STATE
+        activity, Manifest.permission.READ_PHONE_STATE
     ) == PackageManager.PERMISSION_GRANTED
 
     val key4 = PreferenceKey<Boolean>("READ_PHONE_STATE_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(phoneStateContext, key4, phoneStatePermission)
-
-    val notificationContext = activity
+    DataStoreHelper.saveBoolean(activity, key4, phoneStatePermission)
 
     // Notifications need no runtime permission before API 33.
     val postNotification = if (Build.VERSION.SDK_INT < 33) true else {
-        ContextCompat.checkSelfPermission(notificationContext, Manifest.permission.POST_NOTIFICATIONS) ==
+        ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
     }
     val key5 = PreferenceKey<Boolean>("POST_NOTIFICATION_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(notificationContext, key5, postNotification)
+    DataStoreHelper.saveBoolean(activity, key5, postNotification)
 
     // Row order here is the display order: seven rows, with notifications first and phone state
     // last.
