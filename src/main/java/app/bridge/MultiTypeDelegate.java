@@ -171,8 +171,8 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
         for (final String key : bundle.keySet()) {
             jsonObject2.put(key, bundle.get(key));
         }
-        jsonObject.put("name", (Object)s);
-        jsonObject.put("parameters", (Object)jsonObject2);
+        jsonObject.put("name", s);
+        jsonObject.put("parameters", jsonObject2);
         return jsonObject.toString();
     }
 

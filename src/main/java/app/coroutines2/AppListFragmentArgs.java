@@ -43,7 +43,7 @@ public final class AppListFragmentArgs implements NavArgs {
         if (!(obj instanceof AppListFragmentArgs)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.appType, (Object) ((AppListFragmentArgs) obj).appType);
+        return Intrinsics.areEqual(this.appType, ((AppListFragmentArgs) obj).appType);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class AppListToAppDetailAction implements NavDirections {
         if (!(obj instanceof AppListToAppDetailAction)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.packageName, (Object) ((AppListToAppDetailAction) obj).packageName);
+        return Intrinsics.areEqual(this.packageName, ((AppListToAppDetailAction) obj).packageName);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SuspiciousAppDetailFragmentArgs implements NavArgs {
         SuspiciousAppDetailFragmentArgs suspiciousAppDetailFragmentArgs = (SuspiciousAppDetailFragmentArgs) obj;
         // Intrinsics.areEqual falls back to array equals, which compares references. Two instances
         // whose arrays have equal entries but were built separately are therefore not equal.
-        if (!Intrinsics.areEqual((Object) this.packageName, (Object) suspiciousAppDetailFragmentArgs.packageName) || !Intrinsics.areEqual((Object) this.harmfulPermissions, (Object) suspiciousAppDetailFragmentArgs.harmfulPermissions)) {
+        if (!Intrinsics.areEqual(this.packageName, suspiciousAppDetailFragmentArgs.packageName) || !Intrinsics.areEqual(this.harmfulPermissions, suspiciousAppDetailFragmentArgs.harmfulPermissions)) {
             return false;
         }
         return true;
