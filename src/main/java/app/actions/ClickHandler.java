@@ -78,11 +78,11 @@ public final class ClickHandler implements View.OnClickListener {
          case 2:
             AppLockActivity lockActivity = (AppLockActivity)this.target;
             // The biometric prompt is shown only when the helper reports it available. Otherwise a
-            // short toast appears, because duration 0 is Toast.LENGTH_SHORT.
+            // short toast appears.
             if (BiometricHelper.isAvailable(lockActivity)) {
                BiometricHelper.authenticate(lockActivity, lockActivity);
             } else {
-               Toast.makeText(lockActivity, R.string.noBiometric, 0).show();
+               Toast.makeText(lockActivity, R.string.noBiometric, Toast.LENGTH_SHORT).show();
             }
             return;
          case 3:

@@ -126,8 +126,7 @@ public final class SwitchTask implements D5.a_2 {
             case 1: {
                 final ActiveDefenceActivity activeDefenceActivity = (ActiveDefenceActivity) this.target;
                 activeDefenceActivity.handshakeTimedOut = true;
-                // Toast length 1 is LENGTH_LONG.
-                Toast.makeText(activeDefenceActivity, "VPN connection failed: Handshake timeout", 1).show();
+                Toast.makeText(activeDefenceActivity, "VPN connection failed: Handshake timeout", Toast.LENGTH_LONG).show();
                 // The service is stopped only when the system reports a VPN up, this screen has
                 // not stopped it already, and Active Defence is on.
                 if (DeviceStateHelper.isVpnActive(activeDefenceActivity) && !activeDefenceActivity.isVpnStopped && activeDefenceActivity.isActiveDefenceOn) {
@@ -170,7 +169,7 @@ public final class SwitchTask implements D5.a_2 {
                         try {
                             permissionsWalkthroughActivity.startActivity(intent2);
                         } catch (final ActivityNotFoundException ex2) {
-                            Toast.makeText(permissionsWalkthroughActivity, "Autostart settings not available on this device", 0).show();
+                            Toast.makeText(permissionsWalkthroughActivity, "Autostart settings not available on this device", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -179,7 +178,7 @@ public final class SwitchTask implements D5.a_2 {
             case 3: {
                 final HomePageFragment homePageFragment = (HomePageFragment) this.target;
                 homePageFragment.isDataLoaded = true;
-                Toast.makeText(homePageFragment.m(), "VPN connection unsuccessful. Reconnecting again...", 1).show();
+                Toast.makeText(homePageFragment.m(), "VPN connection unsuccessful. Reconnecting again...", Toast.LENGTH_LONG).show();
                 // The VPN is disconnected before the dialog and delayed restart, so the restart
                 // begins from a stopped state.
                 homePageFragment.disconnectVpn();

@@ -107,12 +107,11 @@ public final class DeferredAction implements Runnable {
                         ActiveDefenceCallback callback = new ActiveDefenceCallback(activity, 2);
                         stateLiveData.d(activity, new ObserverWrapper(1, callback));
                         DeviceStateHelper deviceState = DeviceStateHelper.INSTANCE;
-                        // Connects only with validated internet; otherwise it shows a long toast,
-                        // since duration 1 is LENGTH_LONG.
+                        // Connects only with validated internet; otherwise it shows a long toast.
                         if (DeviceStateHelper.hasValidatedInternet(activity)) {
                             activity.getViewModel().connect(activity);
                         } else {
-                            Toast.makeText(activity, i0.a_2.d(activity, R.string.please_check_your_internet_connection), 1).show();
+                            Toast.makeText(activity, i0.a_2.d(activity, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         // Failures are recorded as non-fatal through the Crashlytics component. If

@@ -402,7 +402,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             Context textContext = navController.mContext;
                             if(textContext != null){
                                 String text =  "VPN is already active";
-                                Toast.makeText(textContext, text, 0).show();
+                                Toast.makeText(textContext, text, Toast.LENGTH_SHORT).show();
                             }else {
                                 // A missing mContext, dialog or binding ends in an exception here
                                 // rather than skipping the item.

@@ -31,12 +31,12 @@ public final class AppLockClickListener implements View.OnClickListener {
             }
             default: {
                 AppLockFragment fragment = this.$tmp0;
-                // Without biometrics the user only sees a short toast (duration 0); no other
+                // Without biometrics the user only sees a short toast; no other
                 // unlock path is offered here.
                 if (BiometricHelper.isAvailable(fragment.S())) {
                     BiometricHelper.showPrompt(fragment.R(), fragment);
                 } else {
-                    Toast.makeText(fragment.S(), R.string.noBiometric, 0).show();
+                    Toast.makeText(fragment.S(), R.string.noBiometric, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -41,8 +41,8 @@ public final class DenialToastShower extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // requireContext throws if the fragment is no longer attached, so this must run while it
-        // is attached. A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.requireContext(), "Notification permission denied", 0).show();
+        // is attached.
+        Toast.makeText(this.fragment.requireContext(), "Notification permission denied", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -89,8 +89,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
-                                // A duration of 1 is Toast.LENGTH_LONG.
-                                Toast.makeText(mContext, "Please Enter Valid E Mail", 1).show();
+                                Toast.makeText(mContext, "Please Enter Valid E Mail", Toast.LENGTH_LONG).show();
                                 return;
                             }
                         }
@@ -102,7 +101,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Toast.makeText(mContext, "Please Enter All Details", 1).show();
+                Toast.makeText(mContext, "Please Enter All Details", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class ActiveDefenceClickListener implements View.OnClickListener {
                     // current state: "disable" when defence is on, "enable" when off.
                     P5.x_2.o(androidx.lifecycle.X_2.f(activeDefenceActivity), null, 0, new StatusUpdateTask(activeDefenceActivity, activeDefenceActivity.isActiveDefenceOn ? "disable" : "enable", null), 3);
                 } else {
-                    Toast.makeText(activeDefenceActivity, i0.a_2.d(activeDefenceActivity, R.string.please_check_your_internet_connection), 1).show();
+                    Toast.makeText(activeDefenceActivity, i0.a_2.d(activeDefenceActivity, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
                 }
                 break;
         }

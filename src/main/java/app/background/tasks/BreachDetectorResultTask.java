@@ -107,7 +107,7 @@ public final class BreachDetectorResultTask extends SuspendLambda implements Fun
             if (context != null) {
                 // The server message is shown as a long toast, then the dialog is dismissed. The
                 // existing list is left untouched.
-                Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
+                Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), Toast.LENGTH_LONG).show();
                 Dialog errorDialog = breachDetectorActivity.alertDialog;
                 if (errorDialog != null) {
                     errorDialog.dismiss();

@@ -36,7 +36,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     BiometricHelper.authenticate(loginPageActivity, loginPageActivity);
                     return;
                 } else {
-                    Toast.makeText(loginPageActivity, R.string.noBiometric, 0).show();
+                    Toast.makeText(loginPageActivity, R.string.noBiometric, Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

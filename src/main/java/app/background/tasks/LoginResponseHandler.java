@@ -53,7 +53,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     }
                     // Success data must be a CharSequence. It is shown as a long toast before
                     // moving on.
-                    Toast.makeText(context, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), 1).show();
+                    Toast.makeText(context, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), Toast.LENGTH_LONG).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
                         RuntimeChecks.throwUninitialized("dialog");
@@ -103,7 +103,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                         RuntimeChecks.throwUninitialized("mContext");
                         throw null;
                     }
-                    Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
+                    Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), Toast.LENGTH_LONG).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
                         RuntimeChecks.throwUninitialized("dialog");
@@ -120,7 +120,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     RuntimeChecks.throwUninitialized("mContext");
                     throw null;
                 }
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 return UnitValue.INSTANCE;
             }
         }

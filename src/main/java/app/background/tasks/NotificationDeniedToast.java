@@ -39,8 +39,8 @@ public final class NotificationDeniedToast extends SuspendLambda implements Func
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         W2.b_2.F(result);
-        // Duration 0 is Toast.LENGTH_SHORT. The text is a literal, not a string resource.
-        Toast.makeText(this.activity, "Notification permission denied", 0).show();
+        // The text is a literal, not a string resource.
+        Toast.makeText(this.activity, "Notification permission denied", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

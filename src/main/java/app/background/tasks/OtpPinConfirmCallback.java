@@ -48,7 +48,7 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
         // A null or empty pinSecond counts as a mismatch, so pinSecond must already hold the
         // earlier entry before a PIN can be set.
         if (savedPinText == null || savedPinText.length() == 0 || !RuntimeChecks.areEqual(savedPin.element, this.pinFirst.element)) {
-            Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinNotMatch), 0).show();
+            Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinNotMatch), Toast.LENGTH_SHORT).show();
             PinDialogBinding otp = this.otpBinding;
             // On a mismatch both PIN views are cleared and the dialog stays open for another try.
             // Neither holder is reset.
@@ -63,7 +63,7 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
             }
             return;
         }
-        Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinSet), 0).show();
+        Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinSet), Toast.LENGTH_SHORT).show();
         ObjectRef enteredPin = this.pinFirst;
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         // LoginPinSaver is launched as a coroutine to store the PIN. The dialog is dismissed and

@@ -37,7 +37,7 @@ public final class RemoteReadImagesDenied extends CoroutineBase implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         Logger2.throwOnFailure(result);
-        Toast.makeText(this.activity, "Read Images permission denied", 0).show();
+        Toast.makeText(this.activity, "Read Images permission denied", Toast.LENGTH_SHORT).show();
         return UnitValue.INSTANCE;
     }
 }

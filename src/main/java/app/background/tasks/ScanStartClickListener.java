@@ -46,8 +46,7 @@ public final class ScanStartClickListener implements View.OnClickListener {
                 } else if (M5.h_2.t0(((EditText) binding.emailInput).getText().toString()).toString().length() == 0) {
                     StartScanActivity context = startScanActivity.mContext;
                     if (context != null) {
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(context, i0.a_2.d(context, R.string.please_enter_email), 1).show();
+                        Toast.makeText(context, i0.a_2.d(context, R.string.please_enter_email), Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -65,7 +64,7 @@ public final class ScanStartClickListener implements View.OnClickListener {
                     if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         StartScanActivity context = startScanActivity.mContext;
                         if (context != null) {
-                            Toast.makeText(context, i0.a_2.d(context, R.string.please_enter_valid_email), 1).show();
+                            Toast.makeText(context, i0.a_2.d(context, R.string.please_enter_valid_email), Toast.LENGTH_LONG).show();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

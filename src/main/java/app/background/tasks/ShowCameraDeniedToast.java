@@ -5,8 +5,7 @@ import android.widget.Toast;
 import com.ralnetix.quavarex.activities.PermissionListActivity;
 
 /**
- * Coroutine body that only tells the user camera access was refused. Duration 0 is
- * Toast.LENGTH_SHORT.
+ * Coroutine body that only tells the user camera access was refused.
  */
 public final class ShowCameraDeniedToast extends w5.g implements D5.p_2 {
 
@@ -34,7 +33,7 @@ public final class ShowCameraDeniedToast extends w5.g implements D5.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
-        Toast.makeText(this.activity, "Camera permission denied", 0).show();
+        Toast.makeText(this.activity, "Camera permission denied", Toast.LENGTH_SHORT).show();
         return q5.s_2.a;
     }
 }

@@ -66,8 +66,7 @@ public final class StatusUpdateTask extends SuspendLambda implements Function2<O
                 // Records the exception on the Crashlytics worker
                 m4.r_2 core = instance.a;
                 core.o.a.a(new DeferredAction(core, 17, e));
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this_activeDefence, this_activeDefence.getString(R.string.something_went_wrong), 1).show();
+                Toast.makeText(this_activeDefence, this_activeDefence.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 Boolean bool = Boolean.FALSE;
                 viewModel.isLoadingData.e(bool);
             } else {

@@ -666,7 +666,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             if (DeviceStateHelper.hasValidatedInternet(mContext)) {
                 getViewModel().loadJsonData(mContext);
             } else {
-                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), 1).show();
+                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
             }
 
             E_2 jsonData = getViewModel().jsonData;
@@ -696,7 +696,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             if (DeviceStateHelper.hasValidatedInternet(mContext)) {
                 getViewModel().fetchJsonData(mContext);
             } else {
-                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), 1).show();
+                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
@@ -731,7 +731,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             if (DeviceStateHelper.hasValidatedInternet(mContext)) {
                 getViewModel().startApiCall(mContext);
             } else {
-                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), 1).show();
+                Toast.makeText(mContext, i0.a_2.d(mContext, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
@@ -845,7 +845,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
     public final void connectVpn() {
         try {
             if (!DeviceStateHelper.hasValidatedInternet(mContext)) {
-                Toast.makeText(mContext, "No internet connection", 0).show();
+                Toast.makeText(mContext, "No internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -966,7 +966,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                     Intent intent = new Intent(mContext, ServerLocationActivity.class);
                     serverLocationLauncher.a(intent);
                 } else {
-                    Toast.makeText(mContext, "Upgrade now to unlock global VPN servers!", 0).show();
+                    Toast.makeText(mContext, "Upgrade now to unlock global VPN servers!", Toast.LENGTH_SHORT).show();
                 }
             } else if (id == R.id.tv_exclude_apps) {
                 Intent intent = new Intent(mContext, ExcludeAppsActivity.class);
