@@ -3,6 +3,7 @@ package app.coroutines2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,7 +123,7 @@ public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements F
         // Views are touched only after the full scan. The progress bar is hidden even when nothing
         // matched.
         ProgressBar progressBar = (ProgressBar)suspiciousAppFragment.getBinding().progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         Context context = suspiciousAppFragment.S();
         // The same whitelist goes to both the handler and the adapter.
         ScreenActionHandler screenActionHandler = new ScreenActionHandler(list, 5, suspiciousAppFragment);

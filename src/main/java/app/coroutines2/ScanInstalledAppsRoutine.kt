@@ -4,6 +4,7 @@ import app.permissions.ui.AppAdapter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.view.View
 import android.widget.Toast
 import com.ralnetix.quavarex.fragments.MalwareDetectorFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +15,7 @@ import app.remote.commands.DeviceStateHelper
  * "packageinstaller", then binds them to the recycler view.
  */
 internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
-    fragment.binding.progressBar.visibility = 0
+    fragment.binding.progressBar.visibility = View.VISIBLE
     val context = fragment.requireContext()
 
     // Refresh first so the exclusion list read next is current.
@@ -80,5 +81,5 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
                 fragment = fragment,
             ),
         )
-    fragment.binding.progressBar.visibility = 8
+    fragment.binding.progressBar.visibility = View.GONE
 }

@@ -1,5 +1,6 @@
 package app.coroutines2;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public final class UpdateAppListCoroutine extends SuspendLambda implements Funct
         }
         ProgressBar progressBar = (ProgressBar)binding.progressBar;
         // 8 is View.GONE, so the progress bar stops taking layout space.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         ArrayList selectedApps = appLockListFragment.selectedApps;
         // selectedApps is cleared and refilled in place rather than replaced, so anything holding
         // the same ArrayList sees the new contents.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -235,7 +236,7 @@ public final class B2bPgResponseObserver implements Observer {
                         if (z2) {
                             c_2.c("PgActivity", "opening in wv", null);
                             PayPageContext payPageContext = openUrl.payPageContext;
-                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(8);
+                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(View.GONE);
                             b2bPgActivity5.getObjectFactory();
                             // The pay page context is stored under "payPageContext" before the
                             // fragment is created and committed.

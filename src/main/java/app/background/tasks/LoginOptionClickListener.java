@@ -119,13 +119,13 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.emailLayout).setVisibility(0);
+                    ((RelativeLayout) binding.emailLayout).setVisibility(View.VISIBLE);
                     binding = loginActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((LinearLayout) binding.mobileLayout).setVisibility(8);
+                    ((LinearLayout) binding.mobileLayout).setVisibility(View.GONE);
                     binding = loginActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("binding");
@@ -165,13 +165,13 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.emailLayout).setVisibility(8);
+                ((RelativeLayout) binding.emailLayout).setVisibility(View.GONE);
                 binding = loginActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) binding.mobileLayout).setVisibility(0);
+                ((LinearLayout) binding.mobileLayout).setVisibility(View.VISIBLE);
                 binding = loginActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");

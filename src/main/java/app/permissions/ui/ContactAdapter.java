@@ -105,11 +105,11 @@ public final class ContactAdapter extends ChoiceAdapter {
                 // Only LoadContactsFragment offers adding; any other session shows the remove icon
                 // instead.
                 if (this.source instanceof LoadContactsFragment) {
-                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(0);
-                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(8);
+                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(View.VISIBLE);
+                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(View.GONE);
                 } else {
-                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(8);
-                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(0);
+                    ((ShapeableImageView) appLockRepository.appInfoDao).setVisibility(View.GONE);
+                    ((ShapeableImageView) appLockRepository.appLockStatement).setVisibility(View.VISIBLE);
                 }
                 ((ShapeableImageView) appLockRepository.appInfoDao).setOnClickListener(new ContactAddListener(this, contact, contactViewHolder));
                 ((ShapeableImageView) appLockRepository.appLockStatement).setOnClickListener(new DispatchClickListener(this, 3, contact));

@@ -33,8 +33,8 @@ public final class ContactAddListener implements View.OnClickListener {
     public final void onClick(View view) {
         ((UnaryFunction) adapter.listener).invoke(contact);
         ContactViewHolder viewHolder = holder;
-        ((ShapeableImageView) viewHolder.binding.appInfoDao).setVisibility(8);
-        ((ShapeableImageView) viewHolder.binding.screenShotStatement).setVisibility(0);
+        ((ShapeableImageView) viewHolder.binding.appInfoDao).setVisibility(View.GONE);
+        ((ShapeableImageView) viewHolder.binding.screenShotStatement).setVisibility(View.VISIBLE);
     }
 
 }

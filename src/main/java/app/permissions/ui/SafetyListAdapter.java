@@ -139,9 +139,9 @@ public final class SafetyListAdapter extends g1.B_2 {
 
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space.
                 if (SafetyScoreActivity.showPoints) {
-                    parentVH.countLayout.setVisibility(0);
+                    parentVH.countLayout.setVisibility(View.VISIBLE);
                 } else {
-                    parentVH.countLayout.setVisibility(8);
+                    parentVH.countLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -174,9 +174,9 @@ public final class SafetyListAdapter extends g1.B_2 {
 
                         if (
                                 SafetyScoreActivity.showPoints) {
-                            childVH.pointsView.setVisibility(0);
+                            childVH.pointsView.setVisibility(View.VISIBLE);
                         } else {
-                            childVH.pointsView.setVisibility(8);
+                            childVH.pointsView.setVisibility(View.GONE);
                         }
 
                         // The handler gets the parent and child indexes, not the flat position,

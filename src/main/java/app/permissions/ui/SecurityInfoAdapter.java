@@ -113,7 +113,7 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                 SafetyStepsChild item = (SafetyStepsChild) this.items.get(position);
                 LazyViewModel binding = stepHolder.binding;
                 ((TextView) binding.trailingView).setText(item.getTitle());
-                ((ImageView) binding.badgeView).setVisibility(8);
+                ((ImageView) binding.badgeView).setVisibility(View.GONE);
                 ((TextView) binding.textView).setText(item.getDescription());
                 ((ImageView) binding.iconView).setImageDrawable(((Context) this.source).getDrawable(R.drawable.ic_breach_detector));
                 break;
@@ -129,15 +129,15 @@ public final class SecurityInfoAdapter extends ChoiceAdapter {
                 if (item2.isCompleted()) {
                     ((ImageView) stepsBinding.iconView).setImageDrawable(((Context) this.source).getDrawable(R.drawable.ic_scan_complete));
                     ((View) stepsBinding.trailingView).setBackground(new ColorDrawable(((Context) this.source).getColor(R.color.green)));
-                    ((View) stepsBinding.badgeView).setVisibility(0);
+                    ((View) stepsBinding.badgeView).setVisibility(View.VISIBLE);
                 } else {
                     ((ImageView) stepsBinding.iconView).setImageDrawable(((Context) this.source).getDrawable(R.drawable.ic_scan_started));
                     ((View) stepsBinding.trailingView).setBackground(new ColorDrawable(((Context) this.source).getColor(R.color.grey)));
-                    ((View) stepsBinding.badgeView).setVisibility(8);
+                    ((View) stepsBinding.badgeView).setVisibility(View.GONE);
                 }
                 // Only the last step hides its trailing status view.
                 if (position == tempStepList.size() - 1) {
-                    ((View) stepsBinding.trailingView).setVisibility(8);
+                    ((View) stepsBinding.trailingView).setVisibility(View.GONE);
                     break;
                 }
                 break;

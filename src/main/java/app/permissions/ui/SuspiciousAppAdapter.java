@@ -106,9 +106,9 @@ public final class SuspiciousAppAdapter extends ChoiceAdapter {
                 // The full name is hidden for names starting with android.permission and shown for
                 // any other prefix.
                 if (StringChecks.startsWith(permissionItem.getFullPermission(), "android.permission", false)) {
-                    ((TextView) binding.detailView).setVisibility(8);
+                    ((TextView) binding.detailView).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.detailView).setVisibility(0);
+                    ((TextView) binding.detailView).setVisibility(View.VISIBLE);
                 }
                 // Only an exact match turns the title red; any other permission is drawn white.
                 if (this.harmfulPermissions.contains(permissionItem.getFullPermission())) {

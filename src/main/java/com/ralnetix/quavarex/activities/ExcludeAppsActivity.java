@@ -79,7 +79,7 @@ public final class ExcludeAppsActivity extends k_2 {
             // The throw ends this path even if the call before it returns normally.
             throw null;
         }
-        ((ProgressBar) screen.progressBar).setVisibility(0);
+        ((ProgressBar) screen.progressBar).setVisibility(View.VISIBLE);
         // Loads the app list off the main thread.
         x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
     }

@@ -135,7 +135,7 @@ public final class LoginActivity extends k_2 {
                                                                 Intrinsics.k("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(4);
+                                                            ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(View.INVISIBLE);
                                                             LoginBinding privacyBinding = binding;
                                                             if (privacyBinding == null) {
                                                                 Intrinsics.k("binding");

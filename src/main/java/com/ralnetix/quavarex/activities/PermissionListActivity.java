@@ -109,7 +109,7 @@ public final class PermissionListActivity extends k_2 {
                             Intrinsics.k("binding");
                             throw null;
                         }
-                        ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(4);
+                        ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(View.INVISIBLE);
                         BreachDetectorDetailBinding layoutBinding = binding;
                         if (layoutBinding == null) {
                             Intrinsics.k("binding");

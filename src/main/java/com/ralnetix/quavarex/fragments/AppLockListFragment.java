@@ -135,7 +135,7 @@ public final class AppLockListFragment extends t_2 {
             i_2.k("binding");
             throw null;
         }
-        ((ImageView) ((ActivityBinding) appLockBinding2.toolbar).actionButton).setVisibility(0);
+        ((ImageView) ((ActivityBinding) appLockBinding2.toolbar).actionButton).setVisibility(View.VISIBLE);
         RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
         RetrofitCall retrofitCall = new RetrofitCall(retrofitInstance.apiService(S()));
         this.apiCall = retrofitCall;
@@ -199,7 +199,7 @@ public final class AppLockListFragment extends t_2 {
             i_2.k("binding");
             throw null;
         }
-        ((ProgressBar) appLockBinding.progressBar).setVisibility(0);
+        ((ProgressBar) appLockBinding.progressBar).setVisibility(View.VISIBLE);
         x_2.o(x_2.a(G_2.b), null, 0, new AppLockListLoader(this, i, null), 3);
     }
 
@@ -215,19 +215,19 @@ public final class AppLockListFragment extends t_2 {
                 i_2.k("binding");
                 throw null;
             }
-            ((LinearLayout) appLockBinding.llAppCategory).setVisibility(0);
+            ((LinearLayout) appLockBinding.llAppCategory).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding2 = this.binding;
             if (appLockBinding2 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((RecyclerView) appLockBinding2.appList).setVisibility(0);
+            ((RecyclerView) appLockBinding2.appList).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding3 = this.binding;
             if (appLockBinding3 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((TextInputLayout) appLockBinding3.tlSearch).setVisibility(0);
+            ((TextInputLayout) appLockBinding3.tlSearch).setVisibility(View.VISIBLE);
             loadApps(0);
             return;
         }
@@ -236,18 +236,18 @@ public final class AppLockListFragment extends t_2 {
             i_2.k("binding");
             throw null;
         }
-        ((LinearLayout) appLockBinding4.llAppCategory).setVisibility(4);
+        ((LinearLayout) appLockBinding4.llAppCategory).setVisibility(View.INVISIBLE);
         AppLockBinding appLockBinding5 = this.binding;
         if (appLockBinding5 == null) {
             i_2.k("binding");
             throw null;
         }
-        ((RecyclerView) appLockBinding5.appList).setVisibility(4);
+        ((RecyclerView) appLockBinding5.appList).setVisibility(View.INVISIBLE);
         AppLockBinding appLockBinding6 = this.binding;
         if (appLockBinding6 == null) {
             i_2.k("binding");
             throw null;
         }
-        ((TextInputLayout) appLockBinding6.tlSearch).setVisibility(4);
+        ((TextInputLayout) appLockBinding6.tlSearch).setVisibility(View.INVISIBLE);
     }
 }

@@ -171,50 +171,50 @@ public final class CallProtectorFragment extends t_2 {
                 i_2.k("binding");
                 throw null;
             }
-            ((TextView) appLockBinding5.tvUserInstalledApps).setVisibility(0);
+            ((TextView) appLockBinding5.tvUserInstalledApps).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding6 = this.binding;
             if (appLockBinding6 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((RecyclerView) appLockBinding6.progressBar).setVisibility(0);
+            ((RecyclerView) appLockBinding6.progressBar).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding7 = this.binding;
             if (appLockBinding7 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((AppCompatButton) appLockBinding7.etSearch).setVisibility(0);
+            ((AppCompatButton) appLockBinding7.etSearch).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding8 = this.binding;
             if (appLockBinding8 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((LinearLayout) appLockBinding8.switchListen).setVisibility(0);
+            ((LinearLayout) appLockBinding8.switchListen).setVisibility(View.VISIBLE);
         } else {
             AppLockBinding appLockBinding9 = this.binding;
             if (appLockBinding9 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((TextView) appLockBinding9.tvUserInstalledApps).setVisibility(8);
+            ((TextView) appLockBinding9.tvUserInstalledApps).setVisibility(View.GONE);
             AppLockBinding appLockBinding10 = this.binding;
             if (appLockBinding10 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((RecyclerView) appLockBinding10.progressBar).setVisibility(8);
+            ((RecyclerView) appLockBinding10.progressBar).setVisibility(View.GONE);
             AppLockBinding appLockBinding11 = this.binding;
             if (appLockBinding11 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((AppCompatButton) appLockBinding11.etSearch).setVisibility(8);
+            ((AppCompatButton) appLockBinding11.etSearch).setVisibility(View.GONE);
             AppLockBinding appLockBinding12 = this.binding;
             if (appLockBinding12 == null) {
                 i_2.k("binding");
                 throw null;
             }
-            ((LinearLayout) appLockBinding12.switchListen).setVisibility(8);
+            ((LinearLayout) appLockBinding12.switchListen).setVisibility(View.GONE);
         }
         AppLockBinding appLockBinding13 = this.binding;
         if (appLockBinding13 == null) {
