@@ -164,8 +164,7 @@ public final class SwitchTask implements D5.a_2 {
                         // a toast instead of crashing.
                         intent2.setComponent(new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"));
                         intent2.putExtra("extra_pkgname", permissionsWalkthroughActivity.getPackageName());
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             permissionsWalkthroughActivity.startActivity(intent2);
                         } catch (final ActivityNotFoundException ex2) {
