@@ -53,7 +53,7 @@ public final class ActivityLazyFactory extends Lambda implements Function0 {
                 HostActivity host2 = this.activity;
                 // Back-dispatcher registration exists only from API 33. Below that, the holder is
                 // returned unregistered.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Registration must happen on the main thread. Other threads post it as
                     // DeferredAction kind 0.
                     if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

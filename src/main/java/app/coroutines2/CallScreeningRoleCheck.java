@@ -26,7 +26,7 @@ public final class CallScreeningRoleCheck implements Function2<Object, Object, O
     public Object invoke(Object scope, Object continuation) {
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean held = true;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 RoleManager roleManager = fragment.requireContext().getSystemService(RoleManager.class);
                 held = roleManager == null || !roleManager.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)
                         || roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING);

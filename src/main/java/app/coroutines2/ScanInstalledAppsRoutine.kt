@@ -26,7 +26,7 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
     // shows.
     fragment.detectedApps.clear()
 
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val list2: MutableList<ApplicationInfo> =
             java.util.ArrayList<ApplicationInfo>()
         try {
@@ -43,7 +43,7 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
                     // A failed lookup counts as no installer, so that app is skipped.
                     val installingPackageName: String? =
                         try {
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 packageManager.getInstallSourceInfo(info.packageName).installingPackageName
                             } else {
                                 packageManager.getInstallerPackageName(info.packageName)

@@ -65,7 +65,7 @@ public final class SpecialAccessClickHandler implements app.functions.ClickCallb
                 } else if (Intrinsics.areEqual(title, fragment.q(R.string.all_file_access_title))) {
                     // API 30 added the all-files-access page, so older versions open the general
                     // storage settings page instead.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         context.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                     } else {
                         context.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

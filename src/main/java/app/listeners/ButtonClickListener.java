@@ -21,7 +21,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (kind == 2 && Build.VERSION.SDK_INT >= 29) {
+        if (kind == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             HomePageFragment fragment = (HomePageFragment) owner;
             RoleManager roleManager = fragment.requireContext().getSystemService(RoleManager.class);
             if (roleManager != null) {

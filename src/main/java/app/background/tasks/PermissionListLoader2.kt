@@ -55,7 +55,7 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
     DataStoreHelper.saveBoolean(activity, key4, phoneStatePermission)
 
     // Notifications need no runtime permission before API 33.
-    val postNotification = if (Build.VERSION.SDK_INT < 33) true else {
+    val postNotification = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) true else {
         ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
     }

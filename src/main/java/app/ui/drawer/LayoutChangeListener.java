@@ -106,7 +106,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                Rect bounds;
                // On API 30 and later the current window bounds are used. Earlier versions use the
                // real display size, whose rect starts at 0,0.
-               if (sdk >= 30) {
+               if (sdk >= Build.VERSION_CODES.R) {
                   bounds = windowManager.getCurrentWindowMetrics().getBounds();
                } else {
                   Display display = windowManager.getDefaultDisplay();

@@ -340,7 +340,7 @@ class AppDetailFragment : ClientSession() {
         try {
             // From API 30, getInstallSourceInfo is used; older releases fall back to
             // getInstallerPackageName.
-            val installingPackageName: String? = if (Build.VERSION.SDK_INT >= 30) {
+            val installingPackageName: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val installSourceInfo = pm.getInstallSourceInfo(packageName)
                 installSourceInfo.installingPackageName
             } else{

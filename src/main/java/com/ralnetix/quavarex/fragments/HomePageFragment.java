@@ -1008,7 +1008,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         super.y(requestCode, resultCode, data);
         // RoleManager exists only from API 29, so the version check must stay before
         // getSystemService. Other request codes are passed to super only.
-        if (requestCode == 101 && Build.VERSION.SDK_INT >= 29) {
+        if (requestCode == 101 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = mContext.getSystemService(RoleManager.class);
             if (roleManager != null) {
                 RoleHelper.handleRole(roleManager);
