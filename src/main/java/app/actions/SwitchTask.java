@@ -61,7 +61,6 @@ import com.ralnetix.quavarex.AppDetailActivity;
 import com.ralnetix.quavarex.activities.ActiveDefenceActivity;
 import com.ralnetix.quavarex.activities.PermissionsWalkthroughActivity;
 import com.ralnetix.quavarex.fragments.HomePageFragment;
-import com.ralnetix.quavarex.services.VpnForegroundService;
 import com.quavarex.mygadgetguard.R;
 
 import h1.u_2;
@@ -101,7 +100,6 @@ public final class SwitchTask implements D5.a_2 {
         // be the work manager.
         switch (this.kind) {
             case 0: {
-                int i = AppDetailActivity.DEFAULT_VALUE;
                 final AppDetailActivity appDetailActivity = (AppDetailActivity) this.target;
                 appDetailActivity.getClass();
                 // If no activity handles the per-app details screen, the full application list
@@ -128,12 +126,10 @@ public final class SwitchTask implements D5.a_2 {
             case 1: {
                 final ActiveDefenceActivity activeDefenceActivity = (ActiveDefenceActivity) this.target;
                 activeDefenceActivity.handshakeTimedOut = true;
-                // Toast length 1 is LENGTH_LONG.
-                Toast.makeText(activeDefenceActivity, "VPN connection failed: Handshake timeout", 1).show();
+                Toast.makeText(activeDefenceActivity, "VPN connection failed: Handshake timeout", Toast.LENGTH_LONG).show();
                 // The service is stopped only when the system reports a VPN up, this screen has
                 // not stopped it already, and Active Defence is on.
                 if (DeviceStateHelper.isVpnActive(activeDefenceActivity) && !activeDefenceActivity.isVpnStopped && activeDefenceActivity.isActiveDefenceOn) {
-                    int serviceState = VpnForegroundService.DEFAULT_START_ID;
                     ServiceUtils.stopService(activeDefenceActivity);
                 }
                 // The stored enabled flag is cleared asynchronously; isActiveDefenceOn is cleared
@@ -168,12 +164,11 @@ public final class SwitchTask implements D5.a_2 {
                         // a toast instead of crashing.
                         intent2.setComponent(new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"));
                         intent2.putExtra("extra_pkgname", permissionsWalkthroughActivity.getPackageName());
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             permissionsWalkthroughActivity.startActivity(intent2);
                         } catch (final ActivityNotFoundException ex2) {
-                            Toast.makeText(permissionsWalkthroughActivity, "Autostart settings not available on this device", 0).show();
+                            Toast.makeText(permissionsWalkthroughActivity, "Autostart settings not available on this device", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -182,7 +177,7 @@ public final class SwitchTask implements D5.a_2 {
             case 3: {
                 final HomePageFragment homePageFragment = (HomePageFragment) this.target;
                 homePageFragment.isDataLoaded = true;
-                Toast.makeText(homePageFragment.m(), "VPN connection unsuccessful. Reconnecting again...", 1).show();
+                Toast.makeText(homePageFragment.m(), "VPN connection unsuccessful. Reconnecting again...", Toast.LENGTH_LONG).show();
                 // The VPN is disconnected before the dialog and delayed restart, so the restart
                 // begins from a stopped state.
                 homePageFragment.disconnectVpn();

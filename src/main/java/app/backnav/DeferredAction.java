@@ -59,7 +59,6 @@ public final class DeferredAction implements Runnable {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 DispatcherHolder dispatcher = (DispatcherHolder) this.payload;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                int delayMs = HostActivity.DELAY_MS;
                 DispatcherRegistration registration = new DispatcherRegistration(dispatcher, 0, host);
                 host.backRegistrar.register(registration);
                 return;
@@ -85,12 +84,10 @@ public final class DeferredAction implements Runnable {
                 }
             }
             case 3: {
-                int jobId = JobInfoSchedulerService.q;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             }
             case 4: {
-                int i = ActiveDefenceActivity.STABILITY;
                 int ordinal = ((l5.a_2) this.target).ordinal();
                 ActiveDefenceActivity activity = (ActiveDefenceActivity) this.payload;
                 // Ordinal 0 connects only if a connect is pending. Ordinal 1 does nothing. Ordinal
@@ -110,12 +107,11 @@ public final class DeferredAction implements Runnable {
                         ActiveDefenceCallback callback = new ActiveDefenceCallback(activity, 2);
                         stateLiveData.d(activity, new ObserverWrapper(1, callback));
                         DeviceStateHelper deviceState = DeviceStateHelper.INSTANCE;
-                        // Connects only with validated internet; otherwise it shows a long toast,
-                        // since duration 1 is LENGTH_LONG.
+                        // Connects only with validated internet; otherwise it shows a long toast.
                         if (DeviceStateHelper.hasValidatedInternet(activity)) {
                             activity.getViewModel().connect(activity);
                         } else {
-                            Toast.makeText(activity, i0.a_2.d(activity, R.string.please_check_your_internet_connection), 1).show();
+                            Toast.makeText(activity, i0.a_2.d(activity, R.string.please_check_your_internet_connection), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         // Failures are recorded as non-fatal through the Crashlytics component. If

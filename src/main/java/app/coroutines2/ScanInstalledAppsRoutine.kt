@@ -4,6 +4,7 @@ import app.permissions.ui.AppAdapter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.view.View
 import android.widget.Toast
 import com.ralnetix.quavarex.fragments.MalwareDetectorFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +15,7 @@ import app.remote.commands.DeviceStateHelper
  * "packageinstaller", then binds them to the recycler view.
  */
 internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
-    fragment.binding.progressBar.visibility = 0
+    fragment.binding.progressBar.visibility = View.VISIBLE
     val context = fragment.requireContext()
 
     // Refresh first so the exclusion list read next is current.
@@ -25,7 +26,7 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
     // shows.
     fragment.detectedApps.clear()
 
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val list2: MutableList<ApplicationInfo> =
             java.util.ArrayList<ApplicationInfo>()
         try {
@@ -42,7 +43,7 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
                     // A failed lookup counts as no installer, so that app is skipped.
                     val installingPackageName: String? =
                         try {
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 packageManager.getInstallSourceInfo(info.packageName).installingPackageName
                             } else {
                                 packageManager.getInstallerPackageName(info.packageName)
@@ -80,5 +81,5 @@ internal suspend fun scanInstalledApps(fragment: MalwareDetectorFragment) {
                 fragment = fragment,
             ),
         )
-    fragment.binding.progressBar.visibility = 8
+    fragment.binding.progressBar.visibility = View.GONE
 }

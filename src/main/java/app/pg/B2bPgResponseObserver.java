@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -74,7 +75,6 @@ public final class B2bPgResponseObserver implements Observer {
         // rethrown unchanged.
         try {
             ApiOutcome apiOutcome = (ApiOutcome) obj;
-            int i2 = B2bPgActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The flag is reused by the OpenApp and OpenUrl branches. The two are exclusive, so
             // each starts from false.
@@ -236,7 +236,7 @@ public final class B2bPgResponseObserver implements Observer {
                         if (targetValid) {
                             c_2.c("PgActivity", "opening in wv", null);
                             PayPageContext payPageContext = openUrl.payPageContext;
-                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(8);
+                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(View.GONE);
                             b2bPgActivity5.getObjectFactory();
                             // The pay page context is stored under "payPageContext" before the
                             // fragment is created and committed.

@@ -28,7 +28,6 @@ public final class ActivateCodeCallback implements D5.l_2 {
         switch (this.classId) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i6 = ActivateCodeActivity.STABILITY;
                 // Loading shows the progress dialog; Success and Error both dismiss it before
                 // returning.
                 if (apiResponse instanceof ApiResponse.Loading) {
@@ -46,7 +45,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     }
                     // Success data is cast to CharSequence, so a Success carrying another type
                     // fails here with ClassCastException.
-                    Toast.makeText(activateCodeActivity2, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), 1).show();
+                    Toast.makeText(activateCodeActivity2, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), Toast.LENGTH_LONG).show();
                     Dialog dialog2 = activateCodeActivity.dialog;
                     if (dialog2 == null) {
                         E5.i_2.k("dialog");
@@ -64,7 +63,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                         E5.i_2.k("mContext");
                         throw null;
                     }
-                    Toast.makeText(activateCodeActivity4, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
+                    Toast.makeText(activateCodeActivity4, ((ApiResponse.Error) apiResponse).getMessage(), Toast.LENGTH_LONG).show();
                     Dialog dialog3 = activateCodeActivity.dialog;
                     if (dialog3 == null) {
                         E5.i_2.k("dialog");
@@ -85,7 +84,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     E5.i_2.k("mContext");
                     throw null;
                 }
-                Toast.makeText(activateCodeActivity5, str, 1).show();
+                Toast.makeText(activateCodeActivity5, str, Toast.LENGTH_LONG).show();
                 break;
         }
         return unit;

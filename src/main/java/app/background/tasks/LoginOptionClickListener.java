@@ -36,7 +36,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.loginActivity;
         switch (action) {
             case 0: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");
@@ -51,7 +50,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");
@@ -64,7 +62,6 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitialized("mContext");
@@ -122,13 +119,13 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.emailLayout).setVisibility(0);
+                    ((RelativeLayout) binding.emailLayout).setVisibility(View.VISIBLE);
                     binding = loginActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((LinearLayout) binding.mobileLayout).setVisibility(8);
+                    ((LinearLayout) binding.mobileLayout).setVisibility(View.GONE);
                     binding = loginActivity.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("binding");
@@ -168,13 +165,13 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.emailLayout).setVisibility(8);
+                ((RelativeLayout) binding.emailLayout).setVisibility(View.GONE);
                 binding = loginActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) binding.mobileLayout).setVisibility(0);
+                ((LinearLayout) binding.mobileLayout).setVisibility(View.VISIBLE);
                 binding = loginActivity.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");

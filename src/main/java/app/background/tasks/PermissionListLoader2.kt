@@ -40,33 +40,27 @@ suspend fun loadPermissionList(activity: PermissionListActivity) {
     val cameraKey = PreferenceKey<Boolean>("CAMERA_PERMISSION_GRANTED")
     DataStoreHelper.saveBoolean(activity, cameraKey, cameraPermission)
 
-    val contactsContext = activity
-
     val contactsPermission = ContextCompat.checkSelfPermission(
-        contactsContext, Manifest.permission.READ_CONTACTS
+        activity, Manifest.permission.READ_CONTACTS
     ) == PackageManager.PERMISSION_GRANTED
 
     val contactsKey = PreferenceKey<Boolean>("READ_CONTACTS_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(contactsContext, contactsKey, contactsPermission)
-
-    val phoneStateContext = activity
+    DataStoreHelper.saveBoolean(activity, contactsKey, contactsPermission)
 
     val phoneStatePermission = ContextCompat.checkSelfPermission(
-        phoneStateContext, Manifest.permission.READ_PHONE_STATE
+        activity, Manifest.permission.READ_PHONE_STATE
     ) == PackageManager.PERMISSION_GRANTED
 
     val phoneStateKey = PreferenceKey<Boolean>("READ_PHONE_STATE_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(phoneStateContext, phoneStateKey, phoneStatePermission)
-
-    val notificationContext = activity
+    DataStoreHelper.saveBoolean(activity, phoneStateKey, phoneStatePermission)
 
     // Notifications need no runtime permission before API 33.
-    val postNotification = if (Build.VERSION.SDK_INT < 33) true else {
-        ContextCompat.checkSelfPermission(notificationContext, Manifest.permission.POST_NOTIFICATIONS) ==
+    val postNotification = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) true else {
+        ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
     }
     val notificationKey = PreferenceKey<Boolean>("POST_NOTIFICATION_PERMISSION_GRANTED")
-    DataStoreHelper.saveBoolean(notificationContext, notificationKey, postNotification)
+    DataStoreHelper.saveBoolean(activity, notificationKey, postNotification)
 
     // Row order here is the display order: seven rows, with notifications first and phone state
     // last.
