@@ -39,8 +39,8 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
     public final int mode;
     public final B2bPgActivity activity;
 
-    public B2bPgActivityResultHandler(B2bPgActivity b2bPgActivity, int mode) {
-        this.mode = mode;
+    public B2bPgActivityResultHandler(B2bPgActivity b2bPgActivity, int i2) {
+        this.mode = i2;
         this.activity = b2bPgActivity;
     }
 
@@ -53,6 +53,7 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
         switch (this.mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
+                int i2 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PgV2ViewModel pgV2ViewModel2 = this.activity.baseViewModel;
                 if (pgV2ViewModel2 == null) {
@@ -61,11 +62,11 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                 }
                 // A result code of 0 is Activity.RESULT_CANCELED, so only that code counts as
                 // user-cancelled.
-                boolean cancelled = activityResult.resultCode == 0;
+                boolean z2 = activityResult.resultCode == 0;
                 LazyViewModel fromIntent = LazyViewModel.fromIntent(activityResult.data);
                 // On cancel without readable data, the "FAILED" event data stands in as the
                 // response. On any other code without data, the response stays null.
-                if (cancelled) {
+                if (z2) {
                     if (fromIntent != null) {
                         errorDataMap = fromIntent.toString();
                     } else {
@@ -78,7 +79,7 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                     errorDataMap = fromIntent.toString();
                 }
                 // The response may be null here, and the map carries it as is.
-                Map of = MapUtils.of(new Pair("response", errorDataMap), new Pair("isUserCancelled", Boolean.valueOf(cancelled)), new Pair("targetPackageName", pgV2ViewModel2.openIntentApp));
+                Map of = MapUtils.of(new Pair("response", errorDataMap), new Pair("isUserCancelled", Boolean.valueOf(z2)), new Pair("targetPackageName", pgV2ViewModel2.openIntentApp));
                 // Analytics errors are caught so the transaction result below is still posted.
                 try {
                     EventBatcher eventBatcher = (EventBatcher) SdkConfigSync.requireObjectFactory().get(EventBatcher.class);
@@ -93,10 +94,11 @@ public final class B2bPgActivityResultHandler implements ActivityResultCallback 
                 }
                 // The cancelled flag is the same RESULT_CANCELED test that was recorded in the
                 // event.
-                pgV2ViewModel2.actionLiveData.setValue(new TransactionResult(errorDataMap, cancelled));
+                pgV2ViewModel2.actionLiveData.setValue(new TransactionResult(errorDataMap, z2));
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
+                int i3 = B2bPgActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c_2.f("WebPaymentActivity", "result code from app: " + activityResult2.resultCode);
                 LazyViewModel fromIntent2 = LazyViewModel.fromIntent(activityResult2.data);

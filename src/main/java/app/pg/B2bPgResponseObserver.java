@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -75,10 +74,11 @@ public final class B2bPgResponseObserver implements Observer {
         // rethrown unchanged.
         try {
             ApiOutcome apiOutcome = (ApiOutcome) obj;
+            int i2 = B2bPgActivity.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The flag is reused by the OpenApp and OpenUrl branches. The two are exclusive, so
             // each starts from false.
-            boolean targetValid = false;
+            boolean z2 = false;
             if (apiOutcome instanceof ApiSuccess) {
                 d_2 apiPayload = ((ApiSuccess) apiOutcome).payload;
                 c_2.c("PgActivity", "handling api response: " + apiPayload, null);
@@ -108,11 +108,11 @@ public final class B2bPgResponseObserver implements Observer {
                     String str = openApp.packageName;
                     // A null, empty or whitespace-only package name counts as missing.
                     if (str != null && !StringUtils.isBlank(str)) {
-                        targetValid = true;
+                        z2 = true;
                     }
                     // A missing package is reported with ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL and
                     // result code 0.
-                    if (!targetValid) {
+                    if (!z2) {
                         B2bPgActivity b2bPgActivity = this.activity;
                         PgV2ViewModel pgV2ViewModel = b2bPgActivity.baseViewModel;
                         if (pgV2ViewModel == null) {
@@ -226,17 +226,17 @@ public final class B2bPgResponseObserver implements Observer {
                                     String lowerCase = str2.toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     if (!StringUtils.contains(lowerCase, "javascript", false)) {
-                                        targetValid = true;
+                                        z2 = true;
                                     }
                                 }
                             }
                         }
                         // The flag is true here only when every check above passed.
-                        c_2.f("PgActivity", str2 + " url validity result : " + targetValid);
-                        if (targetValid) {
+                        c_2.f("PgActivity", str2 + " url validity result : " + z2);
+                        if (z2) {
                             c_2.c("PgActivity", "opening in wv", null);
                             PayPageContext payPageContext = openUrl.payPageContext;
-                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(View.GONE);
+                            ((ProgressBar) b2bPgActivity5.findViewById(R.id.progressBar)).setVisibility(8);
                             b2bPgActivity5.getObjectFactory();
                             // The pay page context is stored under "payPageContext" before the
                             // fragment is created and committed.

@@ -28,6 +28,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
         switch (this.classId) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
+                int i6 = ActivateCodeActivity.STABILITY;
                 // Loading shows the progress dialog; Success and Error both dismiss it before
                 // returning.
                 if (apiResponse instanceof ApiResponse.Loading) {
@@ -45,7 +46,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     }
                     // Success data is cast to CharSequence, so a Success carrying another type
                     // fails here with ClassCastException.
-                    Toast.makeText(activateCodeActivity2, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activateCodeActivity2, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), 1).show();
                     Dialog dialog2 = activateCodeActivity.dialog;
                     if (dialog2 == null) {
                         E5.i_2.k("dialog");
@@ -63,7 +64,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                         E5.i_2.k("mContext");
                         throw null;
                     }
-                    Toast.makeText(activateCodeActivity4, ((ApiResponse.Error) apiResponse).getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activateCodeActivity4, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
                     Dialog dialog3 = activateCodeActivity.dialog;
                     if (dialog3 == null) {
                         E5.i_2.k("dialog");
@@ -84,7 +85,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     E5.i_2.k("mContext");
                     throw null;
                 }
-                Toast.makeText(activateCodeActivity5, str, Toast.LENGTH_LONG).show();
+                Toast.makeText(activateCodeActivity5, str, 1).show();
                 break;
         }
         return unit;

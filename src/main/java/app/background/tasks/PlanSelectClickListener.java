@@ -32,12 +32,14 @@ public final class PlanSelectClickListener implements View.OnClickListener {
         SubscriptionPlansActivity subscriptionPlansActivity = this.activity;
         switch (this.index) {
             case 0:
+                int flags = SubscriptionPlansActivity.DEFAULT_FLAGS;
                 subscriptionPlansActivity.finish();
                 return;
             default:
+                int defaultFlags = SubscriptionPlansActivity.DEFAULT_FLAGS;
                 // The toast appears before the lookup, so it shows even if the lookup below
                 // throws.
-                Toast.makeText(subscriptionPlansActivity, "Please call us on +1800-555-0100", Toast.LENGTH_LONG).show();
+                Toast.makeText(subscriptionPlansActivity, "Please call us on +1800-555-0100", 1).show();
                 AppLockBinding binding = subscriptionPlansActivity.binding;
                 if (binding != null) {
                     // The selected position indexes plansList directly, so the carousel and the
@@ -66,7 +68,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                         }
                         plan.getId();
                         if (id == 21) {
-                            Toast.makeText(subscriptionPlansActivity, "Invalid plan", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(subscriptionPlansActivity, "Invalid plan", 0).show();
                             return;
                         }
                         subscriptionPlansActivity.createOrder(id);

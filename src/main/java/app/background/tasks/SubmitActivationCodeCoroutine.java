@@ -35,6 +35,7 @@ public final class SubmitActivationCodeCoroutine extends w5.g implements D5.p_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         W2.b_2.F(obj);
+        int i = ActivateCodeActivity.STABILITY;
         ActivateCodeActivity activateCodeActivity = this.activity;
         ResultViewModel viewModel = (ResultViewModel) activateCodeActivity.viewModelLazy.getValue();
         I.k_2 context = activateCodeActivity.mContext;
