@@ -5,7 +5,7 @@ import app.background.tasks.DispatchClickListener;
 import androidx.fragment.app.Fragment;
 import app.service.CardBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import D5.l_2;
 

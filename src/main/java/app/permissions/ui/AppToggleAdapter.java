@@ -15,7 +15,7 @@ import app.background.tasks.ResultHandler;
 
 import appitems.AppSwitchBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.BinaryFunction;
 

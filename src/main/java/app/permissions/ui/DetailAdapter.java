@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.service.CardBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralnetix.quavarex.model.Plan;
 import com.ralnetix.quavarex.roomdatabase.model.PermissionItemModel;

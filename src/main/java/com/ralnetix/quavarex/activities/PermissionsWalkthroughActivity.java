@@ -17,7 +17,7 @@ import app.background.tasks.ResultHandler2;
 import app.permissions.ui.ContactAdapter;
 import pager.PagerScreenBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -9,7 +9,7 @@ import app.background.tasks.ProgressChromeClient;
 
 import screens.ActivityBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;

@@ -12,7 +12,7 @@ import screens.ActivityBinding;
 
 import registration.RegistrationBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;

@@ -21,7 +21,7 @@ import screens.ActivityBinding;
 import P5.G_2;
 import P5.x_2;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
