@@ -2,7 +2,7 @@ package app.actions;
 
 import app.permission.PermissionHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.WarningBinding;
 

@@ -26,7 +26,7 @@ import outcome.TransactionResult;
 
 import response.LazyViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair;
 

@@ -43,7 +43,7 @@ import outcome.TransactionResult;
 
 import paypage.PayPageContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringExt;
 import text.StringUtils;

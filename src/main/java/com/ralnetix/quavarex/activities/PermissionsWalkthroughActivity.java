@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import lazy.LazyViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import base.ActivityHolder;

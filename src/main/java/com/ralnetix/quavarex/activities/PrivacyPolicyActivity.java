@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.activities;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityHolder;
 

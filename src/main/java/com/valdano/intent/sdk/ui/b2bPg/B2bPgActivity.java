@@ -1,6 +1,6 @@
 package com.valdano.intent.sdk.ui.b2bPg;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
 import jvm.ObjectRef;
 import jvm.Reflection;
