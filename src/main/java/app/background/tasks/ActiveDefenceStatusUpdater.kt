@@ -5,7 +5,7 @@ import com.ralnetix.quavarex.activities.ActiveDefenceActivity
 import com.quavarex.mygadgetguard.R
 import app.quavarex.store.DataStoreHelper
 import app.quavarex.store.PreferenceKey
-import app.service.StringResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -16,9 +16,9 @@ suspend fun ActiveDefenceStatusUpdater(activity: ActiveDefenceActivity) {
         // Shows the blocked count only while active defence is on
         if (!DataStoreHelper.observeBoolean(activity, PreferenceKey("is_active_defence_on"), false)) {
             activity.binding.statusLayout.visibility = View.GONE
-            activity.binding.toggleButton.text = StringResolver.getString(activity, R.string.turn_on_active_defence)
+            activity.binding.toggleButton.text = ContextCompat.getString(activity, R.string.turn_on_active_defence)
         }else {
-            activity.binding.toggleButton.text = StringResolver.getString(activity, R.string.turn_off_active_defence)
+            activity.binding.toggleButton.text = ContextCompat.getString(activity, R.string.turn_off_active_defence)
             val countView = activity.binding.countText
             val key = PreferenceKey<Int>("ACTIVE_DEFENCE_BLOCKED_COUNT")
             // Reads one snapshot of the stored count rather than observing it; a count never saved

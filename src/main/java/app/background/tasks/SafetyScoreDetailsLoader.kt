@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ResultMapper
 import app.quavarex.store.DataStoreHelper
 import app.permissions.ui.SecurityInfoAdapter
-import util.StringResolver
+import androidx.core.content.ContextCompat
 import com.ralnetix.quavarex.activities.SafetyScoreActivity
 import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity
 import com.quavarex.mygadgetguard.R
@@ -29,7 +29,7 @@ suspend fun loadSafetyScoreDetails(activity: SafetyScoreDetailsActivity) {
         // Titles are compared with resource strings in the current locale, so a stored title only
         // matches if it was saved in that locale. Anything unmatched falls to the last branch.
         when (parentTitle) {
-            StringResolver.getString(activity.mContext, R.string.safety_mindset) -> {
+            ContextCompat.getString(activity.mContext, R.string.safety_mindset) -> {
                 activity.binding.relativeLayout.visibility = View.VISIBLE
                 activity.binding.linearLayout.visibility = View.GONE
 
@@ -63,7 +63,7 @@ suspend fun loadSafetyScoreDetails(activity: SafetyScoreDetailsActivity) {
                 }
             }
 
-            StringResolver.getString(activity.mContext, R.string.app_safety) -> {
+            ContextCompat.getString(activity.mContext, R.string.app_safety) -> {
                 activity.binding.relativeLayout.visibility = View.GONE
                 activity.binding.linearLayout.visibility = View.VISIBLE
 
@@ -93,7 +93,7 @@ suspend fun loadSafetyScoreDetails(activity: SafetyScoreDetailsActivity) {
                     activity.pendingAction = currentStep.title!!
                 }
 
-                if (activity.pendingAction == StringResolver.getString(activity.mContext, R.string.breach_detection)) {
+                if (activity.pendingAction == ContextCompat.getString(activity.mContext, R.string.breach_detection)) {
                     activity.binding.recyclerView.visibility = View.VISIBLE
                     // This replaces the description set from the step above, so it has to run
                     // after that assignment.
@@ -105,7 +105,7 @@ suspend fun loadSafetyScoreDetails(activity: SafetyScoreDetailsActivity) {
                     activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity.mContext)
                     val securityInfoAdapter = SecurityInfoAdapter(activity.mContext, arrayListBreaches, ResultMapper(1))
                     activity.binding.recyclerView.adapter = securityInfoAdapter
-                    activity.binding.actionButton.text = StringResolver.getString(activity.mContext, R.string.i_acknowledge)
+                    activity.binding.actionButton.text = ContextCompat.getString(activity.mContext, R.string.i_acknowledge)
                 }
             }
 
@@ -141,13 +141,13 @@ suspend fun loadSafetyScoreDetails(activity: SafetyScoreDetailsActivity) {
                 // Steps without a matching action keep the button's current text
                 val actionText = when (activity.pendingAction) {
                     activity.mContext.resources.getString(R.string.device_passcode) ->
-                        StringResolver.getString(activity.mContext, R.string.add_device_lock)
+                        ContextCompat.getString(activity.mContext, R.string.add_device_lock)
                     activity.mContext.resources.getString(R.string.insecure_network_connection) ->
-                        StringResolver.getString(activity.mContext, R.string.open_device_settings)
+                        ContextCompat.getString(activity.mContext, R.string.open_device_settings)
                     activity.mContext.resources.getString(R.string.installtion_security) ->
-                        StringResolver.getString(activity.mContext, R.string.open_device_settings)
+                        ContextCompat.getString(activity.mContext, R.string.open_device_settings)
                     activity.mContext.resources.getString(R.string.hidden_passwords) ->
-                        StringResolver.getString(activity.mContext, R.string.open_device_settings)
+                        ContextCompat.getString(activity.mContext, R.string.open_device_settings)
                     else -> return
                 }
                 // Runs only when pendingAction matched one of the four titles. For any other step,
