@@ -564,7 +564,7 @@ class PermissionHelper(@JvmField val kind: Int) :
         }
     }
 
-    fun getSharedComponent(): V1.l_2 {
+    fun getSharedComponent(): vpn.WireGuardTunnel {
         var result = MyApplication.sharedComponent
         if (result == null) {
             // Re-reading inside the lock stops a caller that waited on it from creating a second
@@ -572,7 +572,7 @@ class PermissionHelper(@JvmField val kind: Int) :
             synchronized(this) {
                 result = MyApplication.sharedComponent
                 if (result == null) {
-                    MyApplication.sharedComponent = V1.l_2().also { result = it }
+                    MyApplication.sharedComponent = vpn.WireGuardTunnel().also { result = it }
                 }
             }
         }

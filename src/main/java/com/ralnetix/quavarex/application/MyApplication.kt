@@ -53,7 +53,7 @@ class MyApplication : Application() {
 
         /** The app's one tunnel, made on first use by PermissionHelper.getSharedComponent. */
         @JvmField
-        var sharedComponent: V1.l_2? = null
+        var sharedComponent: vpn.WireGuardTunnel? = null
 
         /** The holder of the VPN backend and tunnel, read under these names. */
         @JvmField
