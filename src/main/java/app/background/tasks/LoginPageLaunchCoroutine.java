@@ -6,7 +6,7 @@ import app.concurrent.TaskScope;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.util.Logger2;
 
 /**
@@ -30,7 +30,7 @@ public final class LoginPageLaunchCoroutine extends CoroutineBase implements Bin
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once with the unit value as the initial result.
-        return ((LoginPageLaunchCoroutine) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginPageLaunchCoroutine) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class LoginPageLaunchCoroutine extends CoroutineBase implements Bin
         int code = LoginPageActivity.DEFAULT_CODE;
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         loginPageActivity.showPinDialog(loginPageActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import app.common.LoginBinding;
 import app.functions.UnaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.RuntimeChecks;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -112,7 +112,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     }
                     dialog.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
@@ -122,7 +122,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     throw null;
                 }
                 Toast.makeText(context, str, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.concurrent.TaskScope;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.util.Logger2;
 
 /**
@@ -31,13 +31,13 @@ public final class RemoteReadImagesDenied extends CoroutineBase implements Binar
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once, with the unit value as the initial result.
-        return ((RemoteReadImagesDenied) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoteReadImagesDenied) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Logger2.throwOnFailure(result);
         Toast.makeText(this.activity, "Read Images permission denied", 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

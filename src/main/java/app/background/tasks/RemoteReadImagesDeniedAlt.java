@@ -8,7 +8,7 @@ import app.concurrent.TaskScope;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.util.Logger2;
 
 /**
@@ -33,13 +33,13 @@ public final class RemoteReadImagesDeniedAlt extends CoroutineBase implements Bi
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body immediately with the unit value.
-        return ((RemoteReadImagesDeniedAlt) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoteReadImagesDeniedAlt) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Logger2.throwOnFailure(result);
         Toast.makeText(this.activity, "Read Images permission denied", 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.ralnetix.quavarex.activities.SafetyScoreActivity;
 import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity;
 
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.RuntimeChecks;
 
 /**
@@ -37,6 +37,6 @@ public final class SafetyScoreItemClickHandler implements BinaryFunction {
         // Launched through permissionLauncher rather than startActivity, so the details screen's
         // result comes back to SafetyScoreActivity.
         safetyScoreActivity.permissionLauncher.launch(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.ralnetix.quavarex.activities.SafetyScoreActivity;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.RuntimeChecks;
 import app.service.ChoiceAdapter;
 import app.util.Logger2;
@@ -35,7 +35,7 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SafetyStepsUpdateCoroutine) create((ArrayList) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SafetyStepsUpdateCoroutine) create((ArrayList) value, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
             ChoiceAdapter choiceAdapter = safetyScoreActivity.safetyScoreAdapter;
             if (choiceAdapter != null) {
                 choiceAdapter.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             RuntimeChecks.throwUninitialized("safetyScoreAdapter");
             throw null;
