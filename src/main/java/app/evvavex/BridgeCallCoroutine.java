@@ -24,7 +24,7 @@ import lambdas.CoroutineBase;
 
 import methods.BridgeMethod;
 
-import results.Logger2;
+import kotlin.ResultKt;
 
 /**
  * Runs one bridge call on the bound service. The finally block always sends a response, null on
@@ -58,7 +58,7 @@ public final class BridgeCallCoroutine extends CoroutineBase implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         BridgeConnection bridgeConnection = this.connection;
-        Logger2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Stays null unless the transaction completes, so any error leads to a null response.
         String str = null;
         try {

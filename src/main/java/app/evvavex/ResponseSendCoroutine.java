@@ -10,7 +10,7 @@ import functions.Function2;
 
 import lambdas.CoroutineBase;
 
-import results.Logger2;
+import kotlin.ResultKt;
 
 /**
  * Hands a response string to the connection's callback; sendResponse launches it on the IO
@@ -42,7 +42,7 @@ public final class ResponseSendCoroutine extends CoroutineBase implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Logger2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // response is null when the bridge call failed; the callback receives it unchanged.
         this.connection.requestCallback.invoke(this.response);
         return Unit.INSTANCE;

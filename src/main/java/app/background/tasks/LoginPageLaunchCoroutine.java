@@ -7,7 +7,7 @@ import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
 import kotlin.Unit;
-import app.util.Logger2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shows the login page's PIN dialog when run. It adds no delay and no check of its
@@ -35,7 +35,7 @@ public final class LoginPageLaunchCoroutine extends CoroutineBase implements Bin
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int code = LoginPageActivity.DEFAULT_CODE;
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         loginPageActivity.showPinDialog(loginPageActivity);

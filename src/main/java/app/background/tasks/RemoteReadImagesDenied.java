@@ -9,7 +9,7 @@ import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
 import kotlin.Unit;
-import app.util.Logger2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a short toast saying image read permission was denied. The activity is
@@ -36,7 +36,7 @@ public final class RemoteReadImagesDenied extends CoroutineBase implements Binar
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.activity, "Read Images permission denied", 0).show();
         return Unit.INSTANCE;
     }

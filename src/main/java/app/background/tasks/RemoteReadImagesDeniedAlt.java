@@ -9,7 +9,7 @@ import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
 import kotlin.Unit;
-import app.util.Logger2;
+import kotlin.ResultKt;
 
 /**
  * Same behaviour as RemoteReadImagesDenied: a short toast saying image read permission was denied,
@@ -38,7 +38,7 @@ public final class RemoteReadImagesDeniedAlt extends CoroutineBase implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.activity, "Read Images permission denied", 0).show();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.functions.BinaryFunction;
 import kotlin.Unit;
 import app.runtime.RuntimeChecks;
 import app.service.ChoiceAdapter;
-import app.util.Logger2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList steps = (ArrayList) this.steps;
         SafetyScoreActivity safetyScoreActivity = this.safetyScoreActivity;
         ArrayList safetySteps = safetyScoreActivity.arrayListSafetySteps;
