@@ -3,15 +3,15 @@ package app.coroutines2
 import android.content.Context
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.AppLockListFragment
-import util.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class ForgotPasswordTask(
     private val context: Context,
     private val fragment: AppLockListFragment
 ) {
     suspend fun run() {
-        DataStoreHelper.observeString(context, Logger2.stringKey("USER_ID"), "")
-        val pin = DataStoreHelper.observeString(context, Logger2.stringKey("APP_LOCK_PIN"), "")
+        DataStoreHelper.observeString(context, stringPreferencesKey("USER_ID"), "")
+        val pin = DataStoreHelper.observeString(context, stringPreferencesKey("APP_LOCK_PIN"), "")
         // Only a null pin skips the request; any stored value is passed to forgotPassword.
         pin?.let { fragment.apiCall.forgotPassword(fragment.requireContext(), it) }
     }

@@ -3,7 +3,7 @@ package app.coroutines2
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.HomePageFragment
 import com.ralnetix.quavarex.model.CountryServerModelItem
-import util.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class SaveVpnServerTask(
     private val fragment: HomePageFragment,
@@ -14,8 +14,8 @@ class SaveVpnServerTask(
      * step.
      */
     suspend fun run() {
-        DataStoreHelper.saveString(fragment.mContext, Logger2.stringKey("VPN_SERVER_NAME"), server.serverName)
-        DataStoreHelper.saveString(fragment.mContext, Logger2.stringKey("VPN_SERVER_FLAG"), server.serverFlag)
-        DataStoreHelper.saveString(fragment.mContext, Logger2.stringKey("VPN_SERVER_CODE"), server.serverCode)
+        DataStoreHelper.saveString(fragment.mContext, stringPreferencesKey("VPN_SERVER_NAME"), server.serverName)
+        DataStoreHelper.saveString(fragment.mContext, stringPreferencesKey("VPN_SERVER_FLAG"), server.serverFlag)
+        DataStoreHelper.saveString(fragment.mContext, stringPreferencesKey("VPN_SERVER_CODE"), server.serverCode)
     }
 }

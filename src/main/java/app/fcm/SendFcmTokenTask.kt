@@ -2,7 +2,7 @@ package app.fcm
 
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fcm.MyFirebaseMessagingService
-import util.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class SendFcmTokenTask(
     private val service: MyFirebaseMessagingService,
@@ -10,6 +10,6 @@ class SendFcmTokenTask(
 ) {
     suspend fun run() {
         // Only stores the token locally under FCM_TOKEN; no network call happens here.
-        DataStoreHelper.saveString(service, Logger2.stringKey("FCM_TOKEN"), token)
+        DataStoreHelper.saveString(service, stringPreferencesKey("FCM_TOKEN"), token)
     }
 }
