@@ -1,11 +1,11 @@
 package app.background.tasks
 
 import app.quavarex.store.DataStoreHelper
-import app.utils.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralnetix.quavarex.activities.LoginPageActivity
 import kotlin.jvm.internal.Ref
 
 suspend fun loginPinSaver(activity: LoginPageActivity, pinHolder: Ref.ObjectRef<String?>) {
     // Throws NullPointerException if the holder's element is still null.
-    DataStoreHelper.saveString(activity, Logger2.keyOf("LOGIN_PIN"), pinHolder.element!!)
+    DataStoreHelper.saveString(activity, stringPreferencesKey("LOGIN_PIN"), pinHolder.element!!)
 }

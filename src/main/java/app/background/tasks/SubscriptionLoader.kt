@@ -2,7 +2,7 @@ package app.background.tasks
 
 import androidx.datastore.preferences.core.intPreferencesKey
 import app.quavarex.store.DataStoreHelper
-import app.utils.Logger2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralnetix.quavarex.activities.MainActivity
 import com.ralnetix.quavarex.application.MyApplication
 import com.ralnetix.quavarex.retrofit.RetrofitInstance
@@ -33,12 +33,12 @@ suspend fun subscriptionLoader(activity: MainActivity) {
         DataStoreHelper.saveInt(activity, intPreferencesKey("ORG_ID"), subscriptionDetails.orgId)
         DataStoreHelper.saveString(
             activity,
-            Logger2.keyOf("PLAN NAME"),
+            stringPreferencesKey("PLAN NAME"),
             subscriptionDetails.plan.name!!
         )
         DataStoreHelper.saveString(
             activity,
-            Logger2.keyOf("PLAN_END_DATE"),
+            stringPreferencesKey("PLAN_END_DATE"),
             subscriptionDetails.endDate
         )
         MyApplication.planName = subscriptionDetails.plan.name!!
