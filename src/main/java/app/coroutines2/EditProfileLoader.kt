@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.quavarex.store.DataStoreHelper
 import com.ralnetix.quavarex.fragments.EditProfileFragment
 import kotlinx.coroutines.Dispatchers
@@ -11,12 +12,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun EditProfileLoader(fragment: EditProfileFragment) {
     fragment.firstName = DataStoreHelper.observeString(fragment.mContext,
-        stringPreferenceKey("first_name"), "")
+        stringPreferencesKey("first_name"), "")
     fragment.lastName = DataStoreHelper.observeString(fragment.mContext,
-        stringPreferenceKey("last_name"), "")
+        stringPreferencesKey("last_name"), "")
     fragment.email = DataStoreHelper.observeString(fragment.mContext,
-        stringPreferenceKey("email"), "")
+        stringPreferencesKey("email"), "")
     fragment.mobileNo = DataStoreHelper.observeString(fragment.mContext,
-        stringPreferenceKey("mobile_no"), "")
+        stringPreferencesKey("mobile_no"), "")
     withContext(Dispatchers.Main) { ProfileFieldsPopulator(fragment, null).invokeSuspend(Unit) }
 }
