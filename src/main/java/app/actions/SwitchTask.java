@@ -10,7 +10,7 @@ import I.k_2;
 
 import androidx.fragment.app.FragmentManager;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import V0.A_2;
@@ -138,7 +138,7 @@ public final class SwitchTask implements D5.a_2 {
                 }
                 // The stored enabled flag is cleared asynchronously; isActiveDefenceOn is cleared
                 // right away without waiting for that write.
-                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ActiveDefenceEnabledSetterKt.ActiveDefenceEnabledSetter(activeDefenceActivity, false, (kotlin.coroutines.Continuation) cont), 3);
+                x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> ActiveDefenceEnabledSetterKt.ActiveDefenceEnabledSetter(activeDefenceActivity, false, (kotlin.coroutines.Continuation) cont), 3);
                 activeDefenceActivity.isActiveDefenceOn = false;
                 return s_2.a;
             }

@@ -24,6 +24,6 @@ public final class MainViewModel extends d0_2 {
 
     /** Checks the address for breaches on the IO dispatcher; the result lands in userData. */
     public final void dataBreachAlertJob(android.content.Context context, String email) {
-        P5.x_2.o(androidx.lifecycle.X_2.h(this), P5.G_2.b, 0, (D5.p_2) (scope, cont) -> DataBreachAlertJobKt.dataBreachAlertJob(context, email, this, (kotlin.coroutines.Continuation) cont), 2);
+        P5.x_2.o(androidx.lifecycle.X_2.h(this), kotlinx.coroutines.Dispatchers.getIO(), 0, (D5.p_2) (scope, cont) -> DataBreachAlertJobKt.dataBreachAlertJob(context, email, this, (kotlin.coroutines.Continuation) cont), 2);
     }
 }

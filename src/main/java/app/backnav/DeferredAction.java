@@ -102,7 +102,7 @@ public final class DeferredAction implements Runnable {
                         }
                         SwitchTask switchTask = new SwitchTask(1, activity);
                         activity.getClass();
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> app.background.tasks.ImageLoadWaiterKt.waitForImageLoad(6000L, activity, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> app.background.tasks.ImageLoadWaiterKt.waitForImageLoad(6000L, activity, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
                     }
                 } else if (activity.handshakeTimedOut) {
                     try {
@@ -196,7 +196,7 @@ public final class DeferredAction implements Runnable {
                         }
                         SwitchTask switchTask = new SwitchTask(3, fragment);
                         fragment.getClass();
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> ImageLoadWaiterKt.imageLoadWaiter(fragment, 6000L, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> ImageLoadWaiterKt.imageLoadWaiter(fragment, 6000L, (kotlin.jvm.functions.Function0) switchTask, (kotlin.coroutines.Continuation) cont), 3);
                     }
                 } else if (fragment.isDataLoaded) {
                     fragment.checkConnectionAndFetch();

@@ -431,7 +431,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                         // with Crashlytics and not rethrown. A missing Crashlytics component
                         // throws NullPointerException instead.
                         try{
-                            x_2.o(X_2.f(navController), P5.G_2.b, 0, (scope, cont) -> InsuranceFetcherKt.fetchInsurance(navController, (kotlin.coroutines.Continuation) cont), 2);
+                            x_2.o(X_2.f(navController), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> InsuranceFetcherKt.fetchInsurance(navController, (kotlin.coroutines.Continuation) cont), 2);
                         }catch (Exception e){
                             i4.b_2 firebaseCrashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
                             if (firebaseCrashlytics == null) {
@@ -484,7 +484,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                                     Context context9 = navController.mContext;
                                                     if(context9!=null) {
                                                         try {
-                                                            x_2.o(x_2.a(P5.G_2.b), null, 0, (scope, cont) -> LogoutCoroutineKt.logoutUser(navController, context9, (kotlin.coroutines.Continuation) cont), 3);
+                                                            x_2.o(x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> LogoutCoroutineKt.logoutUser(navController, context9, (kotlin.coroutines.Continuation) cont), 3);
                                                             Intent splashIntent = new Intent(context9, SplashScreenActivity.class);
                                                             // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000)
                                                             // plus FLAG_ACTIVITY_CLEAR_TASK (0x8000). The splash

@@ -28,7 +28,7 @@ public final class AppLockMenuItemClickListener implements PopupMenu.OnMenuItemC
                 z = true;
                 // The task is launched on a new scope and not awaited, so the menu returns true
                 // without waiting for it.
-                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> new ForgotPasswordTask(requireContext, appLockListFragment).run((kotlin.coroutines.Continuation) cont), 3);
+                P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> new ForgotPasswordTask(requireContext, appLockListFragment).run((kotlin.coroutines.Continuation) cont), 3);
             } else {
                 z = false;
             }

@@ -32,7 +32,7 @@ public final class CallProtectorSwitchListener implements CompoundButton.OnCheck
                 ((View) fragment.binding.progressBar).setVisibility(visibility);
                 ((View) fragment.binding.etSearch).setVisibility(visibility);
                 ((View) fragment.binding.switchListen).setVisibility(visibility);
-                P5.x_2.o(X_2.f(fragment), P5.G_2.b, 0,
+                P5.x_2.o(X_2.f(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0,
                         (scope, cont) -> SaveTrustedCallRoutineKt.saveTrustedCall(fragment, isChecked, (Continuation) cont), 2);
                 return;
             }
@@ -41,7 +41,7 @@ public final class CallProtectorSwitchListener implements CompoundButton.OnCheck
                         (scope, cont) -> CallProtectorCameraCheckKt.callProtectorCameraCheck(fragment, isChecked, (Continuation) cont), 3);
                 return;
             default:
-                P5.x_2.o(X_2.f(fragment), P5.G_2.b, 0,
+                P5.x_2.o(X_2.f(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0,
                         (scope, cont) -> CallProtectorSwitchLoggerKt.callProtectorSwitchLogger(fragment, (Continuation) cont), 2);
         }
     }

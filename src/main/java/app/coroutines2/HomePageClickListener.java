@@ -38,7 +38,7 @@ public final class HomePageClickListener implements View.OnClickListener {
             case 1:
                 // CallScreeningRoleCheck runs as a coroutine, so the click returns without waiting
                 // for it.
-                P5.x_2.o(androidx.lifecycle.X_2.f(homePageFragment), P5.G_2.b, 0,
+                P5.x_2.o(androidx.lifecycle.X_2.f(homePageFragment), kotlinx.coroutines.Dispatchers.getIO(), 0,
                         new CallScreeningRoleCheck(homePageFragment, null), 2);
                 return;
             case 2:

@@ -164,7 +164,7 @@ public final class HomePageResultHandler implements D5.l_2 {
                         vPNConfigurationModel.toString();
                         // The saver is launched and not awaited, so the dismiss below does not
                         // wait for it.
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0,
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0,
                                 (scope, cont) -> VpnConfigSaverKt.saveVpnConfig(homePageFragment, vPNConfigurationModel, (kotlin.coroutines.Continuation) cont),
                                 3);
                     }

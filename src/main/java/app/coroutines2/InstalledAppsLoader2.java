@@ -76,9 +76,9 @@ public final class InstalledAppsLoader2 extends SuspendLambda implements Functio
                     if ((it.flags & 1) == 1) {
                         // Only bit 1 is tested, so other flag bits are ignored: flags 0x81 still
                         // counts as a system app, while 0x80 goes to the user-app branch.
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> SystemAppInsertJobKt.systemAppInsertJob(packageName, appName, this.this$0, installedAppDao, (Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> SystemAppInsertJobKt.systemAppInsertJob(packageName, appName, this.this$0, installedAppDao, (Continuation) cont), 3);
                     } else {
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> UserAppInsertJobKt.userAppInsertJob(packageName, appName, this.this$0, appLockDao, (Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> UserAppInsertJobKt.userAppInsertJob(packageName, appName, this.this$0, appLockDao, (Continuation) cont), 3);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -37,7 +37,7 @@ public final class AppLockCheckedListener implements CompoundButton.OnCheckedCha
                 AppLockListFragment fragment = (AppLockListFragment) target;
                 fragment.lockEnabled = isChecked;
                 ToggleAppMonitorTask task = new ToggleAppMonitorTask(fragment, isChecked);
-                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> task.run((Continuation) cont), 3);
+                P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> task.run((Continuation) cont), 3);
                 return;
             }
         }

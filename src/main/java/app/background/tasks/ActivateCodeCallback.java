@@ -56,7 +56,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     // Login state is saved in a background job that is not awaited. Once the
                     // stored login PIN is read, the next screen starts and this one finishes,
                     // leaving the back stack.
-                    P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), P5.G_2.b, 0, (scope, cont) -> SetLoginStateCoroutineKt.SetLoginStateCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 2);
+                    P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> SetLoginStateCoroutineKt.SetLoginStateCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 2);
                     P5.x_2.o(androidx.lifecycle.X_2.f(activateCodeActivity), null, 0, (scope, cont) -> ReadLoginPinCoroutineKt.ReadLoginPinCoroutine(activateCodeActivity, (kotlin.coroutines.Continuation) cont), 3);
                 } else if (apiResponse instanceof ApiResponse.Error) {
                     ActivateCodeActivity activateCodeActivity4 = activateCodeActivity.mContext;

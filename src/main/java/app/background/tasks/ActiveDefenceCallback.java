@@ -69,7 +69,7 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 if (vPNConfigurationModel != null) {
                     try {
                         vPNConfigurationModel.toString();
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> new SaveVpnConfigTask(activeDefenceActivity, vPNConfigurationModel).save((kotlin.coroutines.Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> new SaveVpnConfigTask(activeDefenceActivity, vPNConfigurationModel).save((kotlin.coroutines.Continuation) cont), 3);
                         break;
                     } catch (Exception e6) {
                         i4.b_2 crashlytics2 = (i4.b_2) b4.f_2.c().b(i4.b_2.class);

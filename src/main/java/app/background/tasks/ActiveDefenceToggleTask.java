@@ -92,7 +92,7 @@ public final class ActiveDefenceToggleTask extends SuspendLambda implements Func
                         }
                         // ActiveDefenceEnabledSetter is given false. This must stay in step with
                         // the local flag cleared on the next line.
-                        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> ActiveDefenceEnabledSetterKt.ActiveDefenceEnabledSetter(this_activeDefence, false, (kotlin.coroutines.Continuation) cont), 3);
+                        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> ActiveDefenceEnabledSetterKt.ActiveDefenceEnabledSetter(this_activeDefence, false, (kotlin.coroutines.Continuation) cont), 3);
                         this_activeDefence.isActiveDefenceOn = false;
                         ActivityBinding layoutBinding = this_activeDefence.binding;
                         if (layoutBinding != null) {

@@ -87,7 +87,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11: {
                 // "All apps" confirmed: both tables are reset, then the dialog closes.
                 com.ralnetix.quavarex.fragments.ScreenProtectorFragment fragment = (com.ralnetix.quavarex.fragments.ScreenProtectorFragment) owner;
-                P5.x_2.o(androidx.lifecycle.X_2.f(fragment), P5.G_2.b, 0,
+                P5.x_2.o(androidx.lifecycle.X_2.f(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0,
                         (scope, cont) -> app.coroutines2.ProtectionSettingsSyncKt.protectionSettingsSync(fragment, (Dialog) arg, (kotlin.coroutines.Continuation) cont), 2);
                 return;
             }

@@ -30,33 +30,33 @@ public final class PermissionToggleCallback implements F.b_2 {
                 // true and false each launch a different background task for the permission, and
                 // nothing here waits for them.
                 if (zBooleanValue) {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> CameraPermissionFlagSetterKt.CameraPermissionFlagSetter(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> CameraPermissionFlagSetterKt.CameraPermissionFlagSetter(permissionListActivity, (Continuation) cont), 3);
                 } else {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> CameraPermissionFlagCheckerKt.CameraPermissionFlagChecker(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> CameraPermissionFlagCheckerKt.CameraPermissionFlagChecker(permissionListActivity, (Continuation) cont), 3);
                 }
                 break;
             case 1:
                 PermissionHelper permissionHelper2 = PermissionListActivity.defaultConfig;
                 if (zBooleanValue) {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> ContactsPermissionCheckKt.contactsPermissionCheck(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> ContactsPermissionCheckKt.contactsPermissionCheck(permissionListActivity, (Continuation) cont), 3);
                 } else {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, ContactsPermissionCoroutineKt.ContactsPermissionCoroutine(permissionListActivity), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, ContactsPermissionCoroutineKt.ContactsPermissionCoroutine(permissionListActivity), 3);
                 }
                 break;
             case 2:
                 PermissionHelper permissionHelper3 = PermissionListActivity.defaultConfig;
                 if (zBooleanValue) {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> ReadPhoneStatePermissionSetterKt.ReadPhoneStatePermissionSetter(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> ReadPhoneStatePermissionSetterKt.ReadPhoneStatePermissionSetter(permissionListActivity, (Continuation) cont), 3);
                 } else {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> PhoneStatePermissionCheckKt.phoneStatePermissionCheck(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> PhoneStatePermissionCheckKt.phoneStatePermissionCheck(permissionListActivity, (Continuation) cont), 3);
                 }
                 break;
             default:
                 PermissionHelper permissionHelper4 = PermissionListActivity.defaultConfig;
                 if (zBooleanValue) {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> PostNotificationPermissionSetterKt.PostNotificationPermissionSetter(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> PostNotificationPermissionSetterKt.PostNotificationPermissionSetter(permissionListActivity, (Continuation) cont), 3);
                 } else {
-                    P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> PostNotificationPermissionResetterKt.PostNotificationPermissionResetter(permissionListActivity, (Continuation) cont), 3);
+                    P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> PostNotificationPermissionResetterKt.PostNotificationPermissionResetter(permissionListActivity, (Continuation) cont), 3);
                 }
                 break;
         }

@@ -52,6 +52,6 @@ public final class RemotePermissionCallback implements F.b_2 {
                         : (scope, cont) -> RemotePermissionRefreshTaskKt.remotePermissionRefreshTask(activity, (Continuation) cont);
                 break;
         }
-        P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, task, 3);
+        P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, task, 3);
     }
 }

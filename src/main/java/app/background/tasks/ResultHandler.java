@@ -9,7 +9,7 @@ import com.ralnetix.quavarex.roomdatabase.AppDatabase;
 
 import app.functions.BinaryFunction;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ResultHandler implements BinaryFunction {
         switch (kind) {
             case 0: {
                 ExcludeAppsActivity activity = (ExcludeAppsActivity) owner;
-                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> VpnExcludeStatusUpdaterKt.vpnExcludeStatusUpdater(
+                x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> VpnExcludeStatusUpdaterKt.vpnExcludeStatusUpdater(
                         activity, tableType, (VPNExcludeApps) item, (Boolean) checked, (kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ResultHandler implements BinaryFunction {
                 // The app lock list: the app's lock flag is written into its table (0 system apps).
                 AppLockDetail app = (AppLockDetail) item;
                 android.content.Context context = ((AppLockListFragment) owner).S();
-                x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> {
+                x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> {
                     if (tableType == 0) {
                         AppDatabase.getInstance(context).getSystemAppInfoDao().updateLockStatus((Boolean) checked, app.getAppPackageName());
                     } else {

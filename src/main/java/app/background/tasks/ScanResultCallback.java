@@ -107,7 +107,7 @@ public final class ScanResultCallback implements D5.l_2 {
                         E5.i_2.f(token, "token");
                         // The safety mindset job is started with the same token whether the breach
                         // call succeeded or failed. Only the follow-up task differs.
-                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
+                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
                         P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, (D5.p_2) (scope, cont) -> BreachDetectorSyncerKt.breachDetectorSyncer(scanActivity, apiResponse, (kotlin.coroutines.Continuation) cont), 3);
                     } else if (apiResponse instanceof ApiResponse.Error) {
                         AppLockRepository binding = scanActivity.binding;
@@ -143,7 +143,7 @@ public final class ScanResultCallback implements D5.l_2 {
                         String token = "Bearer " + scanActivity.authToken;
                         viewModel.getClass();
                         E5.i_2.f(token, "token");
-                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
+                        P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
                         // After an error, ScanListLoadTask runs instead of BreachDetectorSyncer,
                         // so no response data is passed on.
                         P5.x_2.o(androidx.lifecycle.X_2.f(scanActivity), null, 0, (D5.p_2) (scope, cont) -> new ScanListLoadTask(scanActivity).load((kotlin.coroutines.Continuation) cont), 3);

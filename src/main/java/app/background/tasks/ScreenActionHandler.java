@@ -93,14 +93,14 @@ public final class ScreenActionHandler implements D5.l_2 {
             case 1: {
                 Contact contact = (Contact) obj;
                 E5.i_2.f(contact, "selectedContact");
-                P5.x_2.o(androidx.lifecycle.X_2.f((LoadContactsFragment) first), P5.G_2.b, 0, new ContactSaver(contact, (BreachDetectorDetailBinding) second, null), 2);
+                P5.x_2.o(androidx.lifecycle.X_2.f((LoadContactsFragment) first), kotlinx.coroutines.Dispatchers.getIO(), 0, new ContactSaver(contact, (BreachDetectorDetailBinding) second, null), 2);
                 return unit;
             }
             case 2: {
                 int selection = ((Number) obj).intValue();
                 Context context = (Context) second;
                 // The selection is saved for every value before branching, including 0.
-                P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> AppTypeSaveJobKt.appTypeSaveJob(context, selection, (kotlin.coroutines.Continuation) cont), 3);
+                P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> AppTypeSaveJobKt.appTypeSaveJob(context, selection, (kotlin.coroutines.Continuation) cont), 3);
                 ScreenProtectorFragment screenProtectorFragment = (ScreenProtectorFragment) first;
                 // Selection 0 shows a non-cancelable confirmation dialog instead of navigating.
                 if (selection == 0) {
@@ -149,7 +149,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                     Runnable openList = () -> navController.navigate(R.id.action_screenShotProtectorFragment_to_screenProtectorAppsFragment, bundle);
                     // Trusted protects every app before its list opens; the list then frees the apps picked.
                     if (selection == 1) {
-                        P5.x_2.o(androidx.lifecycle.X_2.f(screenProtectorFragment), P5.G_2.b, 0, (scope, cont) -> app.coroutines2.ProtectionSettingsSyncKt.trustedSettingsSync(screenProtectorFragment, openList, (kotlin.coroutines.Continuation) cont), 2);
+                        P5.x_2.o(androidx.lifecycle.X_2.f(screenProtectorFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> app.coroutines2.ProtectionSettingsSyncKt.trustedSettingsSync(screenProtectorFragment, openList, (kotlin.coroutines.Continuation) cont), 2);
                     } else {
                         openList.run();
                     }
@@ -180,7 +180,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 E5.i_2.f(list, "permissions");
                 SuspiciousAppFragment suspiciousAppFragment = (SuspiciousAppFragment) first;
                 suspiciousAppFragment.permissions = list;
-                P5.x_2.o(androidx.lifecycle.X_2.f(suspiciousAppFragment.r()), P5.G_2.b, 0, (scope, cont) -> new InitAppScanTask((kotlin.jvm.internal.Ref.BooleanRef) second, suspiciousAppFragment).run((kotlin.coroutines.Continuation) cont), 2);
+                P5.x_2.o(androidx.lifecycle.X_2.f(suspiciousAppFragment.r()), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> new InitAppScanTask((kotlin.jvm.internal.Ref.BooleanRef) second, suspiciousAppFragment).run((kotlin.coroutines.Continuation) cont), 2);
                 return unit;
             }
             case 5: {

@@ -58,7 +58,7 @@ public final class StatusUpdateTask extends SuspendLambda implements Function2<O
         // Exceptions thrown by this call lead to a Crashlytics record, a long toast, and
         // isLoadingData being given false, so loading does not stay shown.
         try {
-            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (scope, cont) -> new ActiveDefenceToggle(this_activeDefence, status, viewModel).execute((Continuation) cont), 2);
+            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> new ActiveDefenceToggle(this_activeDefence, status, viewModel).execute((Continuation) cont), 2);
         } catch (Exception e) {
             // If the Crashlytics component is absent, the original failure is replaced by a
             // NullPointerException, and no toast is shown.

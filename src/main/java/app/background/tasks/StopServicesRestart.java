@@ -50,7 +50,7 @@ public final class StopServicesRestart extends w5.g implements D5.p_2 {
         // Any exception from the login check or from starting the splash screen is reported, not
         // rethrown, so the coroutine still completes.
         try {
-            P5.x_2.o(P5.x_2.a(P5.G_2.b), null, 0, (scope, cont) -> LoginStateCheckerKt.loginStateChecker(mainActivity, mainActivity, (kotlin.coroutines.Continuation) cont), 3);
+            P5.x_2.o(P5.x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> LoginStateCheckerKt.loginStateChecker(mainActivity, mainActivity, (kotlin.coroutines.Continuation) cont), 3);
             Intent intent5 = new Intent(mainActivity, (Class<?>) SplashScreenActivity.class);
             // setFlags replaces any flags already on this intent.
             intent5.setFlags(268468224);

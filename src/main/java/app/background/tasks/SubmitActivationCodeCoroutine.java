@@ -63,7 +63,7 @@ public final class SubmitActivationCodeCoroutine extends w5.g implements D5.p_2 
         } else {
             // Validation errors go to viewModel.errors for observers to show; nothing is displayed
             // directly here.
-            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), P5.G_2.b, 0, (scope, cont) -> ActivateCodeJobKt.activateCodeJob(context, string, MODEL, viewModel, (kotlin.coroutines.Continuation) cont), 2);
+            P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> ActivateCodeJobKt.activateCodeJob(context, string, MODEL, viewModel, (kotlin.coroutines.Continuation) cont), 2);
         }
         return q5.s_2.a;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import functions.UnaryFunction;
 
-import P5.G_2;
 import P5.x_2;
 
 import androidx.recyclerview.widget.RecyclerView;

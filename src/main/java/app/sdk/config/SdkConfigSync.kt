@@ -1,6 +1,6 @@
 package app.sdk.config
 
-import P5.G_2
+import kotlinx.coroutines.Dispatchers
 import P5.x_2
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
@@ -602,7 +602,7 @@ class SdkConfigSync(@JvmField val kind: Int) : d5.d_2, e1.c_2, y2.a_2, r3.a_2, E
             }
 
             // The task is launched only after the started event has been saved.
-            x_2.o(x_2.a(G_2.b), null, 0, AppCommTask(objectFactory, appCommRequest, callback, null), 3)
+            x_2.o(x_2.a(Dispatchers.IO), null, 0, AppCommTask(objectFactory, appCommRequest, callback, null), 3)
         }
     }
 }

@@ -15,7 +15,7 @@ import app.permissions.ui.AppToggleAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import a4.a_2;
@@ -81,7 +81,7 @@ public final class ExcludeAppsActivity extends k_2 {
         }
         ((ProgressBar) screen.progressBar).setVisibility(0);
         // Loads the app list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**

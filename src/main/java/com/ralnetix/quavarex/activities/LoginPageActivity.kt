@@ -1,7 +1,7 @@
 package com.ralnetix.quavarex.activities
 
 import I.k_2
-import P5.G_2
+import kotlinx.coroutines.Dispatchers
 import S.r_2
 import android.app.Dialog
 import android.content.Intent
@@ -147,8 +147,8 @@ class LoginPageActivity : k_2(),
                                                     setContentView(binding.root as ConstraintLayout)
 
                                                     // LoginPinLoader runs in a new CoroutineScope on
-                                                    // G_2.b, apart from the listeners set up below.
-                                                    CoroutineScope(G_2.b).launch {
+                                                    // Dispatchers.IO, apart from the listeners set up below.
+                                                    CoroutineScope(Dispatchers.IO).launch {
                                                         loginPinLoader(this@LoginPageActivity)
                                                     }
                                                     (binding.loginPIN as OtpView)

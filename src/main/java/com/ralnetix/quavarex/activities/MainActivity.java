@@ -25,7 +25,7 @@ public class MainActivity extends k_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Stores the plan name and end date; a 511 answer calls OneClickCallback on the main thread.
-        P5.x_2.o(LifecycleOwnerKt.getLifecycleScope(this), P5.G_2.b, 0,
+        P5.x_2.o(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0,
                 (scope, cont) -> SubscriptionLoaderKt.subscriptionLoader(this, (Continuation) cont), 2);
     }
 

@@ -19,7 +19,7 @@ import app.permissions.ui.MixedListAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.appdata.BreachDetectorDetailBinding;
@@ -133,6 +133,6 @@ public final class PermissionListActivity extends k_2 {
         // time the screen returns to the foreground.
         super.onResume();
         // Reloads the permission list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> PermissionListLoader2Kt.loadPermissionList(this, (kotlin.coroutines.Continuation) cont), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> PermissionListLoader2Kt.loadPermissionList(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

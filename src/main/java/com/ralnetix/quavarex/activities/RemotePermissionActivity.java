@@ -18,7 +18,7 @@ import remote.RemotePermissionBinding;
 
 import screens.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import androidx.viewbinding.ViewBindings;
@@ -108,7 +108,7 @@ public final class RemotePermissionActivity extends ActivityHolder {
         super.onResume();
         // Launched on every onResume rather than once in onCreate, so the permission check runs
         // again each time the activity returns to the foreground.
-        x_2.o(x_2.a(G_2.b),
+        x_2.o(x_2.a(Dispatchers.getIO()),
                 null, 0, (scope, cont) -> PermissionCheckCoroutineKt.permissionCheckCoroutine(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

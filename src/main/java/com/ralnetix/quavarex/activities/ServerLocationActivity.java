@@ -11,7 +11,7 @@ import app.actions.ClickHandler;
 import app.background.tasks.ServerLocationLoaderKt;
 import app.background.tasks.ResultHandler2;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.auth.EmptyFlowViewModel;
@@ -84,7 +84,7 @@ public final class ServerLocationActivity extends ActivityHolder {
                     // If launching the loader throws, the error is reported and setup goes on, so
                     // the back button below is still wired.
                     try {
-                        x_2.o(x_2.a(G_2.b), null, 0,
+                        x_2.o(x_2.a(Dispatchers.getIO()), null, 0,
                                             (scope, cont) -> ServerLocationLoaderKt.ServerLocationLoader(ServerLocationActivity.this, (kotlin.coroutines.Continuation) cont), 3);
                     } catch (Exception exception) {
                         exception.toString();

@@ -9,7 +9,7 @@ import app.background.tasks.SplashStartupFlowKt;
 import kotlin.coroutines.Continuation;
 import app.background.tasks.ResultHandler2;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import androidx.viewbinding.ViewBindings;
@@ -105,7 +105,7 @@ public final class SplashScreenActivity extends ActivityHolder {
                                             // Neither launch is awaited. onCreate returns right
                                             // after both are started, and the shown code fixes no
                                             // order between them.
-                                            x_2.o(x_2.a(G_2.b), null, 0,
+                                            x_2.o(x_2.a(Dispatchers.getIO()), null, 0,
                                                     (scope, cont) -> BlackListSitesLoaderKt.BlackListSitesLoader(SplashScreenActivity.this, resultHandler1, (Continuation) cont), 3);
 
                                             // This flow runs in the activity's lifecycle scope, so

@@ -15,7 +15,7 @@ import app.permissions.ui.AppToggleAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import a4.a_2;
@@ -200,7 +200,7 @@ public final class AppLockListFragment extends t_2 {
             throw null;
         }
         ((ProgressBar) appLockBinding.progressBar).setVisibility(0);
-        x_2.o(x_2.a(G_2.b), null, 0, new AppLockListLoader(this, i, null), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new AppLockListLoader(this, i, null), 3);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.permissions.ui.ContactAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.coroutines2.CallProtectorCallback;
@@ -156,7 +156,7 @@ public final class CallProtectorFragment extends t_2 {
         ((AppCompatButton) appLockBinding3.etSearch).setOnClickListener(new CallProtectorClickListener(this, 1));
         // The settings routine is launched before the switch state is read below. That read sees
         // whatever the switch holds at that instant.
-        x_2.o(X_2.f(this), G_2.b, 0, new CallProtectorSettingsRoutine(this, null), 2);
+        x_2.o(X_2.f(this), Dispatchers.getIO(), 0, new CallProtectorSettingsRoutine(this, null), 2);
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
             i_2.k("binding");

@@ -17,7 +17,7 @@ import M5.p_2;
 
 import databinding.HomePageBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.coroutines2.AppWarningToggleKt;
@@ -455,7 +455,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             x_2.o(X_2.f(this), null, 0, (scope, cont) -> app.coroutines2.PlanBadgeJobKt.planBadgeJob(this, (kotlin.coroutines.Continuation) cont), 3);
             x_2.o(X_2.f(this), null, 0, (scope, cont) -> new app.coroutines2.UpdateSafetyScoreTask(this).run((kotlin.coroutines.Continuation) cont), 3);
             collectVpnStatus();
-            x_2.o(x_2.a(G_2.b), null, 0, new ResumeBackgroundJob(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new ResumeBackgroundJob(this, null), 3);
             // appUpdateManager is assigned during view setup. If it is still null here, the
             // resulting NullPointerException is caught below and reported, and the rest of this
             // block is skipped.
@@ -571,7 +571,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         }
         // Background setup runs in its own try, so a failed update query above does not stop it.
         try {
-            x_2.o(x_2.a(G_2.b), null, 0, new ViewSetupBackgroundJob(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new ViewSetupBackgroundJob(this, null), 3);
         } catch (Exception e) {
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
             if (crashlytics == null) {
@@ -637,7 +637,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         // Lock the end drawer closed until it is opened explicitly
         binding.drawerLayout.setDrawerLockMode(1, 8388613);
         binding.navView.setNavigationItemSelectedListener(new HomeActivityResultHandler(this, 0));
-        x_2.o(X_2.f(r()), G_2.b, 0, new ProtectionServiceStarter(this, null), 2);
+        x_2.o(X_2.f(r()), Dispatchers.getIO(), 0, new ProtectionServiceStarter(this, null), 2);
     }
 
     /**
@@ -777,7 +777,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
      */
     public final void collectVpnStatus() {
         try {
-            x_2.o(x_2.a(G_2.b), null, 0, new VpnStatusCollector(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new VpnStatusCollector(this, null), 3);
         } catch (Exception e) {
             e.toString();
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
@@ -868,7 +868,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // The UI, the saved state and the flag are updated in this order. If showing the
             // connected state throws, vpnConnected stays false and nothing is saved.
             showConnectedState();
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, true).run((kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> new SaveVpnStateTask(this, true).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -890,7 +890,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 VpnServiceLauncher.stop(S());
             }
 
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, false).run((kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> new SaveVpnStateTask(this, false).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = false;
             binding.tvConnectionStatus.setText(q(R.string.tap_to_connect));
             binding.ivVpnStatus.setImageDrawable(S().getDrawable(R.drawable.ic_vpn_disconnected));
@@ -922,15 +922,15 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 return;
             }
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_app_warning) {
             SwitchMaterial switchView = binding.switchAppWarning;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> AppWarningToggleKt.appWarningToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> AppWarningToggleKt.appWarningToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_website_blocker) {
             SwitchMaterial switchView = binding.switchWebsiteBlocker;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> WebsiteBlockerToggleKt.websiteBlockerToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> WebsiteBlockerToggleKt.websiteBlockerToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_anti_hacking) {
             // The static selectedSection is written even when the section is already visible.
             // Visibility changes only if this section is hidden.

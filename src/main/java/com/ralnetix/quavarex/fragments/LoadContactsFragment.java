@@ -44,7 +44,7 @@ public class LoadContactsFragment extends M0.t_2 {
     @Override
     public void N(View view, Bundle bundle) {
         a3.a_2.b(R().o(), r(), new ResultHandler2(12, this));
-        P5.x_2.o(androidx.lifecycle.X_2.f(this), P5.G_2.b, 0,
+        P5.x_2.o(androidx.lifecycle.X_2.f(this), kotlinx.coroutines.Dispatchers.getIO(), 0,
                 (scope, cont) -> LoadContactsRoutineKt.loadContacts(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 }

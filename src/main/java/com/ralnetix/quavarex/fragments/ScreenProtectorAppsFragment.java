@@ -74,7 +74,7 @@ public class ScreenProtectorAppsFragment extends M0.t_2 {
     /** Shows the loaded apps; a tapped app's status is written for its list and scope. */
     public final void updateAppList(String listType, String appScope) {
         binding.progressBar.setVisibility(View.GONE);
-        ClickCallback onTapped = detail -> P5.x_2.o(androidx.lifecycle.X_2.f(this), P5.G_2.b, 0,
+        ClickCallback onTapped = detail -> P5.x_2.o(androidx.lifecycle.X_2.f(this), kotlinx.coroutines.Dispatchers.getIO(), 0,
                 (scope, cont) -> ScreenShotStatusUpdaterKt.updateScreenShotStatus(listType, this,
                         appScope, (com.ralnetix.quavarex.roomdatabase.model.ScreenShotAppDetail) detail, (kotlin.coroutines.Continuation) cont), 2);
         binding.appList.setAdapter(new MixedListAdapter(requireContext(), apps, onTapped, 1));

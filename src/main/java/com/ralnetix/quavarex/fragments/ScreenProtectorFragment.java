@@ -45,7 +45,7 @@ public class ScreenProtectorFragment extends M0.t_2 {
     @Override
     public void N(View view, Bundle bundle) {
         a3.a_2.b(R().o(), r(), new ResultHandler2(14, this));
-        P5.x_2.o(androidx.lifecycle.X_2.f(this), P5.G_2.b, 0,
+        P5.x_2.o(androidx.lifecycle.X_2.f(this), kotlinx.coroutines.Dispatchers.getIO(), 0,
                 (scope, cont) -> ScreenProtectorSetupKt.screenProtectorSetup(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 

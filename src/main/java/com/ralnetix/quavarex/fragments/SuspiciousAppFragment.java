@@ -62,7 +62,7 @@ public class SuspiciousAppFragment extends M0.t_2 {
     /** Lists the apps of a tab (0 system, 1 user installed) that hold one of the given harmful permissions. */
     public final void showApps(int filterType, List harmfulPermissions) {
         ((View) binding.progressBar).setVisibility(View.VISIBLE);
-        P5.x_2.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), P5.G_2.b, 0,
+        P5.x_2.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), 0,
                 (scope, continuation) -> new LoadSuspiciousAppsTask(this, filterType, harmfulPermissions).run((kotlin.coroutines.Continuation) continuation), 2);
     }
 }

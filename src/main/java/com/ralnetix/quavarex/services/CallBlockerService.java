@@ -4,7 +4,7 @@ import G1.f_2;
 
 import H0.s_2;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import android.net.Uri;
@@ -146,7 +146,7 @@ public final class CallBlockerService extends CallScreeningService {
                 try {
                     // The check runs in CallBlockCheck. It receives callDetails so that it can
                     // answer the call after this method has returned.
-                    x_2.o(x_2.a(G_2.b), null, 0,
+                    x_2.o(x_2.a(Dispatchers.getIO()), null, 0,
                             (scope, cont) -> new CallBlockCheck(this).check(phoneNumber, isCallInComing, callDetails, (kotlin.coroutines.Continuation) cont), 3);
                 } catch (Exception exception) {
                     // Report the failure to Crashlytics

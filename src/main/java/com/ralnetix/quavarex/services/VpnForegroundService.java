@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.services;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import android.app.Notification;
@@ -152,7 +152,7 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                     }
                     this.connectJob = null;
                     x_2.o(
-                            x_2.a(G_2.b)
+                            x_2.a(Dispatchers.getIO())
                             , null, 0,
                             (new VpnDisconnectJob(this, null))
                             ,
@@ -172,7 +172,7 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                     // Only the poller job is stored in connectJob. The VpnConnectJob launched
                     // below is not kept.
                     this.connectJob = x_2.o(
-                            x_2.a(G_2.b),
+                            x_2.a(Dispatchers.getIO()),
                             null,
                             0, (scope, cont) -> new VpnStatusPoller(this).poll((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     DeviceStateHelper deviceStateHelper = DeviceStateHelper.INSTANCE;
@@ -180,7 +180,7 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                     // the poller runs.
                     if (!DeviceStateHelper.isVpnActive(this)) {
                         x_2.o(
-                                x_2.a(G_2.b),
+                                x_2.a(Dispatchers.getIO()),
                                 null,
                                 0, new VpnConnectJob(this, new O1.c_2(),
                                         new Peer.Builder(), null),
@@ -264,7 +264,7 @@ public final class VpnForegroundService extends GoBackend.VpnService {
                         // The rebuilt config is applied by VpnReconnectCoroutine, using the
                         // backend and CommandProcessor fetched above.
                         x_2.o(
-                                x_2.a(G_2.b),
+                                x_2.a(Dispatchers.getIO()),
                                 null, 0,
                                 (scope, cont) -> new VpnReconnectCoroutine(
                                         goBackend, commandProcessor, config).reconnect((kotlin.coroutines.Continuation) cont)

@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.services;
 
 import M5.h_2;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import android.content.Intent;
@@ -46,7 +46,7 @@ public final class WhatsAppNotificationListener extends NotificationListenerServ
                 // check again.
                 set.add(key);
                 x_2.o(
-                        x_2.a(G_2.b)
+                        x_2.a(Dispatchers.getIO())
                         , null, 0,
                         (scope, cont) -> new CameraBlockContactsCheck(this).check(callerName, (kotlin.coroutines.Continuation) cont)
                         ,
