@@ -24,8 +24,6 @@ import coroutines.Dispatchers;
 import coroutines.Handle;
 import coroutines.Job;
 
-import dispatch.Contexts;
-
 import errors.ErrorCodes;
 
 import functions.Function1;
@@ -89,7 +87,7 @@ public final class BridgeConnection implements ServiceConnection {
         }
         Scheduler scheduler = Dispatchers.Shared;
         // The callback runs on the IO context, not on the caller's thread, and may receive null.
-        BuildersKt.launch(BuildersKt.scopeOf(Contexts.IO), null, 0, new ResponseSendCoroutine(this, str, null), 3);
+        BuildersKt.launch(BuildersKt.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new ResponseSendCoroutine(this, str, null), 3);
         SdkLog.log("SdkToApp", "sending response back: " + str, null);
         // Null becomes empty only for the analytics event; the callback already got the original
         // value.
