@@ -140,7 +140,7 @@ public final class BridgeConnection implements ServiceConnection {
             return;
         }
         // The job is kept so that a later disconnect can cancel it.
-        this.job = BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.Default), null, 0, new BridgeCallCoroutine(this, iBinder, null), 3);
+        this.job = BuildersKt.launch(BuildersKt.scopeOf(kotlinx.coroutines.Dispatchers.getDefault()), null, 0, new BridgeCallCoroutine(this, iBinder, null), 3);
     }
 
     @Override

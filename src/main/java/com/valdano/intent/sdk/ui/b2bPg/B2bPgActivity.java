@@ -16,7 +16,7 @@ import compat.DialogParams;
 import app.background.tasks.LiveDataObserver;
 
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -381,7 +381,7 @@ public final class B2bPgActivity extends ActivityHolder implements BridgeCallbac
                     c_2.g("EventDebug", "error in send event");
                 }
                 // The card details are validated in the background before the API call starts
-                BuildersKt.o(X_2.f(this), Dispatchers.b, 0, new CardValidationTask(this, showLoaderOnLaunch, apiResponse, null), 2);
+                BuildersKt.o(X_2.f(this), Dispatchers.getIO(), 0, new CardValidationTask(this, showLoaderOnLaunch, apiResponse, null), 2);
             } else {
                 PgV2ViewModel viewModel = this.baseViewModel;
                 if (viewModel == null) {
