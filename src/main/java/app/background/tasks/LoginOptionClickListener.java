@@ -14,7 +14,7 @@ import com.quavarex.mygadgetguard.R;
 import app.auth.AuthViewModel;
 import app.common.LoginBinding;
 import app.lazy.LazyValue;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several login screen controls. action picks the control: 0 privacy
@@ -39,7 +39,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // Actions 0 to 2 all open PrivacyPolicyActivity. They differ only in the "url" and
@@ -54,7 +54,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Intent intent2 = new Intent(context, PrivacyPolicyActivity.class);
@@ -67,7 +67,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 int flag = LoginActivity.DEFAULT_FLAG;
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Intent intent3 = new Intent(context, PrivacyPolicyActivity.class);
@@ -85,12 +85,12 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = (AuthViewModel) viewModel.getValue();
                 LoginActivity context = loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 LoginBinding binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (mobileLogin) {
@@ -112,43 +112,43 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     // the same way if it is unset.
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.mobileInput).setText("");
                     loginActivity.enabled = false;
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.emailLayout).setVisibility(0);
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding.mobileLayout).setVisibility(8);
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     context = loginActivity.mContext;
                     if (context == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     ((TextView) binding.loginWith).setText(context.getResources().getString(R.string.login_with_mobile));
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.emailInput).requestFocus();
                     binding = loginActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.emailInput).setInputType(1);
@@ -158,43 +158,43 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 // cleared, the flag is set, and the layouts swap visibility.
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) binding.emailInput).setText("");
                 loginActivity.enabled = true;
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.emailLayout).setVisibility(8);
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding.mobileLayout).setVisibility(0);
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 context = loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 ((TextView) binding.loginWith).setText(context.getResources().getString(R.string.login_with_email));
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) binding.mobileInput).requestFocus();
                 binding = loginActivity.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) binding.mobileInput).setInputType(2);

@@ -12,7 +12,7 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
 import app.common.LoginBinding;
 import app.functions.UnaryFunction;
 import kotlin.Unit;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,14 +42,14 @@ public final class LoginResponseHandler implements UnaryFunction {
                 if (apiResponse instanceof ApiResponse.Loading) {
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
                 } else if (apiResponse instanceof ApiResponse.Success) {
                     LoginActivity context = loginActivity.mContext;
                     if (context == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Success data must be a CharSequence. It is shown as a long toast before
@@ -57,13 +57,13 @@ public final class LoginResponseHandler implements UnaryFunction {
                     Toast.makeText(context, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), 1).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
                     LoginActivity otpContext = loginActivity.mContext;
                     if (otpContext == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Intent intent = new Intent(otpContext, VerifyOtpActivity.class);
@@ -74,7 +74,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                         StringBuilder sb = new StringBuilder("+91");
                         LoginBinding binding = loginActivity.binding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         sb.append((Object) ((EditText) binding.mobileInput).getText());
@@ -82,7 +82,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     } else {
                         LoginBinding binding = loginActivity.binding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         intent.putExtra("input", ((EditText) binding.emailInput).getText().toString());
@@ -101,13 +101,13 @@ public final class LoginResponseHandler implements UnaryFunction {
                     }
                     LoginActivity context = loginActivity.mContext;
                     if (context == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
@@ -118,7 +118,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                 String str = (String) obj;
                 LoginActivity context = this.loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Toast.makeText(context, str, 1).show();

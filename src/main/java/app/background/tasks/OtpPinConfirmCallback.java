@@ -14,7 +14,7 @@ import com.mukeshsolanki.OtpView;
 import app.concurrent.CoroutineLauncher;
 import app.databinding.PinDialogBinding;
 import app.otp.PinEntryListener;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -48,7 +48,7 @@ public final class OtpPinConfirmCallback implements PinEntryListener {
         CharSequence savedPinText = (CharSequence) savedPin.element;
         // A null or empty pinSecond counts as a mismatch, so pinSecond must already hold the
         // earlier entry before a PIN can be set.
-        if (savedPinText == null || savedPinText.length() == 0 || !RuntimeChecks.areEqual(savedPin.element, this.pinFirst.element)) {
+        if (savedPinText == null || savedPinText.length() == 0 || !Intrinsics.areEqual(savedPin.element, this.pinFirst.element)) {
             Toast.makeText(this.context, this.loginPageActivity.getString(R.string.pinNotMatch), 0).show();
             PinDialogBinding otp = this.otpBinding;
             // On a mismatch both PIN views are cleared and the dialog stays open for another try.

@@ -7,7 +7,7 @@ import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity;
 
 import app.functions.BinaryFunction;
 import kotlin.Unit;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the parent and child positions as Integers and opens SafetyScoreDetailsActivity with
@@ -28,7 +28,7 @@ public final class SafetyScoreItemClickHandler implements BinaryFunction {
         SafetyScoreActivity safetyScoreActivity = this.safetyScoreActivity;
         SafetyScoreActivity context = safetyScoreActivity.mContext;
         if (context == null) {
-            RuntimeChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, SafetyScoreDetailsActivity.class);

@@ -6,7 +6,7 @@ import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
 import kotlin.Unit;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.ChoiceAdapter;
 import kotlin.ResultKt;
 
@@ -50,7 +50,7 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
             // ends up empty.
             safetySteps.clear();
         } else {
-            RuntimeChecks.throwUninitialized("arrayListSafetySteps");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayListSafetySteps");
             throw null;
         }
         ArrayList updatedSteps = safetyScoreActivity.arrayListSafetySteps;
@@ -61,10 +61,10 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
                 choiceAdapter.notifyChanged();
                 return Unit.INSTANCE;
             }
-            RuntimeChecks.throwUninitialized("safetyScoreAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("safetyScoreAdapter");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("arrayListSafetySteps");
+        Intrinsics.throwUninitializedPropertyAccessException("arrayListSafetySteps");
         throw null;
     }
 }

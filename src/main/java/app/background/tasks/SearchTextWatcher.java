@@ -12,7 +12,7 @@ import com.ralnetix.quavarex.roomdatabase.model.AppLockDetail;
 import com.ralnetix.quavarex.roomdatabase.model.VPNExcludeApps;
 
 import app.coroutines2.SearchDebounceJobKt;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import kotlinx.coroutines.Job;
 import recycler.RecyclerAdapter;
@@ -114,7 +114,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // ends the path for the compiler, and it would raise a
                         // NullPointerException if the call ever returned. The same pair guards
                         // every unset field below.
-                        RuntimeChecks.throwUninitialized("vpnExcludeAppsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpnExcludeAppsList");
                         throw null;
                     }
                     for (VPNExcludeApps vpnExcludeApps : (List<VPNExcludeApps>) list) {
@@ -127,7 +127,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     List list = excludeAppsActivity.vpnExcludeAppsList;
                     if (list == null) {
-                        RuntimeChecks.throwUninitialized("vpnExcludeAppsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpnExcludeAppsList");
                         throw null;
                     }
                     results.addAll((Collection) list);
@@ -137,7 +137,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     choiceAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("excludeAppsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("excludeAppsAdapter");
                     throw null;
                 }
             }
@@ -152,7 +152,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (query != null && query.length() != 0) {
                     List appList = appLockListFragment.lockedApps;
                     if (appList == null) {
-                        RuntimeChecks.throwUninitialized("appList");
+                        Intrinsics.throwUninitializedPropertyAccessException("appList");
                         throw null;
                     }
                     for (AppLockDetail detail : (List<AppLockDetail>) appList) {
@@ -163,14 +163,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     List appList = appLockListFragment.lockedApps;
                     if (appList == null) {
-                        RuntimeChecks.throwUninitialized("appList");
+                        Intrinsics.throwUninitializedPropertyAccessException("appList");
                         throw null;
                     }
                     results.addAll((Collection) appList);
                 }
                 RecyclerAdapter listAdapter = appLockListFragment.adapter;
                 if (listAdapter == null) {
-                    RuntimeChecks.throwUninitialized("appLockUnLockListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLockUnLockListAdapter");
                     throw null;
                 }
                 listAdapter.notifyDataSetChanged();
@@ -200,7 +200,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (contactAdapter != null) {
                         contactAdapter.notifyDataSetChanged();
                     } else {
-                        RuntimeChecks.throwUninitialized("contactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
                     }
                 } catch (Exception e) {
