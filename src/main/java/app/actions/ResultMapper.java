@@ -4,7 +4,7 @@ import D.D_2;
 
 import D5.l_2;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V0.A_2;
 import V0.o_2;
@@ -47,7 +47,7 @@ public final class ResultMapper implements l_2 {
             case 0: {
                 D_2 callback = (D_2) obj;
                 int i = BlockScreenActivity.DEFAULT_VALUE;
-                i_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 return unit;
             }
             case 1:
@@ -55,22 +55,22 @@ public final class ResultMapper implements l_2 {
                 return unit;
             case 2: {
                 Context context = (Context) obj;
-                i_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Unwraps a single layer. A context that is not a ContextWrapper gives null
                 // instead of itself. Kinds 3 and 5 do the same.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
             }
             case 3: {
                 Context context = (Context) obj;
-                i_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
             }
             case 4:
-                i_2.f((R0.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((R0.c_2) obj, "$this$initializer");
                 return new o_2();
             case 5: {
                 Context context = (Context) obj;
-                i_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ContextWrapper contextWrapper;
                 if (context instanceof ContextWrapper) {
                     contextWrapper = (ContextWrapper) context;
@@ -81,19 +81,19 @@ public final class ResultMapper implements l_2 {
             }
             case 6: {
                 Context context = (Context) obj;
-                i_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Gives null for any context that is not an Activity, including a wrapper around
                 // one.
                 return context instanceof Activity ? (Activity) context : result;
             }
             case 7: {
                 w_2 destination = (w_2) obj;
-                i_2.f(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.s;
             }
             case 8: {
                 w_2 destination = (w_2) obj;
-                i_2.f(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 // Only a graph yields a child, the node looked up by the graph's w.a id. Plain
                 // destinations give null.
                 if (destination instanceof y_2) {
@@ -104,14 +104,14 @@ public final class ResultMapper implements l_2 {
             }
             case 9: {
                 View view = (View) obj;
-                i_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // A parent that is not a View, such as the top of the hierarchy, gives null.
                 return parent instanceof View ? (View) parent : result;
             }
             case 10: {
                 View view = (View) obj;
-                i_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object tag = view.getTag(R.id.nav_controller_view_tag);
                 // The tag holds the controller either directly or through a weak reference
                 if (tag instanceof WeakReference) {
@@ -122,16 +122,16 @@ public final class ResultMapper implements l_2 {
                 return result;
             }
             case 11:
-                i_2.f((R0.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((R0.c_2) obj, "$this$initializer");
                 return new h_2();
             case 12: {
                 R0.c_2 extras = (R0.c_2) obj;
-                i_2.f(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new Y0.b_2(X_2.c(extras));
             }
             case 13: {
                 w_2 destination = (w_2) obj;
-                i_2.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 y_2 navGraph = destination.s;
                 // The parent is returned only when its w.a id equals this destination's r.b id;
                 // any other destination, or one with no parent, gives null. Kind 14 behaves the
@@ -140,17 +140,17 @@ public final class ResultMapper implements l_2 {
             }
             case 14: {
                 w_2 destination = (w_2) obj;
-                i_2.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 y_2 navGraph = destination.s;
                 return navGraph != null && navGraph.w.a == destination.r.b ? navGraph : result;
             }
             case 15: {
                 w_2 destination = (w_2) obj;
-                i_2.f(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.r.b;
             }
             default:
-                i_2.f((a6.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((a6.a_2) obj, "<this>");
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import D.f_2;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G1.l_2;
 
@@ -112,7 +112,7 @@ public final class SwitchTask implements D5.a_2 {
                     // A null package name does not reach the fallback; the method does not return
                     // normally here.
                     if (strPackageName == null) {
-                        i_2.k("strPackageName");
+                        Intrinsics.throwUninitializedPropertyAccessException("strPackageName");
                         throw null;
                     }
                     // The "package:" URI, e.g. "package:" plus the stored name, picks which app's
@@ -156,11 +156,11 @@ public final class SwitchTask implements D5.a_2 {
                     permissionsWalkthroughActivity.updateDots(permissionsWalkthroughActivity.position);
                 } else {
                     final String manufacturer = Build.MANUFACTURER;
-                    i_2.e(manufacturer, "MANUFACTURER");
+                    Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
                     // Locale.ROOT keeps the lowercasing independent of the device language, e.g.
                     // the Turkish dotted I.
                     final String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
-                    i_2.e(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Only OPPO and realme devices get sent to their autostart settings screen
                     if (M5.h_2.W(lowerCase, "oppo", false) || M5.h_2.W(lowerCase, "realme", false)) {
                         final Intent intent2 = new Intent();
@@ -191,7 +191,7 @@ public final class SwitchTask implements D5.a_2 {
                 // A null mContext ends the branch with an exception after the toast and disconnect
                 // have already run.
                 if (mContext == null) {
-                    i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 (homePageFragment.connectingDialog = DeviceStateHelper.showVpnDialog(mContext, "VPN is reconnecting...")).show();
@@ -212,7 +212,7 @@ public final class SwitchTask implements D5.a_2 {
                     router.getClass();
                     // The observer is removed from the previous owner before it is added to this
                     // fragment, so it is never registered on two lifecycles.
-                    if (!i_2.a(navHostFragment, router.m)) {
+                    if (!Intrinsics.areEqual(navHostFragment, router.m)) {
                         final v_2 owner = router.m;
                         final e_2 observer = router.q;
                         if (owner != null) {
@@ -227,7 +227,7 @@ public final class SwitchTask implements D5.a_2 {
                     final androidx.lifecycle.ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
                     // The view model store may change only while router.f is empty; once it holds
                     // entries, a different store throws.
-                    if (!i_2.a(router.n, T1.c_2.i(viewModelStore))) {
+                    if (!Intrinsics.areEqual(router.n, T1.c_2.i(viewModelStore))) {
                         if (!router.f.isEmpty()) {
                             throw new IllegalStateException("ViewModelStore should be set before setGraph call".toString());
                         }
@@ -235,7 +235,7 @@ public final class SwitchTask implements D5.a_2 {
                     }
                     final Context requireContext = navHostFragment.S();
                     final FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
-                    i_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Both navigators added to the provider share this fragment's child fragment
                     // manager.
                     final X0.d_2 navigator = new X0.d_2(requireContext, childFragmentManager);
@@ -243,7 +243,7 @@ public final class SwitchTask implements D5.a_2 {
                     provider.a(navigator);
                     final Context requireContext2 = navHostFragment.S();
                     final FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
-                    i_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     final int containerId = navHostFragment.M;
                     // A container id of 0 or -1 falls back to R.id.nav_host_fragment_container.
                     provider.a(new X0.k_2(requireContext2, childFragmentManager2, (containerId == 0 || containerId == -1) ? R.id.nav_host_fragment_container : containerId));
@@ -288,7 +288,7 @@ public final class SwitchTask implements D5.a_2 {
                             // int array throws IndexOutOfBoundsException.
                             for (final int destId : intArray) {
                                 final int nextIndex = index + 1;
-                                router.k.put(Integer.valueOf(destId), i_2.a(stringArrayList.get(index), "") ? null : ((String) stringArrayList.get(index)));
+                                router.k.put(Integer.valueOf(destId), Intrinsics.areEqual(stringArrayList.get(index), "") ? null : ((String) stringArrayList.get(index)));
                                 index = nextIndex;
                             }
                         }
@@ -300,7 +300,7 @@ public final class SwitchTask implements D5.a_2 {
                             }
                             for (final String stateId : (Iterable<String>) stateIds) {
                                 final String key = "android-support-nav:controller:backStackStates:" + stateId;
-                                i_2.f(key, "key");
+                                Intrinsics.checkNotNullParameter(key, "key");
                                 // State ids listed without a matching keyed bundle are skipped.
                                 if (savedState.containsKey(key)) {
                                     final List entryBundles = V3.b_2.o(savedState, "android-support-nav:controller:backStackStates:" + stateId);
@@ -372,7 +372,7 @@ public final class SwitchTask implements D5.a_2 {
             }
             case 5: {
                 final String uriPattern = (String) this.target;
-                i_2.f(uriPattern, "uriPattern");
+                Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
                 // Only the URI pattern is set; the other two fields stay null.
                 return new t_2(uriPattern, null, null);
             }
@@ -384,7 +384,7 @@ public final class SwitchTask implements D5.a_2 {
                 // descriptors.
                 final a6.g descriptor = G1.d_2.d("kotlinx.serialization.Polymorphic", descriptorKind, elementDescriptors, new ResultHandler2(19, serializer));
                 final K5.b_2 context = (K5.b_2) serializer.b;
-                i_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new a6.b_2(descriptor, context);
             }
             case 7: {
@@ -481,7 +481,7 @@ public final class SwitchTask implements D5.a_2 {
                                 needsScheduling = true;
                             }
                             final G1.k_2 workSpecDao = new G1.k_2(database2);
-                            i_2.f(manager.g_2, "schedulers");
+                            Intrinsics.checkNotNullParameter(manager.g_2, "schedulers");
                             final x1.f_2 input = new x1.f_2(workSpec.input);
                             final boolean hasDelegateName = input.b("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
                             final boolean hasPackageName = input.b("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
@@ -514,7 +514,7 @@ public final class SwitchTask implements D5.a_2 {
                                 // prerequisite; 2 requests with 3 prerequisites give 6 rows.
                                 for (final String prerequisite : prerequisites) {
                                     final String dependentId = id.toString();
-                                    i_2.e(dependentId, "id.toString()");
+                                    Intrinsics.checkNotNullExpressionValue(dependentId, "id.toString()");
                                     final Dependency dependency = new Dependency(dependentId, prerequisite);
                                     final G1.DependencyDaoView dependencyDao = new G1.DependencyDaoView(database2);
                                     final h1.r_2 dependencyDatabase = (h1.r_2) dependencyDao.q;
@@ -530,10 +530,10 @@ public final class SwitchTask implements D5.a_2 {
                             }
                             final l_2 workTagDao = new l_2(database2);
                             final String taggedId = id.toString();
-                            i_2.e(taggedId, "id.toString()");
+                            Intrinsics.checkNotNullExpressionValue(taggedId, "id.toString()");
                             workTagDao.getClass();
                             final Iterable tags = workRequest.c;
-                            i_2.f(tags, "tags");
+                            Intrinsics.checkNotNullParameter(tags, "tags");
                             // One WorkTag row is written per tag on the request; a request without
                             // tags writes none.
                             for (final String tag : (Iterable<String>) tags) {
@@ -553,7 +553,7 @@ public final class SwitchTask implements D5.a_2 {
                             }
                             database2.workNameDao();
                             final String namedId = id.toString();
-                            i_2.e(namedId, "id.toString()");
+                            Intrinsics.checkNotNullExpressionValue(namedId, "id.toString()");
                             new WorkName(null, namedId);
                             throw null;
                         }

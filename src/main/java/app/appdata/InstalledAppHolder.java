@@ -44,6 +44,7 @@ import p4.v0_2;
 import service.DaoAdapter;
 import service.DaoStatement;
 import service.TaskContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared holder; what the fields hold depends on kind.
 public class InstalledAppHolder {
@@ -72,7 +73,7 @@ public class InstalledAppHolder {
 
    public InstalledAppHolder(e6.n_2 url, String method, e6.l_2 headers, z_2 body, Map tags) {
       this.kind = 5;
-      E5.i_2.f(method, "method");
+      Intrinsics.checkNotNullParameter(method, "method");
       this.primary = url;
       this.secondary = method;
       this.tertiary = headers;
@@ -377,7 +378,7 @@ public class InstalledAppHolder {
             }
 
             String result = builder.append('}').toString();
-            E5.i_2.e(result, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
             return result;
          }
          default:

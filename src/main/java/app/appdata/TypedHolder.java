@@ -84,6 +84,7 @@ import java.util.WeakHashMap;
 import jobs.LoginRequestJob;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind gives this holder a different role, and target is cast to the type that role expects,
@@ -112,7 +113,7 @@ public final class TypedHolder implements StorageCallback, WidgetCallback, Insta
 
     public TypedHolder(WorkDatabase workDatabase) {
         this.kind = 2;
-        E5.i_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 
@@ -260,7 +261,7 @@ public final class TypedHolder implements StorageCallback, WidgetCallback, Insta
      */
     public ViewModelFactoryInitializers buildInitializers() {
         Collection initializers = ((LinkedHashMap) this.target).values();
-        E5.i_2.f(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         InitializerEntry[] initializerArr = (InitializerEntry[]) initializers.toArray(new InitializerEntry[0]);
         int length = initializerArr.length;
         return new ViewModelFactoryInitializers(Arrays.copyOf(initializerArr, length));

@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as PostErrorMessage2, but the Error goes into MainViewModel.userData.
@@ -31,7 +32,7 @@ public final class PostErrorData extends w5.g implements D5.p_2 {
         W2.b_2.F(result);
         androidx.lifecycle.E_2 userData = this.$viewModel.userData;
         String message = this.$message;
-        E5.i_2.c(message);
+        Intrinsics.checkNotNull(message);
         userData.f(new ApiResponse.Error(message));
         return q5.s_2.a;
     }

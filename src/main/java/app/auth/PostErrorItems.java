@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as PostErrorMessage2, but the Error goes into MainViewModel.itemsData.
@@ -31,7 +32,7 @@ public final class PostErrorItems extends w5.g implements D5.p_2 {
         W2.b_2.F(result);
         androidx.lifecycle.E_2 itemsData = this.$viewModel.itemsData;
         String message = this.$message;
-        E5.i_2.c(message);
+        Intrinsics.checkNotNull(message);
         itemsData.f(new ApiResponse.Error(message));
         return q5.s_2.a;
     }

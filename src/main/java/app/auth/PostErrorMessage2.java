@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the captured message, wrapped in ApiResponse.Error, into ResultViewModel.results. The
@@ -32,7 +33,7 @@ public final class PostErrorMessage2 extends w5.g implements D5.p_2 {
         W2.b_2.F(result);
         androidx.lifecycle.E_2 results = this.$viewModel.results;
         String message = this.$message;
-        E5.i_2.c(message);
+        Intrinsics.checkNotNull(message);
         results.f(new ApiResponse.Error(message));
         return q5.s_2.a;
     }

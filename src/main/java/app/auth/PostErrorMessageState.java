@@ -3,6 +3,7 @@ package app.auth;
 import S5.g0_2;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as PostErrorMessage2, but the Error goes into LoadingViewModel.loadingState instead
@@ -34,7 +35,7 @@ public final class PostErrorMessageState extends w5.g implements D5.p_2 {
         W2.b_2.F(result);
         g0_2 loadingState = this.$viewModel.loadingState;
         String message = this.$message;
-        E5.i_2.c(message);
+        Intrinsics.checkNotNull(message);
         loadingState.k(new ApiResponse.Error(message));
         return q5.s_2.a;
     }

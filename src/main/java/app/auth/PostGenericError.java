@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
 import com.quavarex.mygadgetguard.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a fixed "something went wrong" error into ResultViewModel.results. Unlike
@@ -36,7 +37,7 @@ public final class PostGenericError extends w5.g implements D5.p_2 {
         // Looked up on every run, so the text comes from the resources of the Context that was
         // captured.
         String string = this.$context.getString(R.string.something_went_wrong);
-        E5.i_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         results.e(new ApiResponse.Error(string));
         return q5.s_2.a;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
 import com.quavarex.mygadgetguard.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a fixed "something went wrong" error into MainViewModel.userData. No text from the caller
@@ -36,7 +37,7 @@ public final class PostGenericErrorData extends w5.g implements D5.p_2 {
         // Resolved on each run through the captured Context, so the text follows that Context's
         // resources.
         String string = this.$context.getString(R.string.something_went_wrong);
-        E5.i_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         userData.f(new ApiResponse.Error(string));
         return q5.s_2.a;
     }

@@ -6,6 +6,7 @@ import S5.g0_2;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
 import com.quavarex.mygadgetguard.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as PostGenericError, but writes into LoadingViewModel.loadingState. The error text comes
@@ -38,7 +39,7 @@ public final class PostGenericErrorState extends w5.g implements D5.p_2 {
         // Resolved on each run through the captured Context, so the result follows that Context's
         // locale.
         String string = this.$context.getString(R.string.something_went_wrong);
-        E5.i_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         loadingState.k(new ApiResponse.Error(string));
         return q5.s_2.a;
     }

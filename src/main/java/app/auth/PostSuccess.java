@@ -3,6 +3,7 @@ package app.auth;
 import S5.g0_2;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the captured response as ApiResponse.Success in LoadingViewModel.loadingState.
@@ -33,7 +34,7 @@ public final class PostSuccess extends w5.g implements D5.p_2 {
         g0_2 loadingState = this.$viewModel.loadingState;
         // Only $result.body() is wrapped. Nothing else from the response object reaches the state.
         Object body = this.$result.body();
-        E5.i_2.c(body);
+        Intrinsics.checkNotNull(body);
         loadingState.k(new ApiResponse.Success(body));
         return q5.s_2.a;
     }

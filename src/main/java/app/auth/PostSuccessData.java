@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.ralnetix.quavarex.retrofit.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the captured response as ApiResponse.Success in MainViewModel.userData.
@@ -31,7 +32,7 @@ public final class PostSuccessData extends w5.g implements D5.p_2 {
         androidx.lifecycle.E_2 userData = this.$viewModel.userData;
         // Only $result.body() is wrapped. Nothing else from the response object reaches userData.
         Object body = this.$result.body();
-        E5.i_2.c(body);
+        Intrinsics.checkNotNull(body);
         userData.f(new ApiResponse.Success(body));
         return q5.s_2.a;
     }

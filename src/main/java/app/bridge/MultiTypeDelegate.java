@@ -98,6 +98,7 @@ import u0.d0_2;
 import app.remote.commands.DeviceStateHelper;
 
 import v0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role, chosen by typeId. Methods cast target to the type their role
@@ -390,7 +391,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                 // item, known or not, closes the drawer and returns true.
                 if(navigationCallback!=null){
                     HomePageFragment navController = ((HomeActivityResultHandler) navigationCallback).getFragment();
-                    E5.i_2.f(menuItem, "menuItem");
+                    Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     if (menuItem.getItemId() == R.id.navProfile) {
                         T1.c_2.h(navController).navigate(R.id.action_homePageFragment_to_editProfileFragment, null);
                     } else if (menuItem.getItemId() == R.id.resetVPN) {
@@ -406,7 +407,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             }else {
                                 // A missing mContext, dialog or binding ends in an exception here
                                 // rather than skipping the item.
-                                E5.i_2.k("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         }else{
@@ -415,7 +416,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                 dialog.show();
                                 navController.restartVpn();
                             }else {
-                                E5.i_2.k("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
                         }
@@ -424,7 +425,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                         if(dialog != null){
                             dialog.show();
                         }else {
-                            E5.i_2.k("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         // Failures from starting the insurance fetch are recorded
@@ -448,7 +449,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             intent.putExtra("SUBSCRIPTION_TAG", 2);
                             navController.W(intent);
                         }else {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     } else if (menuItem.getItemId() == R.id.navLogout) {
@@ -501,35 +502,35 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                                             C2.a_2.r(crashlyticsCont, e2, crashlyticsCont.o.a);
                                                         }
                                                     } else {
-                                                        E5.i_2.k("mContext");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    E5.i_2.k("mContext");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                     throw null;
                                                 }
                                             } else {
-                                                E5.i_2.k("mContext");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                 throw null;
                                             }
                                         } else {
-                                            E5.i_2.k("mContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
                                     } else {
-                                        E5.i_2.k("mContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                 }else {
-                                    E5.i_2.k("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                             }else {
-                                E5.i_2.k("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         }else {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
@@ -537,7 +538,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                     if(binding!= null) {
                         binding.drawerLayout.closeDrawers();
                     }else {
-                        E5.i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the apps granted at least one permission named in $permissionWhitelist, then shows them in
@@ -134,7 +135,7 @@ public final class FilterHarmfulAppsCoroutine extends SuspendLambda implements F
             return Unit.INSTANCE;
         }
 
-        E5.i_2.k("harmfullPkgAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("harmfullPkgAdapter");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * If the call protector is enabled, navigates straight to its screen. Otherwise shows a dialog
@@ -56,7 +57,7 @@ public final class PermissionDialogCoroutine extends SuspendLambda implements Fu
                 // The throw on a null mContext happens inside the try, so it is reported below
                 // rather than escaping.
                 if (activityContext == null) {
-                    E5.i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);

@@ -8,6 +8,7 @@ import app.layouts.AppLockBinding;
 import com.ralnetix.quavarex.fragments.AppLockListFragment;
 import com.quavarex.mygadgetguard.R;
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the app lock list screen; actionId selects which control was clicked.
@@ -56,7 +57,7 @@ public final class PermissionItemViewHolder implements View.OnClickListener {
                 // The binding is read again before each use. A null binding ends the click with an
                 // exception, possibly after one tab has already been recoloured.
                 if (unlockedBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int highlightColor = appLockListFragment.S().getColor(R.color.light_blue_600);
@@ -64,14 +65,14 @@ public final class PermissionItemViewHolder implements View.OnClickListener {
                 unlockedTab.setTextColor(highlightColor);
                 AppLockBinding lockedBinding = appLockListFragment.binding;
                 if (lockedBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int normalColor = appLockListFragment.S().getColor(R.color.white);
                 ((TextView) lockedBinding.lockedTab).setTextColor(normalColor);
                 AppLockBinding searchBinding = appLockListFragment.binding;
                 if (searchBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) searchBinding.searchEditText).setText("");
@@ -84,7 +85,7 @@ public final class PermissionItemViewHolder implements View.OnClickListener {
 
                 AppLockBinding lockedBinding = appLockListFragment.binding;
                 if (lockedBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int highlightColor = appLockListFragment.S().getColor(R.color.light_blue_600);
@@ -92,14 +93,14 @@ public final class PermissionItemViewHolder implements View.OnClickListener {
                 lockedTab.setTextColor(highlightColor);
                 AppLockBinding unlockedBinding = appLockListFragment.binding;
                 if (unlockedBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int normalColor = appLockListFragment.S().getColor(R.color.white);
                 ((TextView) unlockedBinding.unlockedTab).setTextColor(normalColor);
                 AppLockBinding searchBinding = appLockListFragment.binding;
                 if (searchBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) searchBinding.searchEditText).setText("");

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the fragment's lockEnabled flag onto the lock switch. The flag is read when the body
@@ -41,7 +42,7 @@ public final class SyncLockSwitchCoroutine extends SuspendLambda implements Func
         AppLockBinding binding = appLockListFragment.binding;
         // A null binding ends the body with an exception before the switch is touched.
         if (binding == null) {
-            E5.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean lockEnabled = appLockListFragment.lockEnabled;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAppListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockListFragment $fragment;
@@ -50,12 +51,12 @@ public final class UpdateAppListCoroutine extends SuspendLambda implements Funct
         // appList and binding are both checked before any view changes, so a null here leaves the
         // screen untouched.
         if (appList == null) {
-            E5.i_2.k("appList");
+            Intrinsics.throwUninitializedPropertyAccessException("appList");
             throw null;
         }
         AppLockBinding binding = appLockListFragment.binding;
         if (binding == null) {
-            E5.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = (ProgressBar)binding.progressBar;
@@ -72,7 +73,7 @@ public final class UpdateAppListCoroutine extends SuspendLambda implements Funct
         appLockListFragment.adapter = adapter;
         AppLockBinding listBinding = appLockListFragment.binding;
         if (listBinding == null) {
-            E5.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView)listBinding.recyclerView).setAdapter(adapter);

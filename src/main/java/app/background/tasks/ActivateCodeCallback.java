@@ -7,6 +7,7 @@ import com.ralnetix.quavarex.activities.ActivateCodeActivity;
 import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activation callback. classId 0 takes an ApiResponse; any other value takes a plain message
@@ -34,14 +35,14 @@ public final class ActivateCodeCallback implements D5.l_2 {
                 if (apiResponse instanceof ApiResponse.Loading) {
                     Dialog dialog = activateCodeActivity.dialog;
                     if (dialog == null) {
-                        E5.i_2.k("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
                 } else if (apiResponse instanceof ApiResponse.Success) {
                     ActivateCodeActivity activateCodeActivity2 = activateCodeActivity.mContext;
                     if (activateCodeActivity2 == null) {
-                        E5.i_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Success data is cast to CharSequence, so a Success carrying another type
@@ -49,7 +50,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                     Toast.makeText(activateCodeActivity2, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), 1).show();
                     Dialog dialog2 = activateCodeActivity.dialog;
                     if (dialog2 == null) {
-                        E5.i_2.k("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog2.dismiss();
@@ -61,13 +62,13 @@ public final class ActivateCodeCallback implements D5.l_2 {
                 } else if (apiResponse instanceof ApiResponse.Error) {
                     ActivateCodeActivity activateCodeActivity4 = activateCodeActivity.mContext;
                     if (activateCodeActivity4 == null) {
-                        E5.i_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(activateCodeActivity4, ((ApiResponse.Error) apiResponse).getMessage(), 1).show();
                     Dialog dialog3 = activateCodeActivity.dialog;
                     if (dialog3 == null) {
-                        E5.i_2.k("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog3.dismiss();
@@ -82,7 +83,7 @@ public final class ActivateCodeCallback implements D5.l_2 {
                 String str = (String) obj;
                 ActivateCodeActivity activateCodeActivity5 = activateCodeActivity.mContext;
                 if (activateCodeActivity5 == null) {
-                    E5.i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Toast.makeText(activateCodeActivity5, str, 1).show();

@@ -8,6 +8,7 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import app.backnav.DeferredAction;
 import app.binding.ActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks for the active defence screen. classId picks the value type: 0 Boolean, 1
@@ -36,7 +37,7 @@ public final class ActiveDefenceCallback implements D5.l_2 {
             case 1:
                 l5.a_2 vpnState = (l5.a_2) obj;
                 int i10 = ActiveDefenceActivity.STABILITY;
-                E5.i_2.f(vpnState, "newState");
+                Intrinsics.checkNotNullParameter(vpnState, "newState");
                 // The state is applied through runOnUiThread, so it runs on the main thread even
                 // when this callback is called from another one.
                 activeDefenceActivity.runOnUiThread(new DeferredAction(vpnState, 4, activeDefenceActivity));
@@ -84,13 +85,13 @@ public final class ActiveDefenceCallback implements D5.l_2 {
                 break;
             default:
                 String str = (String) obj;
-                E5.i_2.c(str);
+                Intrinsics.checkNotNull(str);
                 // The parsed number is discarded, but text that is not a whole number throws
                 // NumberFormatException. So countText is only ever set to numeric text.
                 Integer.parseInt(str);
                 ActivityBinding activityBinding = activeDefenceActivity.binding;
                 if (activityBinding == null) {
-                    E5.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding.countText).setText(str);

@@ -8,6 +8,7 @@ import com.ralnetix.quavarex.activities.ActiveDefenceActivity;
 import com.quavarex.mygadgetguard.R;
 
 import app.remote.commands.DeviceStateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler. classId 0 closes the screen; any other value asks the server to flip active
@@ -38,7 +39,7 @@ public final class ActiveDefenceClickListener implements View.OnClickListener {
                 if (DeviceStateHelper.hasValidatedInternet(activeDefenceActivity)) {
                     Dialog dialog = activeDefenceActivity.dialog;
                     if (dialog == null) {
-                        E5.i_2.k("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();

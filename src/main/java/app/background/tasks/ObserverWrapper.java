@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer adapter that passes each value to its handler. Every classId branch does the same
  * thing, so behaviour never depends on classId.
@@ -122,23 +124,23 @@ public final class ObserverWrapper implements androidx.lifecycle.F_2 {
     public final boolean equals(Object obj) {
         switch (this.classId) {
             case 0:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 1:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 2:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 3:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 4:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 5:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 6:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             case 7:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
             default:
-                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && E5.i_2.a(this.handler, ((ObserverWrapper) obj).getHandler());
+                return (obj instanceof androidx.lifecycle.F_2) && (obj instanceof ObserverWrapper) && Intrinsics.areEqual(this.handler, ((ObserverWrapper) obj).getHandler());
         }
     }
 

@@ -1,6 +1,7 @@
 package app.background.tasks;
 
 import com.ralnetix.quavarex.activities.ServerLocationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs adapter.d() on the server location screen's adapter.
@@ -36,7 +37,7 @@ public final class RefreshAdapterCoroutine extends w5.g implements D5.p_2 {
             adapter.notifyDataSetChanged();
             return q5.s_2.a;
         }
-        E5.i_2.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.background.tasks;
 import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity;
 
 import app.remote.commands.DeviceStateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback shared by several safety-score steps. classId picks the completion task: 0 the
@@ -24,13 +25,13 @@ public final class SafetyScoreCallback implements F.b_2 {
         switch (this.classId) {
             case 0:
                 int i6 = SafetyScoreDetailsActivity.REQUEST_CODE;
-                E5.i_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 DeviceStateHelper deviceStateHelper = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context = safetyScoreDetailsActivity.mContext;
                 // A null mContext ends in a throw, so it must be set before any result is
                 // delivered here.
                 if (context == null) {
-                    E5.i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The step is recorded only when a screen lock is present. Without one the result
@@ -41,11 +42,11 @@ public final class SafetyScoreCallback implements F.b_2 {
                 break;
             case 1:
                 int i10 = SafetyScoreDetailsActivity.REQUEST_CODE;
-                E5.i_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 DeviceStateHelper deviceStateHelper2 = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context2 = safetyScoreDetailsActivity.mContext;
                 if (context2 == null) {
-                    E5.i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!DeviceStateHelper.isScreenLockMissing(context2)) {
@@ -54,11 +55,11 @@ public final class SafetyScoreCallback implements F.b_2 {
                 break;
             default:
                 int i11 = SafetyScoreDetailsActivity.REQUEST_CODE;
-                E5.i_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 DeviceStateHelper deviceStateHelper3 = DeviceStateHelper.INSTANCE;
                 SafetyScoreDetailsActivity context3 = safetyScoreDetailsActivity.mContext;
                 if (context3 == null) {
-                    E5.i_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!DeviceStateHelper.isScreenLockMissing(context3)) {

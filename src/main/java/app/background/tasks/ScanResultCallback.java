@@ -20,6 +20,7 @@ import com.quavarex.mygadgetguard.R;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour depends on kind. 0 appends steps, 1 handles the breach scan response, 2
@@ -50,14 +51,14 @@ public final class ScanResultCallback implements D5.l_2 {
                     if (steps == null) {
                         // A missing list ends the callback with a NullPointerException from the
                         // throw.
-                        E5.i_2.k("arrayListSteps");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                         throw null;
                     }
                     steps.addAll(newSteps);
                 }
                 recycler.RecyclerAdapter adapter = scanActivity.adapter;
                 if (adapter == null) {
-                    E5.i_2.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.d();
@@ -74,37 +75,37 @@ public final class ScanResultCallback implements D5.l_2 {
                     if (apiResponse instanceof ApiResponse.Success) {
                         AppLockRepository binding = scanActivity.binding;
                         if (binding == null) {
-                            E5.i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.resetScreenShotStatement).setText("50%\nScanning");
                         ArrayList completedSteps = scanActivity.arrayListSteps;
                         if (completedSteps == null) {
-                            E5.i_2.k("arrayListSteps");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                             throw null;
                         }
                         ((Steps) completedSteps.get(0)).setCompleted(true);
                         ArrayList countedSteps = scanActivity.arrayListSteps;
                         if (countedSteps == null) {
-                            E5.i_2.k("arrayListSteps");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                             throw null;
                         }
                         ((Steps) countedSteps.get(0)).setCount(((BreachDetectorResponse) ((ApiResponse.Success) apiResponse).getData()).getBreachDetectorList().size());
                         recycler.RecyclerAdapter adapter = scanActivity.adapter;
                         if (adapter == null) {
-                            E5.i_2.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.d();
                         MainViewModel viewModel = scanActivity.getViewModel();
                         ScanActivity context = scanActivity.mContext;
                         if (context == null) {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         String token = "Bearer " + scanActivity.authToken;
                         viewModel.getClass();
-                        E5.i_2.f(token, "token");
+                        Intrinsics.checkNotNullParameter(token, "token");
                         // The safety mindset job is started with the same token whether the breach
                         // call succeeded or failed. Only the follow-up task differs.
                         P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
@@ -112,37 +113,37 @@ public final class ScanResultCallback implements D5.l_2 {
                     } else if (apiResponse instanceof ApiResponse.Error) {
                         AppLockRepository binding = scanActivity.binding;
                         if (binding == null) {
-                            E5.i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.resetScreenShotStatement).setText("50%\nScanning");
                         ArrayList completedSteps = scanActivity.arrayListSteps;
                         if (completedSteps == null) {
-                            E5.i_2.k("arrayListSteps");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                             throw null;
                         }
                         ((Steps) completedSteps.get(0)).setCompleted(true);
                         ArrayList countedSteps = scanActivity.arrayListSteps;
                         if (countedSteps == null) {
-                            E5.i_2.k("arrayListSteps");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                             throw null;
                         }
                         ((Steps) countedSteps.get(0)).setCount(0);
                         recycler.RecyclerAdapter adapter = scanActivity.adapter;
                         if (adapter == null) {
-                            E5.i_2.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.d();
                         MainViewModel viewModel = scanActivity.getViewModel();
                         ScanActivity context = scanActivity.mContext;
                         if (context == null) {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         String token = "Bearer " + scanActivity.authToken;
                         viewModel.getClass();
-                        E5.i_2.f(token, "token");
+                        Intrinsics.checkNotNullParameter(token, "token");
                         P5.x_2.o(androidx.lifecycle.X_2.h(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, (D5.p_2) (scope, cont) -> SafetyMindsetJobKt.safetyMindsetJob(context, token, viewModel, (kotlin.coroutines.Continuation) cont), 2);
                         // After an error, ScanListLoadTask runs instead of BreachDetectorSyncer,
                         // so no response data is passed on.
@@ -171,25 +172,25 @@ public final class ScanResultCallback implements D5.l_2 {
                     int size = todoList.size();
                     AppLockRepository binding = scanActivity.binding;
                     if (binding == null) {
-                        E5.i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resetScreenShotStatement).setText("75%\nScanning");
                     ArrayList completedSteps = scanActivity.arrayListSteps;
                     if (completedSteps == null) {
-                        E5.i_2.k("arrayListSteps");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                         throw null;
                     }
                     ((Steps) completedSteps.get(1)).setCompleted(true);
                     ArrayList countedSteps = scanActivity.arrayListSteps;
                     if (countedSteps == null) {
-                        E5.i_2.k("arrayListSteps");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrayListSteps");
                         throw null;
                     }
                     ((Steps) countedSteps.get(1)).setCount(size);
                     recycler.RecyclerAdapter adapter = scanActivity.adapter;
                     if (adapter == null) {
-                        E5.i_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.d();
@@ -209,7 +210,7 @@ public final class ScanResultCallback implements D5.l_2 {
                         MainViewModel viewModel = scanActivity.getViewModel();
                         ArrayList<Questions> questionList = ((SafetyMindsetResponse) success.getData()).getQuestions();
                         viewModel.getClass();
-                        E5.i_2.f(questionList, "questions");
+                        Intrinsics.checkNotNullParameter(questionList, "questions");
                         ArrayList<SafetyStepsChild> childList = new ArrayList<>();
                         // Each question becomes one SafetyStepsChild. Its choices are rebuilt as
                         // Choice objects carrying the correct answer.
@@ -246,7 +247,7 @@ public final class ScanResultCallback implements D5.l_2 {
                         SafetyStepsParent safetyStepsParent = new SafetyStepsParent("Safety Mindset", R.drawable.ic_danger_icon, false, childList);
                         ArrayList safetyList = viewModel.arrayListSafetyList;
                         if (safetyList == null) {
-                            E5.i_2.k("arrayListSafetyList");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrayListSafetyList");
                             throw null;
                         }
                         // Slot 2 is replaced, so the list must already hold at least three

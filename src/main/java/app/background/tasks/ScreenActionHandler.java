@@ -42,6 +42,7 @@ import app.coroutines2.InitAppScanTask;
 import app.coroutines2.SuspiciousAppDetailArgs;
 import app.storage.SystemAppTransactions;
 import app.storage.UserAppTransactions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose meaning of first and second depends on kind. Note the constructor order is first,
@@ -83,7 +84,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 } else {
                     TypedHolder typedHolder = screenWalkthroughActivity.binding;
                     if (typedHolder == null) {
-                        E5.i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) typedHolder.target).setCurrentItem(nextPage);
@@ -92,7 +93,7 @@ public final class ScreenActionHandler implements D5.l_2 {
             }
             case 1: {
                 Contact contact = (Contact) obj;
-                E5.i_2.f(contact, "selectedContact");
+                Intrinsics.checkNotNullParameter(contact, "selectedContact");
                 P5.x_2.o(androidx.lifecycle.X_2.f((LoadContactsFragment) first), kotlinx.coroutines.Dispatchers.getIO(), 0, new ContactSaver(contact, (BreachDetectorDetailBinding) second, null), 2);
                 return unit;
             }
@@ -133,12 +134,12 @@ public final class ScreenActionHandler implements D5.l_2 {
                     // set, the throw below ends the call.
                     String appType = screenProtectorFragment.appType;
                     if (appType == null) {
-                        E5.i_2.k("appType");
+                        Intrinsics.throwUninitializedPropertyAccessException("appType");
                         throw null;
                     }
                     String appTypeDesc = screenProtectorFragment.appTypeDesc;
                     if (appTypeDesc == null) {
-                        E5.i_2.k("appTypeDesc");
+                        Intrinsics.throwUninitializedPropertyAccessException("appTypeDesc");
                         throw null;
                     }
                     androidx.navigation.NavController navController = NavHelper.findNavController(screenProtectorFragment);
@@ -160,7 +161,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                 // Nothing happens when the result is false.
                 if (((Boolean) obj).booleanValue()) {
                     String packageName = ((ApplicationInfo) second).packageName;
-                    E5.i_2.e(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     ((SuspiciousAppDetailFragment) first).getClass();
                     try {
                         Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -177,7 +178,7 @@ public final class ScreenActionHandler implements D5.l_2 {
             }
             case 4: {
                 List list = (List) obj;
-                E5.i_2.f(list, "permissions");
+                Intrinsics.checkNotNullParameter(list, "permissions");
                 SuspiciousAppFragment suspiciousAppFragment = (SuspiciousAppFragment) first;
                 suspiciousAppFragment.permissions = list;
                 P5.x_2.o(androidx.lifecycle.X_2.f(suspiciousAppFragment.r()), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> new InitAppScanTask((kotlin.jvm.internal.Ref.BooleanRef) second, suspiciousAppFragment).run((kotlin.coroutines.Continuation) cont), 2);
@@ -185,11 +186,11 @@ public final class ScreenActionHandler implements D5.l_2 {
             }
             case 5: {
                 String packageName = (String) obj;
-                E5.i_2.f(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // The harmful permission list is copied to a String array for the navigation
                 // arguments.
                 String[] harmfulPermissions = (String[]) ((Collection) ((List) first)).toArray(new String[0]);
-                E5.i_2.f(harmfulPermissions, "harmfulPermissions");
+                Intrinsics.checkNotNullParameter(harmfulPermissions, "harmfulPermissions");
                 SuspiciousAppDetailArgs detailArgs = new SuspiciousAppDetailArgs(packageName, harmfulPermissions);
                 NavHelper.findNavController((SuspiciousAppFragment) second).navigate(detailArgs);
                 return unit;
@@ -209,7 +210,7 @@ public final class ScreenActionHandler implements D5.l_2 {
             }
             case 8: {
                 V0.E_2 optionsBuilder = (V0.E_2) obj;
-                E5.i_2.f(optionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 V0.C_2 animations = optionsBuilder.a;
                 // These four values are fixed for every navigation built here.
                 animations.g = 0;
@@ -219,14 +220,14 @@ public final class ScreenActionHandler implements D5.l_2 {
                 V0.w_2 destination = (V0.w_2) first;
                 if (destination instanceof V0.y_2) {
                     int destinationState = V0.w_2.v;
-                    E5.i_2.f(destination, "<this>");
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
                     Iterator iterator = L5.j_2.u(destination, new ResultMapper(7)).iterator();
                     V0.A_2 navController = (V0.A_2) second;
                     // pop up to the start destination only when no ancestor is the current graph
                     while (iterator.hasNext()) {
                         V0.w_2 ancestor = (V0.w_2) iterator.next();
                         V0.w_2 current = navController.b.g();
-                        if (E5.i_2.a(ancestor, current != null ? current.s : null)) {
+                        if (Intrinsics.areEqual(ancestor, current != null ? current.s : null)) {
                             return unit;
                         }
                     }
@@ -240,7 +241,7 @@ public final class ScreenActionHandler implements D5.l_2 {
             }
             default: {
                 V0.j_2 backStackEntry = (V0.j_2) obj;
-                E5.i_2.f(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 V0.w_2 destination = backStackEntry.r;
                 // A destination that is not a V0.w_2 is treated as absent, and the result is null.
                 if (!(destination instanceof V0.w_2)) {
@@ -256,7 +257,7 @@ public final class ScreenActionHandler implements D5.l_2 {
                         // The same destination reuses the existing entry. A different one gets a
                         // new entry built with the saved arguments. A null result from the
                         // navigator leaves resultEntry null.
-                        resultEntry = E5.i_2.a(navigated, destination) ? backStackEntry : navigator.b().b(navigated, navigated.b(savedState.b()));
+                        resultEntry = Intrinsics.areEqual(navigated, destination) ? backStackEntry : navigator.b().b(navigated, navigated.b(savedState.b()));
                     }
                 }
                 return resultEntry;

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.auth.ActivateCodeJobKt;
 import app.auth.ResultViewModel;
 import app.service.ActivateCodeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the typed activation code and, only if it passes, starts the activation request along
@@ -40,20 +41,20 @@ public final class SubmitActivationCodeCoroutine extends w5.g implements D5.p_2 
         ResultViewModel viewModel = (ResultViewModel) activateCodeActivity.viewModelLazy.getValue();
         I.k_2 context = activateCodeActivity.mContext;
         if (context == null) {
-            E5.i_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         ActivateCodeBinding binding = activateCodeActivity.binding;
         if (binding == null) {
-            E5.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // If getText() returns null, String.valueOf yields "null". That string has 4 characters
         // and so hits the invalid-length error.
         String string = M5.h_2.t0(String.valueOf(((TextInputEditText) binding.activationCodeInput).getText())).toString();
         String MODEL = Build.MODEL;
-        E5.i_2.e(MODEL, "MODEL");
-        E5.i_2.f(string, "activationCode");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
+        Intrinsics.checkNotNullParameter(string, "activationCode");
         // Empty input gets the "enter code" error. Any length other than 8 gets the "valid code"
         // error, so only exactly 8 characters reach the request.
         if (M5.h_2.t0(string).toString().length() == 0) {

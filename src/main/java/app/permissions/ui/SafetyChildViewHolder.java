@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.quavarex.mygadgetguard.R;
 
 import g1.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child row holder. The views are looked up once here, so the child layout must contain tv_title,
@@ -27,16 +28,16 @@ public final class SafetyChildViewHolder extends a0_2 {
         this.adapter = adapter;
 
         View titleItem = view.findViewById(R.id.tv_title);
-        E5.i_2.e(titleItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleItem, "findViewById(...)");
         titleView = (TextView) titleItem;
         View descItem = view.findViewById(R.id.tv_desc);
-        E5.i_2.e(descItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(descItem, "findViewById(...)");
         descView = (TextView) descItem;
         View pointsItem = view.findViewById(R.id.tv_points);
-        E5.i_2.e(pointsItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pointsItem, "findViewById(...)");
         pointsView = (TextView) pointsItem;
         View mainItem = view.findViewById(R.id.ll_main);
-        E5.i_2.e(mainItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mainItem, "findViewById(...)");
         mainLayout = (LinearLayout) mainItem;
     }
 }

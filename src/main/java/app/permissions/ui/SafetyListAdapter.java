@@ -16,6 +16,7 @@ import g1.a0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens steps into rows. Each parent is one row, followed by its children only while it is
@@ -43,14 +44,14 @@ public final class SafetyListAdapter extends g1.B_2 {
     @Override
     public final int a() {
         Iterator iterator = steps.iterator();
-        E5.i_2.e(
+        Intrinsics.checkNotNullExpressionValue(
                 iterator,
                 "iterator(...)"
         );
         int i = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            E5.i_2.e(
+            Intrinsics.checkNotNullExpressionValue(
                     next,
                     "next(...)"
             );
@@ -72,14 +73,14 @@ public final class SafetyListAdapter extends g1.B_2 {
     @Override
     public final int c(int position) {
         Iterator iterator = steps.iterator();
-        E5.i_2.e(
+        Intrinsics.checkNotNullExpressionValue(
                 iterator,
                 "iterator(...)"
         );
         int cursor = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            E5.i_2.e(
+            Intrinsics.checkNotNullExpressionValue(
                     next,
                     "next(...)"
             );
@@ -117,7 +118,7 @@ public final class SafetyListAdapter extends g1.B_2 {
         int cursor = 0;
         for (int parentIndex = 0, parentCount = steps.size(); parentIndex < parentCount; parentIndex++) {
             Object item = steps.get(parentIndex);
-            E5.i_2.e(
+            Intrinsics.checkNotNullExpressionValue(
                     item,
                     "get(...)"
             );
@@ -160,7 +161,7 @@ public final class SafetyListAdapter extends g1.B_2 {
                         SafetyStepsChild childItem =
                                 (SafetyStepsChild) seq.getChildList().get(childBase);
 
-                        E5.i_2.f(
+                        Intrinsics.checkNotNullParameter(
                                 childItem,
                                 "childItem"
                         );
@@ -197,7 +198,7 @@ public final class SafetyListAdapter extends g1.B_2 {
 
     @Override
     public final a0_2 f(RecyclerView parent, int viewType) {
-        E5.i_2.f(
+        Intrinsics.checkNotNullParameter(
                 parent,
                 "parent"
         );
@@ -210,7 +211,7 @@ public final class SafetyListAdapter extends g1.B_2 {
                     false
             );
 
-            E5.i_2.c(
+            Intrinsics.checkNotNull(
                     inflated
             );
             return new SafetyParentViewHolder(this, inflated);
@@ -224,7 +225,7 @@ public final class SafetyListAdapter extends g1.B_2 {
                 false
         );
 
-        E5.i_2.c(
+        Intrinsics.checkNotNull(
                 inflated
         );
 

@@ -10,6 +10,7 @@ import com.quavarex.mygadgetguard.R;
 import app.background.tasks.DispatchClickListener;
 
 import g1.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parent row holder. The parent layout must contain tv_title, iv_expand, tv_count and ll_count
@@ -30,16 +31,16 @@ public final class SafetyParentViewHolder extends a0_2 {
         this.adapter = adapter;
 
         View titleItem = view.findViewById(R.id.tv_title);
-        E5.i_2.e(titleItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleItem, "findViewById(...)");
         titleView = (TextView) titleItem;
         View iconItem = view.findViewById(R.id.iv_expand);
-        E5.i_2.e(iconItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconItem, "findViewById(...)");
         expandIcon = (ImageView) iconItem;
         View countItem = view.findViewById(R.id.tv_count);
-        E5.i_2.e(countItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(countItem, "findViewById(...)");
         countView = (TextView) countItem;
         View layoutItem = view.findViewById(R.id.ll_count);
-        E5.i_2.e(layoutItem, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutItem, "findViewById(...)");
         countLayout = (LinearLayout) layoutItem;
 
         // The whole row is clickable and goes to DispatchClickListener with kind 8, this holder

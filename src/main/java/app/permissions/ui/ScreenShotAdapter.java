@@ -17,6 +17,7 @@ import app.binding.LazyViewModel;
 import g1.a0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of apps with one radio checked at selectedIndex. An index outside the list leaves none
@@ -73,7 +74,7 @@ public final class ScreenShotAdapter extends g1.B_2 {
 
     @Override
     public final a0_2 f(RecyclerView parent, int viewType) {
-        E5.i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(this.context);
 

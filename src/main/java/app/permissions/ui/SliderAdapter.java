@@ -17,6 +17,7 @@ import com.quavarex.mygadgetguard.R;
 import app.binding.LazyViewModel;
 
 import g1.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slide per entry of imageIds. headerIds and bodyIds are read at the same position, so each
@@ -31,7 +32,7 @@ public final class SliderAdapter extends g1.B_2 {
     public final D5.l_2 onSlideSelected;
     public SliderAdapter(Context context, int[] imageIds, int[] headerIds, int[] bodyIds, ScreenActionHandler onSlideSelected) {
         super();
-        E5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.imageIds = imageIds;
         this.headerIds = headerIds;
@@ -72,7 +73,7 @@ public final class SliderAdapter extends g1.B_2 {
 
     @Override
     public final a0_2 f(RecyclerView parent, int viewType) {
-        E5.i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflates with the stored context. attachToRoot is false because the RecyclerView adds
         // the row itself.

@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import app.backnav.EditProfileObserver;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -75,7 +75,7 @@ public final class ExcludeAppsActivity extends k_2 {
     public final void loadApps(int flag) {
         AppContext screen = binding;
         if (screen == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The throw ends this path even if the call before it returns normally.
             throw null;
         }
@@ -144,14 +144,14 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 setContentView(root);
                                                 AppContext titleScreen = binding;
                                                 if (titleScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((TextView) ((ActivityBinding) titleScreen.toolbar).title)
                                                         .setText(getString(com.quavarex.mygadgetguard.R.string.exclude_apps));
                                                 AppContext backScreen = binding;
                                                 if (backScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageView) ((ActivityBinding) backScreen.toolbar).back)
@@ -162,7 +162,7 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 loadApps(0);
                                                 AppContext systemTabScreen = binding;
                                                 if (systemTabScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The integer tells the shared listener class which
@@ -173,14 +173,14 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 ((TextView) systemTabScreen.systemAppsTab).setOnClickListener(systemTabListener);
                                                 AppContext userTabScreen = binding;
                                                 if (userTabScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 TabSwitchClickListener userTabListener = new TabSwitchClickListener(this, 2);
                                                 ((TextView) userTabScreen.userAppsTab).setOnClickListener(userTabListener);
                                                 AppContext searchScreen = binding;
                                                 if (searchScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 SearchTextWatcher searchWatcher = new SearchTextWatcher(0, this);
@@ -196,7 +196,7 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 }
                                                 AppContext submitScreen = binding;
                                                 if (submitScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 DispatchClickListener submitListener = new DispatchClickListener(this, 0, excludedApps);

@@ -6,7 +6,7 @@ import app.backnav.ActivityLazyFactory;
 
 import E1.ViewModelLazy;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E5.Reflection;
 
 import I.k_2;
@@ -123,7 +123,7 @@ public final class LoginActivity extends k_2 {
                                                             setContentView(root);
                                                             LoginBinding titleBinding = binding;
                                                             if (titleBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 // The throw ends this path even if the call before
                                                                 // it returns normally.
                                                                 throw null;
@@ -132,13 +132,13 @@ public final class LoginActivity extends k_2 {
                                                                     .setText(getString(com.quavarex.mygadgetguard.R.string.app_name));
                                                             LoginBinding backBinding = binding;
                                                             if (backBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(4);
                                                             LoginBinding privacyBinding = binding;
                                                             if (privacyBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             // The five LoginOptionClickListener instances in
@@ -150,14 +150,14 @@ public final class LoginActivity extends k_2 {
                                                             ((TextView) privacyBinding.privacyPolicy).setOnClickListener(privacyListener);
                                                             LoginBinding refundBinding = binding;
                                                             if (refundBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener refundListener = new LoginOptionClickListener(this, 1);
                                                             ((TextView) refundBinding.refundPolicy).setOnClickListener(refundListener);
                                                             LoginBinding termsBinding = binding;
                                                             if (termsBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener termsListener = new LoginOptionClickListener(this, 2);
@@ -187,14 +187,14 @@ public final class LoginActivity extends k_2 {
                                                             statusModel.status.observe(this, statusObserver);
                                                             LoginBinding loginBinding = binding;
                                                             if (loginBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             LoginOptionClickListener loginListener = new LoginOptionClickListener(this, 3);
                                                             ((AppCompatButton) loginBinding.loginButton).setOnClickListener(loginListener);
                                                             LoginBinding loginWithBinding = binding;
                                                             if (loginWithBinding == null) {
-                                                                Intrinsics.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             // The login-with link is wired last. Its listener

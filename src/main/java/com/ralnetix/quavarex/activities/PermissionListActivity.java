@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import app.permission.PermissionHelper;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.h_2;
 
@@ -99,20 +99,20 @@ public final class PermissionListActivity extends k_2 {
                         setContentView(root);
                         BreachDetectorDetailBinding titleBinding = binding;
                         if (titleBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((ActivityBinding) titleBinding.toolbar).title)
                                 .setText(getString(com.quavarex.mygadgetguard.R.string.permission_title));
                         BreachDetectorDetailBinding backBinding = binding;
                         if (backBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(4);
                         BreachDetectorDetailBinding layoutBinding = binding;
                         if (layoutBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ClickHandler clickHandler = new ClickHandler(3, this);

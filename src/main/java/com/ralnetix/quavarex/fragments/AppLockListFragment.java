@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.fragments;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.background.tasks.ResultHandler2;
 import app.background.tasks.SearchTextWatcher;
@@ -62,7 +62,7 @@ public final class AppLockListFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_app_lock_list, viewGroup, false);
         int i = R.id.appList;
         RecyclerView appList = (RecyclerView) a_2.c(view, R.id.appList);
@@ -100,7 +100,7 @@ public final class AppLockListFragment extends t_2 {
                                                 if (tvUserInstalledApps != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     this.binding = new AppLockBinding(root, appList, etSearch, llAppCategory, progressBar, switchListen, tlSearch, binding, tvSystemApps, tvUserInstalledApps);
-                                                    i_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -123,16 +123,16 @@ public final class AppLockListFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appLockBinding.toolbar).titleText).setText(S().getString(R.string.app_lock));
         AppLockBinding appLockBinding2 = this.binding;
         if (appLockBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding2.toolbar).actionButton).setVisibility(0);
@@ -141,14 +141,14 @@ public final class AppLockListFragment extends t_2 {
         this.apiCall = retrofitCall;
         AppLockBinding appLockBinding3 = this.binding;
         if (appLockBinding3 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding3.toolbar).actionButton).setOnClickListener(new PermissionItemViewHolder(this, 0));
         a3.a_2.b(R().o(), r(), new ResultHandler2(11, this));
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding4.toolbar).backButton).setOnClickListener(new PermissionItemViewHolder(this, 1));
@@ -160,13 +160,13 @@ public final class AppLockListFragment extends t_2 {
         String.valueOf(this.lockEnabled);
         AppLockBinding appLockBinding5 = this.binding;
         if (appLockBinding5 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputEditText) appLockBinding5.etSearch).addTextChangedListener(new SearchTextWatcher(2, this));
         AppLockBinding appLockBinding6 = this.binding;
         if (appLockBinding6 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The switch listener is attached only after the initial visibility pass, so setting up
@@ -175,14 +175,14 @@ public final class AppLockListFragment extends t_2 {
         ((SwitchMaterial) appLockBinding6.switchListen).setOnCheckedChangeListener(appLockCheckedListener);
         AppLockBinding appLockBinding7 = this.binding;
         if (appLockBinding7 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PermissionItemViewHolder appLockTabClickListener = new PermissionItemViewHolder(this, 2);
         ((TextView) appLockBinding7.tvSystemApps).setOnClickListener(appLockTabClickListener);
         AppLockBinding appLockBinding8 = this.binding;
         if (appLockBinding8 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PermissionItemViewHolder appLockTabClickListener2 = new PermissionItemViewHolder(this, 3);
@@ -196,7 +196,7 @@ public final class AppLockListFragment extends t_2 {
     public final void loadApps(int i) {
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) appLockBinding.progressBar).setVisibility(0);
@@ -212,19 +212,19 @@ public final class AppLockListFragment extends t_2 {
         if (this.lockEnabled) {
             AppLockBinding appLockBinding = this.binding;
             if (appLockBinding == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding.llAppCategory).setVisibility(0);
             AppLockBinding appLockBinding2 = this.binding;
             if (appLockBinding2 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding2.appList).setVisibility(0);
             AppLockBinding appLockBinding3 = this.binding;
             if (appLockBinding3 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextInputLayout) appLockBinding3.tlSearch).setVisibility(0);
@@ -233,19 +233,19 @@ public final class AppLockListFragment extends t_2 {
         }
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) appLockBinding4.llAppCategory).setVisibility(4);
         AppLockBinding appLockBinding5 = this.binding;
         if (appLockBinding5 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) appLockBinding5.appList).setVisibility(4);
         AppLockBinding appLockBinding6 = this.binding;
         if (appLockBinding6 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputLayout) appLockBinding6.tlSearch).setVisibility(4);

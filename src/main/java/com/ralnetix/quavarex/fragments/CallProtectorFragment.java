@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.fragments;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -52,7 +52,7 @@ public final class CallProtectorFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_call_protector, viewGroup, false);
         int i = R.id.bnAddMore;
         AppCompatButton etSearch = (AppCompatButton) a_2.c(view, R.id.bnAddMore);
@@ -109,10 +109,10 @@ public final class CallProtectorFragment extends t_2 {
                                                 AppLockBinding appLockBinding = this.binding;
                                                 if (appLockBinding != null) {
                                                     ConstraintLayout root = (ConstraintLayout) appLockBinding.appList;
-                                                    i_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
-                                                i_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Reached only when the trusted contacts label is
@@ -134,23 +134,23 @@ public final class CallProtectorFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appLockBinding.tvSystemApps).titleText).setText(S().getString(R.string.Call_protector));
         a3.a_2.b(R().o(), r(), new CallProtectorCallback(this, 0));
         AppLockBinding appLockBinding2 = this.binding;
         if (appLockBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding2.tvSystemApps).backButton).setOnClickListener(new CallProtectorClickListener(this, 0));
         AppLockBinding appLockBinding3 = this.binding;
         if (appLockBinding3 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatButton) appLockBinding3.etSearch).setOnClickListener(new CallProtectorClickListener(this, 1));
@@ -159,7 +159,7 @@ public final class CallProtectorFragment extends t_2 {
         x_2.o(X_2.f(this), Dispatchers.getIO(), 0, new CallProtectorSettingsRoutine(this, null), 2);
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shows or hides the trusted-contacts section from the switch's current state. 0 is
@@ -168,69 +168,69 @@ public final class CallProtectorFragment extends t_2 {
         if (((SwitchMaterial) appLockBinding4.tlSearch).isChecked()) {
             AppLockBinding appLockBinding5 = this.binding;
             if (appLockBinding5 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) appLockBinding5.tvUserInstalledApps).setVisibility(0);
             AppLockBinding appLockBinding6 = this.binding;
             if (appLockBinding6 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding6.progressBar).setVisibility(0);
             AppLockBinding appLockBinding7 = this.binding;
             if (appLockBinding7 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) appLockBinding7.etSearch).setVisibility(0);
             AppLockBinding appLockBinding8 = this.binding;
             if (appLockBinding8 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding8.switchListen).setVisibility(0);
         } else {
             AppLockBinding appLockBinding9 = this.binding;
             if (appLockBinding9 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) appLockBinding9.tvUserInstalledApps).setVisibility(8);
             AppLockBinding appLockBinding10 = this.binding;
             if (appLockBinding10 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding10.progressBar).setVisibility(8);
             AppLockBinding appLockBinding11 = this.binding;
             if (appLockBinding11 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) appLockBinding11.etSearch).setVisibility(8);
             AppLockBinding appLockBinding12 = this.binding;
             if (appLockBinding12 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding12.switchListen).setVisibility(8);
         }
         AppLockBinding appLockBinding13 = this.binding;
         if (appLockBinding13 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchMaterial) appLockBinding13.tlSearch).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 0));
         AppLockBinding appLockBinding14 = this.binding;
         if (appLockBinding14 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CheckBox) appLockBinding14.llAppCategory).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 1));
         AppLockBinding appLockBinding15 = this.binding;
         if (appLockBinding15 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchMaterial) appLockBinding15.toolbar).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 2));

@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.fragments;
 
 import app.backnav.EditProfileObserver;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -48,7 +48,7 @@ public final class EditProfileFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_edit_profile, viewGroup, false);
         int i = R.id.btnUpdateProfile;
         AppCompatButton earningPref = (AppCompatButton) a_2.c(view, R.id.btnUpdateProfile);
@@ -76,10 +76,10 @@ public final class EditProfileFragment extends t_2 {
                                 AppContext appContext = this.binding;
                                 if (appContext != null) {
                                     ConstraintLayout root = (ConstraintLayout) appContext.root;
-                                    i_2.e(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -93,24 +93,24 @@ public final class EditProfileFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         R().o().addCallback(r(), new EditProfileObserver(3, this));
         AppContext appContext = this.binding;
         if (appContext == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appContext.toolbar).backButton).setOnClickListener(new EditProfileClickListener(this, 0));
         AppContext appContext2 = this.binding;
         if (appContext2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appContext2.toolbar).titleText).setText(q(R.string.update_profile));
         RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
         k_2 activityHolder = this.mContext;
         if (activityHolder == null) {
-            i_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // retrofitCall is assigned before the load task starts and before the update button gets its
@@ -121,7 +121,7 @@ public final class EditProfileFragment extends t_2 {
         if (appContext3 != null) {
             ((AppCompatButton) appContext3.btnUpdateProfile).setOnClickListener(new EditProfileClickListener(this, 1));
         } else {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import E1.l_2;
 
 import app.permission.PermissionHelper;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import E5.r_2;
 
 import I.k_2;
@@ -514,7 +514,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         arrayListExcludedApps = new ArrayList<>();
         // Restores the last selected section from the static field. This matches the visibility
         // switch in onClick.
-        if (i_2.a(selectedSection, "Anti")) {
+        if (Intrinsics.areEqual(selectedSection, "Anti")) {
 
             binding.viewQuavaRex.setVisibility(View.VISIBLE);
 
@@ -807,7 +807,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         }
 
         // Only these two packages keep the traffic views laid out while disconnected
-        if (!i_2.a(packageName, "com.ralnetix.quavarex")) {
+        if (!Intrinsics.areEqual(packageName, "com.ralnetix.quavarex")) {
             Context context1 = m();
             if (context1 != null) {
                 String packageName1 = context1.getPackageName();
@@ -816,7 +816,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 }
             }
 
-            if (!i_2.a(otherPackageName, "com.quavarex.mygadgetguard")) {
+            if (!Intrinsics.areEqual(otherPackageName, "com.quavarex.mygadgetguard")) {
                 binding.tvConnectionTime.setVisibility(View.GONE);
                 binding.llSent.setVisibility(View.GONE);
                 binding.llReceive.setVisibility(View.GONE);
@@ -986,7 +986,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // the text set in the state methods changes which branch runs.
             CharSequence statusText = binding.tvConnectionStatus.getText();
 
-            if (i_2.a(statusText, i0.a_2.d(mContext, R.string.tap_to_connect))) {
+            if (Intrinsics.areEqual(statusText, i0.a_2.d(mContext, R.string.tap_to_connect))) {
                 // When consent is still needed, only the consent screen is launched. The progress
                 // dialog and the connect attempt happen only when no consent intent is returned.
                 Intent intent = VpnService.prepare(mContext);
