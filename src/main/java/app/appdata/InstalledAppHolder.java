@@ -45,6 +45,7 @@ import service.DaoAdapter;
 import service.DaoStatement;
 import service.TaskContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 // Shared holder; what the fields hold depends on kind.
 public class InstalledAppHolder {
@@ -126,22 +127,22 @@ public class InstalledAppHolder {
    public static InstalledAppHolder inflate(LayoutInflater layoutInflater, RecyclerView parent) {
       View root = layoutInflater.inflate(R.layout.installed_app_info, parent, false);
       int id = R.id.installed_app_logo;
-      ShapeableImageView installedAppLogo = (ShapeableImageView) a4.a_2.c(root, R.id.installed_app_logo);
+      ShapeableImageView installedAppLogo = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.installed_app_logo);
       if (installedAppLogo != null) {
          id = R.id.ivArrowForward;
          // ivArrowForward must exist, but the holder does not keep it.
-         if ((ShapeableImageView) a4.a_2.c(root, R.id.ivArrowForward) != null) {
+         if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivArrowForward) != null) {
             id = R.id.ivDetails;
-            ShapeableImageView ivDetails = (ShapeableImageView) a4.a_2.c(root, R.id.ivDetails);
+            ShapeableImageView ivDetails = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivDetails);
             if (ivDetails != null) {
                id = R.id.tvAppName;
-               TextView tvAppName = (TextView) a4.a_2.c(root, R.id.tvAppName);
+               TextView tvAppName = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppName);
                if (tvAppName != null) {
                   id = R.id.tvAppPackage;
-                  TextView tvAppPackage = (TextView) a4.a_2.c(root, R.id.tvAppPackage);
+                  TextView tvAppPackage = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppPackage);
                   if (tvAppPackage != null) {
                      id = R.id.tvView;
-                     TextView tvView = (TextView) a4.a_2.c(root, R.id.tvView);
+                     TextView tvView = (TextView) ViewBindings.findChildViewById(root, R.id.tvView);
                      if (tvView != null) {
                         return new InstalledAppHolder(
                                 (LinearLayout) root,

@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.appdata.TypedHolder;
 import app.listeners.AppLockCheckedListener;
 import app.permission.PermissionHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Coroutine body for the accessibility step. It either opens the system accessibility settings or
@@ -62,16 +63,16 @@ public final class ShowAccessibilityDialog extends w5.g implements D5.p_2 {
             // missingId always holds the id being checked. If a lookup returns null, the exception
             // below names that view.
             int missingId = R.id.btAgree;
-            AppCompatButton agreeButton = (AppCompatButton) a4.a_2.c(view, R.id.btAgree);
+            AppCompatButton agreeButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btAgree);
             if (agreeButton != null) {
                 missingId = R.id.btSkip;
-                AppCompatButton skipButton = (AppCompatButton) a4.a_2.c(view, R.id.btSkip);
+                AppCompatButton skipButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btSkip);
                 if (skipButton != null) {
                     missingId = R.id.cbAgree;
-                    CheckBox checkBox = (CheckBox) a4.a_2.c(view, R.id.cbAgree);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbAgree);
                     if (checkBox != null) {
                         missingId = R.id.tvPin;
-                        if (((TextView) a4.a_2.c(view, R.id.tvPin)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPin)) != null) {
                             MaterialCardView cardView = (MaterialCardView) view;
                             TypedHolder typedHolder = new TypedHolder(cardView, agreeButton, skipButton, checkBox);
                             Dialog dialog = new Dialog(permissionListActivity);

@@ -18,6 +18,7 @@ import app.binding.LazyViewModel;
 
 import g1.a0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One slide per entry of imageIds. headerIds and bodyIds are read at the same position, so each
@@ -89,47 +90,47 @@ public final class SliderAdapter extends g1.B_2 {
         // and dot are only checked, never kept.
         int tip = R.id.guideline;
         Guideline guideline = (Guideline)
-                a4.a_2.c(inflated, tip);
+                ViewBindings.findChildViewById(inflated, tip);
 
         if (guideline != null) {
             tip = R.id.guideline2;
             Guideline guideline2 = (Guideline)
-                    a4.a_2.c(inflated, tip);
+                    ViewBindings.findChildViewById(inflated, tip);
 
             if (guideline2 != null) {
                 tip = R.id.guideline3;
                 Guideline guideline3 = (Guideline)
-                        a4.a_2.c(inflated, tip);
+                        ViewBindings.findChildViewById(inflated, tip);
 
                 if (guideline3 != null) {
                     tip = R.id.ivDot;
                     ImageView dot = (ImageView)
-                            a4.a_2.c(inflated, tip);
+                            ViewBindings.findChildViewById(inflated, tip);
 
                     if (dot != null) {
                         tip = R.id.ivNext;
                         ImageView nextBtn = (ImageView)
-                                a4.a_2.c(inflated, tip);
+                                ViewBindings.findChildViewById(inflated, tip);
 
                         if (nextBtn != null) {
                             tip = R.id.sliderHeader;
                             TextView header = (TextView)
-                                    a4.a_2.c(inflated, tip);
+                                    ViewBindings.findChildViewById(inflated, tip);
 
                             if (header != null) {
                                 tip = R.id.sliderImage;
                                 ImageView image = (ImageView)
-                                        a4.a_2.c(inflated, tip);
+                                        ViewBindings.findChildViewById(inflated, tip);
 
                                 if (image != null) {
                                     tip = R.id.sliderMainTitle;
                                     TextView mainTitle = (TextView)
-                                            a4.a_2.c(inflated, tip);
+                                            ViewBindings.findChildViewById(inflated, tip);
 
                                     if (mainTitle != null) {
                                         tip = R.id.sliderTitle;
                                         TextView body = (TextView)
-                                                a4.a_2.c(inflated, tip);
+                                                ViewBindings.findChildViewById(inflated, tip);
 
                                         if (body != null) {
                                             LazyViewModel binding = new LazyViewModel(

@@ -18,7 +18,7 @@ import app.toolbar.ActivityBinding;
 import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -103,34 +103,34 @@ public final class ExcludeAppsActivity extends k_2 {
         View view = getLayoutInflater()
                 .inflate(com.quavarex.mygadgetguard.R.layout.activity_exclude_apps, null, false);
         int id = com.quavarex.mygadgetguard.R.id.appList;
-        RecyclerView appListView = (RecyclerView) a_2.c(view, com.quavarex.mygadgetguard.R.id.appList);
+        RecyclerView appListView = (RecyclerView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.appList);
         if (appListView != null) {
             id = com.quavarex.mygadgetguard.R.id.etSearch;
-            TextInputEditText searchInput = (TextInputEditText) a_2.c(view, com.quavarex.mygadgetguard.R.id.etSearch);
+            TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.etSearch);
             if (searchInput != null) {
                 id = com.quavarex.mygadgetguard.R.id.llAppCategory;
-                if ((LinearLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.llAppCategory) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.llAppCategory) != null) {
                     id = com.quavarex.mygadgetguard.R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) a_2.c(view, com.quavarex.mygadgetguard.R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.progressBar);
                     if (progressBar != null) {
                         id = com.quavarex.mygadgetguard.R.id.submitButton;
-                        AppCompatButton submitButton = (AppCompatButton) a_2.c(view,
+                        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                 com.quavarex.mygadgetguard.R.id.submitButton);
                         if (submitButton != null) {
                             id = com.quavarex.mygadgetguard.R.id.tlSearch;
-                            if ((TextInputLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.tlSearch) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tlSearch) != null) {
                                 id = com.quavarex.mygadgetguard.R.id.toolbar;
-                                View toolbarView = a_2.c(view, com.quavarex.mygadgetguard.R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.toolbar);
                                 if (toolbarView != null) {
                                     ActivityBinding toolbar = ActivityBinding.bind(toolbarView);
                                     id = com.quavarex.mygadgetguard.R.id.tvAppLockDesc;
-                                    if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.tvAppLockDesc) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tvAppLockDesc) != null) {
                                         id = com.quavarex.mygadgetguard.R.id.tvSystemApps;
-                                        TextView systemAppsTab = (TextView) a_2.c(view,
+                                        TextView systemAppsTab = (TextView) ViewBindings.findChildViewById(view,
                                                 com.quavarex.mygadgetguard.R.id.tvSystemApps);
                                         if (systemAppsTab != null) {
                                             id = com.quavarex.mygadgetguard.R.id.tvUserInstalledApps;
-                                            TextView userAppsTab = (TextView) a_2.c(view,
+                                            TextView userAppsTab = (TextView) ViewBindings.findChildViewById(view,
                                                     com.quavarex.mygadgetguard.R.id.tvUserInstalledApps);
                                             if (userAppsTab != null) {
                                                 // The layout's root must be a ConstraintLayout, or

@@ -21,7 +21,7 @@ import app.remote.commands.DeviceStateHelper;
 
 import app.auth.AuthViewModel;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -69,49 +69,49 @@ public final class LoginActivity extends k_2 {
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(com.quavarex.mygadgetguard.R.layout.activity_login, null, false);
         int id = com.quavarex.mygadgetguard.R.id.btn_login;
-        AppCompatButton loginButton = (AppCompatButton) a_2.c(view, com.quavarex.mygadgetguard.R.id.btn_login);
+        AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.btn_login);
         if (loginButton != null) {
             id = com.quavarex.mygadgetguard.R.id.et_email;
-            EditText emailInput = (EditText) a_2.c(view, com.quavarex.mygadgetguard.R.id.et_email);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.et_email);
             if (emailInput != null) {
                 id = com.quavarex.mygadgetguard.R.id.et_mobile;
-                EditText mobileInput = (EditText) a_2.c(view, com.quavarex.mygadgetguard.R.id.et_mobile);
+                EditText mobileInput = (EditText) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.et_mobile);
                 if (mobileInput != null) {
                     id = com.quavarex.mygadgetguard.R.id.ivLoginDesc;
-                    if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.ivLoginDesc) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.ivLoginDesc) != null) {
                         id = com.quavarex.mygadgetguard.R.id.ivLoginTitle;
-                        if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.ivLoginTitle) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.ivLoginTitle) != null) {
                             id = com.quavarex.mygadgetguard.R.id.linearLayout;
-                            if ((LinearLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.linearLayout) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.linearLayout) != null) {
                                 id = com.quavarex.mygadgetguard.R.id.ll_login_with_mobile;
-                                LinearLayout mobileLoginLayout = (LinearLayout) a_2.c(view,
+                                LinearLayout mobileLoginLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                         com.quavarex.mygadgetguard.R.id.ll_login_with_mobile);
                                 if (mobileLoginLayout != null) {
                                     // This cast runs only after the earlier lookups succeed. The
                                     // layout root must be a LinearLayout.
                                     LinearLayout root = (LinearLayout) view;
                                     id = com.quavarex.mygadgetguard.R.id.privacyPolicy;
-                                    TextView privacyPolicy = (TextView) a_2.c(view,
+                                    TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view,
                                             com.quavarex.mygadgetguard.R.id.privacyPolicy);
                                     if (privacyPolicy != null) {
                                         id = com.quavarex.mygadgetguard.R.id.refundPolicy;
-                                        TextView refundPolicy = (TextView) a_2.c(view,
+                                        TextView refundPolicy = (TextView) ViewBindings.findChildViewById(view,
                                                 com.quavarex.mygadgetguard.R.id.refundPolicy);
                                         if (refundPolicy != null) {
                                             id = com.quavarex.mygadgetguard.R.id.rl_email;
-                                            RelativeLayout emailLayout = (RelativeLayout) a_2.c(view,
+                                            RelativeLayout emailLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                     com.quavarex.mygadgetguard.R.id.rl_email);
                                             if (emailLayout != null) {
                                                 id = com.quavarex.mygadgetguard.R.id.termsCondition;
-                                                TextView termsCondition = (TextView) a_2.c(view,
+                                                TextView termsCondition = (TextView) ViewBindings.findChildViewById(view,
                                                         com.quavarex.mygadgetguard.R.id.termsCondition);
                                                 if (termsCondition != null) {
                                                     id = com.quavarex.mygadgetguard.R.id.toolbar;
-                                                    View toolbarView = a_2.c(view, com.quavarex.mygadgetguard.R.id.toolbar);
+                                                    View toolbarView = ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.toolbar);
                                                     if (toolbarView != null) {
                                                         ActivityBinding toolbar = ActivityBinding.bind(toolbarView);
                                                         id = com.quavarex.mygadgetguard.R.id.tv_login_with;
-                                                        TextView loginWith = (TextView) a_2.c(view,
+                                                        TextView loginWith = (TextView) ViewBindings.findChildViewById(view,
                                                                 com.quavarex.mygadgetguard.R.id.tv_login_with);
                                                         if (loginWith != null) {
                                                             // binding is assigned before setContentView and

@@ -24,7 +24,7 @@ import P5.x_2;
 
 import app.appdata.BreachDetectorDetailBinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class PermissionListActivity extends k_2 {
         // rather than the missing-view message.
         ConstraintLayout root = (ConstraintLayout) view;
         int id = com.quavarex.mygadgetguard.R.id.permissionLayout;
-        LinearLayout permissionLayout = (LinearLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.permissionLayout);
+        LinearLayout permissionLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.permissionLayout);
         if (permissionLayout != null) {
             id = com.quavarex.mygadgetguard.R.id.rvPermission;
-            RecyclerView permissionRecycler = (RecyclerView) a_2.c(view, com.quavarex.mygadgetguard.R.id.rvPermission);
+            RecyclerView permissionRecycler = (RecyclerView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.rvPermission);
             if (permissionRecycler != null) {
                 id = com.quavarex.mygadgetguard.R.id.toolbar;
-                View toolbarView = a_2.c(view, com.quavarex.mygadgetguard.R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.toolbar);
                 if (toolbarView != null) {
                     ActivityBinding toolbar = ActivityBinding.bind(toolbarView);
                     id = com.quavarex.mygadgetguard.R.id.tvLater;
                     // tvLater is only checked for presence and is not stored in the binding, but
                     // its absence still aborts startup.
-                    if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.tvLater) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tvLater) != null) {
                         binding = new BreachDetectorDetailBinding(root, permissionLayout, permissionRecycler, toolbar, 7);
                         setContentView(root);
                         BreachDetectorDetailBinding titleBinding = binding;

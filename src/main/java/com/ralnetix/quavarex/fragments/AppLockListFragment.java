@@ -18,7 +18,7 @@ import app.toolbar.ActivityBinding;
 import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.layouts.AppLockBinding;
 
@@ -65,38 +65,38 @@ public final class AppLockListFragment extends t_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_app_lock_list, viewGroup, false);
         int i = R.id.appList;
-        RecyclerView appList = (RecyclerView) a_2.c(view, R.id.appList);
+        RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.appList);
         if (appList != null) {
             i = R.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) a_2.c(view, R.id.etSearch);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
             if (etSearch != null) {
                 i = R.id.llAppCategory;
-                LinearLayout llAppCategory = (LinearLayout) a_2.c(view, R.id.llAppCategory);
+                LinearLayout llAppCategory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAppCategory);
                 if (llAppCategory != null) {
                     i = R.id.llAppLock;
-                    if (((LinearLayout) a_2.c(view, R.id.llAppLock)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llAppLock)) != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) a_2.c(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.switchListen;
-                            SwitchMaterial switchListen = (SwitchMaterial) a_2.c(view, R.id.switchListen);
+                            SwitchMaterial switchListen = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchListen);
                             if (switchListen != null) {
                                 i = R.id.tlSearch;
-                                TextInputLayout tlSearch = (TextInputLayout) a_2.c(view, R.id.tlSearch);
+                                TextInputLayout tlSearch = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tlSearch);
                                 if (tlSearch != null) {
                                     i = R.id.toolbar;
-                                    View toolbar = a_2.c(view, R.id.toolbar);
+                                    View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         ActivityBinding binding = ActivityBinding.bind(toolbar);
                                         // Unlike the other lookups, i gets this id only in the
                                         // else branch. A check inserted here must keep that
                                         // pairing, or the error would name the previous id.
-                                        if (((TextView) a_2.c(view, R.id.tvAppLockDesc)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAppLockDesc)) != null) {
                                             i = R.id.tvSystemApps;
-                                            TextView tvSystemApps = (TextView) a_2.c(view, R.id.tvSystemApps);
+                                            TextView tvSystemApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvSystemApps);
                                             if (tvSystemApps != null) {
                                                 i = R.id.tvUserInstalledApps;
-                                                TextView tvUserInstalledApps = (TextView) a_2.c(view, R.id.tvUserInstalledApps);
+                                                TextView tvUserInstalledApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserInstalledApps);
                                                 if (tvUserInstalledApps != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     this.binding = new AppLockBinding(root, appList, etSearch, llAppCategory, progressBar, switchListen, tlSearch, binding, tvSystemApps, tvUserInstalledApps);

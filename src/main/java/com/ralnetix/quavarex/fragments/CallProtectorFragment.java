@@ -19,7 +19,7 @@ import app.coroutines2.CallProtectorSettingsRoutine;
 import app.coroutines2.CallProtectorSwitchListener;
 import app.coroutines2.ContactListLoader2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callprotector.AppLockBinding;
 
@@ -55,32 +55,32 @@ public final class CallProtectorFragment extends t_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_call_protector, viewGroup, false);
         int i = R.id.bnAddMore;
-        AppCompatButton etSearch = (AppCompatButton) a_2.c(view, R.id.bnAddMore);
+        AppCompatButton etSearch = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.bnAddMore);
         if (etSearch != null) {
             i = R.id.cbWhatsAppVideoCalls;
-            CheckBox llAppCategory = (CheckBox) a_2.c(view, R.id.cbWhatsAppVideoCalls);
+            CheckBox llAppCategory = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbWhatsAppVideoCalls);
             if (llAppCategory != null) {
                 i = R.id.contactsRecyclerView;
-                RecyclerView progressBar = (RecyclerView) a_2.c(view, R.id.contactsRecyclerView);
+                RecyclerView progressBar = (RecyclerView) ViewBindings.findChildViewById(view, R.id.contactsRecyclerView);
                 if (progressBar != null) {
                     i = R.id.llTrustedCalls;
-                    if (((LinearLayout) a_2.c(view, R.id.llTrustedCalls)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llTrustedCalls)) != null) {
                         i = R.id.llUnknownCalls;
-                        if (((LinearLayout) a_2.c(view, R.id.llUnknownCalls)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llUnknownCalls)) != null) {
                             i = R.id.llWhatsAppVideoCalls;
-                            LinearLayout switchListen = (LinearLayout) a_2.c(view, R.id.llWhatsAppVideoCalls);
+                            LinearLayout switchListen = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWhatsAppVideoCalls);
                             if (switchListen != null) {
                                 i = R.id.switchTrustedCalls;
-                                SwitchMaterial tlSearch = (SwitchMaterial) a_2.c(view, R.id.switchTrustedCalls);
+                                SwitchMaterial tlSearch = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchTrustedCalls);
                                 if (tlSearch != null) {
                                     i = R.id.switchUnknownCalls;
-                                    SwitchMaterial switchUnknownCalls = (SwitchMaterial) a_2.c(view, R.id.switchUnknownCalls);
+                                    SwitchMaterial switchUnknownCalls = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchUnknownCalls);
                                     if (switchUnknownCalls != null) {
                                         i = R.id.toolbar;
-                                        View toolbar = a_2.c(view, R.id.toolbar);
+                                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             ActivityBinding binding = ActivityBinding.bind(toolbar);
-                                            TextView tvSystemApps = (TextView) a_2.c(view, R.id.tvTrustedContacts);
+                                            TextView tvSystemApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvTrustedContacts);
                                             if (tvSystemApps != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 // Field mapping: appList is the root layout,

@@ -14,7 +14,7 @@ import P5.x_2;
 
 import app.coroutines2.EditProfileClickListener;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.profile.AppContext;
 
@@ -51,22 +51,22 @@ public final class EditProfileFragment extends t_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_edit_profile, viewGroup, false);
         int i = R.id.btnUpdateProfile;
-        AppCompatButton earningPref = (AppCompatButton) a_2.c(view, R.id.btnUpdateProfile);
+        AppCompatButton earningPref = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnUpdateProfile);
         if (earningPref != null) {
             i = R.id.etEmail;
-            TextInputEditText etMobileNo = (TextInputEditText) a_2.c(view, R.id.etEmail);
+            TextInputEditText etMobileNo = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
             if (etMobileNo != null) {
                 i = R.id.etFirstName;
-                TextInputEditText etMobileNo2 = (TextInputEditText) a_2.c(view, R.id.etFirstName);
+                TextInputEditText etMobileNo2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etFirstName);
                 if (etMobileNo2 != null) {
                     i = R.id.etLastName;
-                    TextInputEditText etMobileNo3 = (TextInputEditText) a_2.c(view, R.id.etLastName);
+                    TextInputEditText etMobileNo3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etLastName);
                     if (etMobileNo3 != null) {
                         i = R.id.etMobileNo;
-                        TextInputEditText etMobileNo4 = (TextInputEditText) a_2.c(view, R.id.etMobileNo);
+                        TextInputEditText etMobileNo4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etMobileNo);
                         if (etMobileNo4 != null) {
                             i = R.id.toolbar;
-                            View toolbar = a_2.c(view, R.id.toolbar);
+                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 ActivityBinding binding = ActivityBinding.bind(toolbar);
                                 this.binding = new AppContext((ConstraintLayout) view, earningPref, etMobileNo, etMobileNo2, etMobileNo3, etMobileNo4, binding);
