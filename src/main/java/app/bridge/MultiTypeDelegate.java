@@ -98,6 +98,7 @@ import u0.d0_2;
 import app.remote.commands.DeviceStateHelper;
 
 import v0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role, chosen by typeId. Methods cast target to the type their role
@@ -390,7 +391,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                 // item, known or not, closes the drawer and returns true.
                 if(navigationCallback!=null){
                     HomePageFragment navController = ((HomeActivityResultHandler) navigationCallback).getFragment();
-                    E5.i_2.f(menuItem, "menuItem");
+                    Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     if (menuItem.getItemId() == R.id.navProfile) {
                         T1.c_2.h(navController).navigate(R.id.action_homePageFragment_to_editProfileFragment, null);
                     } else if (menuItem.getItemId() == R.id.resetVPN) {
@@ -406,7 +407,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             }else {
                                 // A missing mContext, dialog or binding ends in an exception here
                                 // rather than skipping the item.
-                                E5.i_2.k("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         }else{
@@ -415,7 +416,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                 dialog.show();
                                 navController.restartVpn();
                             }else {
-                                E5.i_2.k("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
                         }
@@ -424,14 +425,14 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                         if(dialog != null){
                             dialog.show();
                         }else {
-                            E5.i_2.k("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         // Failures from starting the insurance fetch are recorded
                         // with Crashlytics and not rethrown. A missing Crashlytics component
                         // throws NullPointerException instead.
                         try{
-                            x_2.o(X_2.f(navController), P5.G_2.b, 0, (scope, cont) -> InsuranceFetcherKt.fetchInsurance(navController, (kotlin.coroutines.Continuation) cont), 2);
+                            x_2.o(X_2.f(navController), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> InsuranceFetcherKt.fetchInsurance(navController, (kotlin.coroutines.Continuation) cont), 2);
                         }catch (Exception e){
                             i4.b_2 firebaseCrashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
                             if (firebaseCrashlytics == null) {
@@ -448,7 +449,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                             intent.putExtra("SUBSCRIPTION_TAG", 2);
                             navController.W(intent);
                         }else {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     } else if (menuItem.getItemId() == R.id.navLogout) {
@@ -484,7 +485,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                                     Context context9 = navController.mContext;
                                                     if(context9!=null) {
                                                         try {
-                                                            x_2.o(x_2.a(P5.G_2.b), null, 0, (scope, cont) -> LogoutCoroutineKt.logoutUser(navController, context9, (kotlin.coroutines.Continuation) cont), 3);
+                                                            x_2.o(x_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, cont) -> LogoutCoroutineKt.logoutUser(navController, context9, (kotlin.coroutines.Continuation) cont), 3);
                                                             Intent splashIntent = new Intent(context9, SplashScreenActivity.class);
                                                             // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000)
                                                             // plus FLAG_ACTIVITY_CLEAR_TASK (0x8000). The splash
@@ -501,35 +502,35 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                                                             C2.a_2.r(crashlyticsCont, e2, crashlyticsCont.o.a);
                                                         }
                                                     } else {
-                                                        E5.i_2.k("mContext");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    E5.i_2.k("mContext");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                     throw null;
                                                 }
                                             } else {
-                                                E5.i_2.k("mContext");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                 throw null;
                                             }
                                         } else {
-                                            E5.i_2.k("mContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
                                     } else {
-                                        E5.i_2.k("mContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                 }else {
-                                    E5.i_2.k("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                             }else {
-                                E5.i_2.k("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         }else {
-                            E5.i_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
@@ -537,7 +538,7 @@ public final class MultiTypeDelegate implements n_2, w_2, u0.n_2, j_2, o_2, F.b_
                     if(binding!= null) {
                         binding.drawerLayout.closeDrawers();
                     }else {
-                        E5.i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -6,8 +6,8 @@ import app.concurrent.TaskScope;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
-import app.util.Logger2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shows the login page's PIN dialog when run. It adds no delay and no check of its
@@ -30,14 +30,14 @@ public final class LoginPageLaunchCoroutine extends CoroutineBase implements Bin
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once with the unit value as the initial result.
-        return ((LoginPageLaunchCoroutine) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginPageLaunchCoroutine) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LoginPageActivity loginPageActivity = this.loginPageActivity;
         loginPageActivity.showPinDialog(loginPageActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import com.ralnetix.quavarex.retrofit.ApiResponse;
 
 import app.common.LoginBinding;
 import app.functions.UnaryFunction;
-import app.lang.UnitValue;
-import app.runtime.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,14 +41,14 @@ public final class LoginResponseHandler implements UnaryFunction {
                 if (apiResponse instanceof ApiResponse.Loading) {
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
                 } else if (apiResponse instanceof ApiResponse.Success) {
                     LoginActivity context = loginActivity.mContext;
                     if (context == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Success data must be a CharSequence. It is shown as a long toast before
@@ -56,13 +56,13 @@ public final class LoginResponseHandler implements UnaryFunction {
                     Toast.makeText(context, (CharSequence) ((ApiResponse.Success) apiResponse).getData(), Toast.LENGTH_LONG).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
                     LoginActivity otpContext = loginActivity.mContext;
                     if (otpContext == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Intent intent = new Intent(otpContext, VerifyOtpActivity.class);
@@ -73,7 +73,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                         StringBuilder sb = new StringBuilder("+91");
                         LoginBinding binding = loginActivity.binding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         sb.append((Object) ((EditText) binding.mobileInput).getText());
@@ -81,7 +81,7 @@ public final class LoginResponseHandler implements UnaryFunction {
                     } else {
                         LoginBinding binding = loginActivity.binding;
                         if (binding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         intent.putExtra("input", ((EditText) binding.emailInput).getText().toString());
@@ -100,28 +100,28 @@ public final class LoginResponseHandler implements UnaryFunction {
                     }
                     LoginActivity context = loginActivity.mContext;
                     if (context == null) {
-                        RuntimeChecks.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context, ((ApiResponse.Error) apiResponse).getMessage(), Toast.LENGTH_LONG).show();
                     Dialog dialog = loginActivity.dialog;
                     if (dialog == null) {
-                        RuntimeChecks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 LoginActivity context = this.loginActivity.mContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Toast.makeText(context, str, Toast.LENGTH_LONG).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,8 +8,8 @@ import app.concurrent.TaskScope;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
-import app.util.Logger2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a short toast saying image read permission was denied. The activity is
@@ -31,13 +31,13 @@ public final class RemoteReadImagesDenied extends CoroutineBase implements Binar
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once, with the unit value as the initial result.
-        return ((RemoteReadImagesDenied) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoteReadImagesDenied) create((TaskScope) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.activity, "Read Images permission denied", Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.ralnetix.quavarex.activities.SafetyScoreActivity;
 import com.ralnetix.quavarex.activities.SafetyScoreDetailsActivity;
 
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
-import app.runtime.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the parent and child positions as Integers and opens SafetyScoreDetailsActivity with
@@ -28,7 +28,7 @@ public final class SafetyScoreItemClickHandler implements BinaryFunction {
         SafetyScoreActivity safetyScoreActivity = this.safetyScoreActivity;
         SafetyScoreActivity context = safetyScoreActivity.mContext;
         if (context == null) {
-            RuntimeChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, SafetyScoreDetailsActivity.class);
@@ -37,6 +37,6 @@ public final class SafetyScoreItemClickHandler implements BinaryFunction {
         // Launched through permissionLauncher rather than startActivity, so the details screen's
         // result comes back to SafetyScoreActivity.
         safetyScoreActivity.permissionLauncher.launch(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.ralnetix.quavarex.activities.SafetyScoreActivity;
 import app.continuations.ContinuationHandle;
 import app.coroutines.CoroutineBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
-import app.runtime.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.ChoiceAdapter;
-import app.util.Logger2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -35,12 +35,12 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SafetyStepsUpdateCoroutine) create((ArrayList) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SafetyStepsUpdateCoroutine) create((ArrayList) value, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Logger2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList steps = (ArrayList) this.steps;
         SafetyScoreActivity safetyScoreActivity = this.safetyScoreActivity;
         ArrayList safetySteps = safetyScoreActivity.arrayListSafetySteps;
@@ -50,7 +50,7 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
             // ends up empty.
             safetySteps.clear();
         } else {
-            RuntimeChecks.throwUninitialized("arrayListSafetySteps");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayListSafetySteps");
             throw null;
         }
         ArrayList updatedSteps = safetyScoreActivity.arrayListSafetySteps;
@@ -59,12 +59,12 @@ public final class SafetyStepsUpdateCoroutine extends CoroutineBase implements B
             ChoiceAdapter choiceAdapter = safetyScoreActivity.safetyScoreAdapter;
             if (choiceAdapter != null) {
                 choiceAdapter.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            RuntimeChecks.throwUninitialized("safetyScoreAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("safetyScoreAdapter");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("arrayListSafetySteps");
+        Intrinsics.throwUninitializedPropertyAccessException("arrayListSafetySteps");
         throw null;
     }
 }

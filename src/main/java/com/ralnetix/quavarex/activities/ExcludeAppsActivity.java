@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import app.backnav.EditProfileObserver;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -15,10 +15,10 @@ import app.permissions.ui.AppToggleAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class ExcludeAppsActivity extends k_2 {
     public final void loadApps(int flag) {
         AppContext screen = binding;
         if (screen == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The throw ends this path even if the call before it returns normally.
             throw null;
         }
         ((ProgressBar) screen.progressBar).setVisibility(View.VISIBLE);
         // Loads the app list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> ExcludeAppsLoaderKt.excludeAppsLoader(this, flag, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -103,34 +103,34 @@ public final class ExcludeAppsActivity extends k_2 {
         View view = getLayoutInflater()
                 .inflate(com.quavarex.mygadgetguard.R.layout.activity_exclude_apps, null, false);
         int id = com.quavarex.mygadgetguard.R.id.appList;
-        RecyclerView appListView = (RecyclerView) a_2.c(view, com.quavarex.mygadgetguard.R.id.appList);
+        RecyclerView appListView = (RecyclerView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.appList);
         if (appListView != null) {
             id = com.quavarex.mygadgetguard.R.id.etSearch;
-            TextInputEditText searchInput = (TextInputEditText) a_2.c(view, com.quavarex.mygadgetguard.R.id.etSearch);
+            TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.etSearch);
             if (searchInput != null) {
                 id = com.quavarex.mygadgetguard.R.id.llAppCategory;
-                if ((LinearLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.llAppCategory) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.llAppCategory) != null) {
                     id = com.quavarex.mygadgetguard.R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) a_2.c(view, com.quavarex.mygadgetguard.R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.progressBar);
                     if (progressBar != null) {
                         id = com.quavarex.mygadgetguard.R.id.submitButton;
-                        AppCompatButton submitButton = (AppCompatButton) a_2.c(view,
+                        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                 com.quavarex.mygadgetguard.R.id.submitButton);
                         if (submitButton != null) {
                             id = com.quavarex.mygadgetguard.R.id.tlSearch;
-                            if ((TextInputLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.tlSearch) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tlSearch) != null) {
                                 id = com.quavarex.mygadgetguard.R.id.toolbar;
-                                View toolbarView = a_2.c(view, com.quavarex.mygadgetguard.R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.toolbar);
                                 if (toolbarView != null) {
                                     ActivityBinding toolbar = ActivityBinding.bind(toolbarView);
                                     id = com.quavarex.mygadgetguard.R.id.tvAppLockDesc;
-                                    if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.tvAppLockDesc) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tvAppLockDesc) != null) {
                                         id = com.quavarex.mygadgetguard.R.id.tvSystemApps;
-                                        TextView systemAppsTab = (TextView) a_2.c(view,
+                                        TextView systemAppsTab = (TextView) ViewBindings.findChildViewById(view,
                                                 com.quavarex.mygadgetguard.R.id.tvSystemApps);
                                         if (systemAppsTab != null) {
                                             id = com.quavarex.mygadgetguard.R.id.tvUserInstalledApps;
-                                            TextView userAppsTab = (TextView) a_2.c(view,
+                                            TextView userAppsTab = (TextView) ViewBindings.findChildViewById(view,
                                                     com.quavarex.mygadgetguard.R.id.tvUserInstalledApps);
                                             if (userAppsTab != null) {
                                                 // The layout's root must be a ConstraintLayout, or
@@ -144,14 +144,14 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 setContentView(root);
                                                 AppContext titleScreen = binding;
                                                 if (titleScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((TextView) ((ActivityBinding) titleScreen.toolbar).title)
                                                         .setText(getString(com.quavarex.mygadgetguard.R.string.exclude_apps));
                                                 AppContext backScreen = binding;
                                                 if (backScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageView) ((ActivityBinding) backScreen.toolbar).back)
@@ -162,7 +162,7 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 loadApps(0);
                                                 AppContext systemTabScreen = binding;
                                                 if (systemTabScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The integer tells the shared listener class which
@@ -173,14 +173,14 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 ((TextView) systemTabScreen.systemAppsTab).setOnClickListener(systemTabListener);
                                                 AppContext userTabScreen = binding;
                                                 if (userTabScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 TabSwitchClickListener userTabListener = new TabSwitchClickListener(this, 2);
                                                 ((TextView) userTabScreen.userAppsTab).setOnClickListener(userTabListener);
                                                 AppContext searchScreen = binding;
                                                 if (searchScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 SearchTextWatcher searchWatcher = new SearchTextWatcher(0, this);
@@ -196,7 +196,7 @@ public final class ExcludeAppsActivity extends k_2 {
                                                 }
                                                 AppContext submitScreen = binding;
                                                 if (submitScreen == null) {
-                                                    Intrinsics.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 DispatchClickListener submitListener = new DispatchClickListener(this, 0, excludedApps);

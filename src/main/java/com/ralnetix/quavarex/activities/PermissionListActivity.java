@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import app.permission.PermissionHelper;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.h_2;
 
@@ -19,12 +19,12 @@ import app.permissions.ui.MixedListAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.appdata.BreachDetectorDetailBinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,37 +82,37 @@ public final class PermissionListActivity extends k_2 {
         // rather than the missing-view message.
         ConstraintLayout root = (ConstraintLayout) view;
         int id = com.quavarex.mygadgetguard.R.id.permissionLayout;
-        LinearLayout permissionLayout = (LinearLayout) a_2.c(view, com.quavarex.mygadgetguard.R.id.permissionLayout);
+        LinearLayout permissionLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.permissionLayout);
         if (permissionLayout != null) {
             id = com.quavarex.mygadgetguard.R.id.rvPermission;
-            RecyclerView permissionRecycler = (RecyclerView) a_2.c(view, com.quavarex.mygadgetguard.R.id.rvPermission);
+            RecyclerView permissionRecycler = (RecyclerView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.rvPermission);
             if (permissionRecycler != null) {
                 id = com.quavarex.mygadgetguard.R.id.toolbar;
-                View toolbarView = a_2.c(view, com.quavarex.mygadgetguard.R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.toolbar);
                 if (toolbarView != null) {
                     ActivityBinding toolbar = ActivityBinding.bind(toolbarView);
                     id = com.quavarex.mygadgetguard.R.id.tvLater;
                     // tvLater is only checked for presence and is not stored in the binding, but
                     // its absence still aborts startup.
-                    if ((TextView) a_2.c(view, com.quavarex.mygadgetguard.R.id.tvLater) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.quavarex.mygadgetguard.R.id.tvLater) != null) {
                         binding = new BreachDetectorDetailBinding(root, permissionLayout, permissionRecycler, toolbar, 7);
                         setContentView(root);
                         BreachDetectorDetailBinding titleBinding = binding;
                         if (titleBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((ActivityBinding) titleBinding.toolbar).title)
                                 .setText(getString(com.quavarex.mygadgetguard.R.string.permission_title));
                         BreachDetectorDetailBinding backBinding = binding;
                         if (backBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((ActivityBinding) backBinding.toolbar).back).setVisibility(View.INVISIBLE);
                         BreachDetectorDetailBinding layoutBinding = binding;
                         if (layoutBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ClickHandler clickHandler = new ClickHandler(3, this);
@@ -133,6 +133,6 @@ public final class PermissionListActivity extends k_2 {
         // time the screen returns to the foreground.
         super.onResume();
         // Reloads the permission list off the main thread.
-        x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> PermissionListLoader2Kt.loadPermissionList(this, (kotlin.coroutines.Continuation) cont), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> PermissionListLoader2Kt.loadPermissionList(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.activities;
 
 import lazy.LazyViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import base.ActivityHolder;
@@ -17,7 +17,7 @@ import app.background.tasks.ResultHandler2;
 import app.permissions.ui.ContactAdapter;
 import pager.PagerScreenBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.activities;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityHolder;
 
@@ -9,7 +9,7 @@ import app.background.tasks.ProgressChromeClient;
 
 import screens.ActivityBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;

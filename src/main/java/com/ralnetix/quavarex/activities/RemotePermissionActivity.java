@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.activities;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultLauncher;
 
@@ -18,10 +18,10 @@ import remote.RemotePermissionBinding;
 
 import screens.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +108,7 @@ public final class RemotePermissionActivity extends ActivityHolder {
         super.onResume();
         // Launched on every onResume rather than once in onCreate, so the permission check runs
         // again each time the activity returns to the foreground.
-        x_2.o(x_2.a(G_2.b),
+        x_2.o(x_2.a(Dispatchers.getIO()),
                 null, 0, (scope, cont) -> PermissionCheckCoroutineKt.permissionCheckCoroutine(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

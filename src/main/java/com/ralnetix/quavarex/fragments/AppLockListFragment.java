@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.fragments;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.background.tasks.ResultHandler2;
 import app.background.tasks.SearchTextWatcher;
@@ -15,10 +15,10 @@ import app.permissions.ui.AppToggleAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.layouts.AppLockBinding;
 
@@ -62,45 +62,45 @@ public final class AppLockListFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_app_lock_list, viewGroup, false);
         int i = R.id.appList;
-        RecyclerView appList = (RecyclerView) a_2.c(view, R.id.appList);
+        RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.appList);
         if (appList != null) {
             i = R.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) a_2.c(view, R.id.etSearch);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
             if (etSearch != null) {
                 i = R.id.llAppCategory;
-                LinearLayout llAppCategory = (LinearLayout) a_2.c(view, R.id.llAppCategory);
+                LinearLayout llAppCategory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAppCategory);
                 if (llAppCategory != null) {
                     i = R.id.llAppLock;
-                    if (((LinearLayout) a_2.c(view, R.id.llAppLock)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llAppLock)) != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) a_2.c(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.switchListen;
-                            SwitchMaterial switchListen = (SwitchMaterial) a_2.c(view, R.id.switchListen);
+                            SwitchMaterial switchListen = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchListen);
                             if (switchListen != null) {
                                 i = R.id.tlSearch;
-                                TextInputLayout tlSearch = (TextInputLayout) a_2.c(view, R.id.tlSearch);
+                                TextInputLayout tlSearch = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tlSearch);
                                 if (tlSearch != null) {
                                     i = R.id.toolbar;
-                                    View toolbar = a_2.c(view, R.id.toolbar);
+                                    View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         ActivityBinding binding = ActivityBinding.bind(toolbar);
                                         // Unlike the other lookups, i gets this id only in the
                                         // else branch. A check inserted here must keep that
                                         // pairing, or the error would name the previous id.
-                                        if (((TextView) a_2.c(view, R.id.tvAppLockDesc)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAppLockDesc)) != null) {
                                             i = R.id.tvSystemApps;
-                                            TextView tvSystemApps = (TextView) a_2.c(view, R.id.tvSystemApps);
+                                            TextView tvSystemApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvSystemApps);
                                             if (tvSystemApps != null) {
                                                 i = R.id.tvUserInstalledApps;
-                                                TextView tvUserInstalledApps = (TextView) a_2.c(view, R.id.tvUserInstalledApps);
+                                                TextView tvUserInstalledApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserInstalledApps);
                                                 if (tvUserInstalledApps != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     this.binding = new AppLockBinding(root, appList, etSearch, llAppCategory, progressBar, switchListen, tlSearch, binding, tvSystemApps, tvUserInstalledApps);
-                                                    i_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -123,16 +123,16 @@ public final class AppLockListFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appLockBinding.toolbar).titleText).setText(S().getString(R.string.app_lock));
         AppLockBinding appLockBinding2 = this.binding;
         if (appLockBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding2.toolbar).actionButton).setVisibility(View.VISIBLE);
@@ -141,14 +141,14 @@ public final class AppLockListFragment extends t_2 {
         this.apiCall = retrofitCall;
         AppLockBinding appLockBinding3 = this.binding;
         if (appLockBinding3 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding3.toolbar).actionButton).setOnClickListener(new PermissionItemViewHolder(this, 0));
         a3.a_2.b(R().o(), r(), new ResultHandler2(11, this));
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding4.toolbar).backButton).setOnClickListener(new PermissionItemViewHolder(this, 1));
@@ -160,13 +160,13 @@ public final class AppLockListFragment extends t_2 {
         String.valueOf(this.lockEnabled);
         AppLockBinding appLockBinding5 = this.binding;
         if (appLockBinding5 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputEditText) appLockBinding5.etSearch).addTextChangedListener(new SearchTextWatcher(2, this));
         AppLockBinding appLockBinding6 = this.binding;
         if (appLockBinding6 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The switch listener is attached only after the initial visibility pass, so setting up
@@ -175,14 +175,14 @@ public final class AppLockListFragment extends t_2 {
         ((SwitchMaterial) appLockBinding6.switchListen).setOnCheckedChangeListener(appLockCheckedListener);
         AppLockBinding appLockBinding7 = this.binding;
         if (appLockBinding7 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PermissionItemViewHolder appLockTabClickListener = new PermissionItemViewHolder(this, 2);
         ((TextView) appLockBinding7.tvSystemApps).setOnClickListener(appLockTabClickListener);
         AppLockBinding appLockBinding8 = this.binding;
         if (appLockBinding8 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PermissionItemViewHolder appLockTabClickListener2 = new PermissionItemViewHolder(this, 3);
@@ -196,11 +196,11 @@ public final class AppLockListFragment extends t_2 {
     public final void loadApps(int i) {
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) appLockBinding.progressBar).setVisibility(View.VISIBLE);
-        x_2.o(x_2.a(G_2.b), null, 0, new AppLockListLoader(this, i, null), 3);
+        x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new AppLockListLoader(this, i, null), 3);
     }
 
     /**
@@ -212,19 +212,19 @@ public final class AppLockListFragment extends t_2 {
         if (this.lockEnabled) {
             AppLockBinding appLockBinding = this.binding;
             if (appLockBinding == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding.llAppCategory).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding2 = this.binding;
             if (appLockBinding2 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding2.appList).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding3 = this.binding;
             if (appLockBinding3 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextInputLayout) appLockBinding3.tlSearch).setVisibility(View.VISIBLE);
@@ -233,19 +233,19 @@ public final class AppLockListFragment extends t_2 {
         }
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) appLockBinding4.llAppCategory).setVisibility(View.INVISIBLE);
         AppLockBinding appLockBinding5 = this.binding;
         if (appLockBinding5 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) appLockBinding5.appList).setVisibility(View.INVISIBLE);
         AppLockBinding appLockBinding6 = this.binding;
         if (appLockBinding6 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputLayout) appLockBinding6.tlSearch).setVisibility(View.INVISIBLE);

@@ -1,6 +1,6 @@
 package com.ralnetix.quavarex.fragments;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -10,7 +10,7 @@ import app.permissions.ui.ContactAdapter;
 
 import app.toolbar.ActivityBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.coroutines2.CallProtectorCallback;
@@ -19,7 +19,7 @@ import app.coroutines2.CallProtectorSettingsRoutine;
 import app.coroutines2.CallProtectorSwitchListener;
 import app.coroutines2.ContactListLoader2;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callprotector.AppLockBinding;
 
@@ -52,35 +52,35 @@ public final class CallProtectorFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_call_protector, viewGroup, false);
         int i = R.id.bnAddMore;
-        AppCompatButton etSearch = (AppCompatButton) a_2.c(view, R.id.bnAddMore);
+        AppCompatButton etSearch = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.bnAddMore);
         if (etSearch != null) {
             i = R.id.cbWhatsAppVideoCalls;
-            CheckBox llAppCategory = (CheckBox) a_2.c(view, R.id.cbWhatsAppVideoCalls);
+            CheckBox llAppCategory = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbWhatsAppVideoCalls);
             if (llAppCategory != null) {
                 i = R.id.contactsRecyclerView;
-                RecyclerView progressBar = (RecyclerView) a_2.c(view, R.id.contactsRecyclerView);
+                RecyclerView progressBar = (RecyclerView) ViewBindings.findChildViewById(view, R.id.contactsRecyclerView);
                 if (progressBar != null) {
                     i = R.id.llTrustedCalls;
-                    if (((LinearLayout) a_2.c(view, R.id.llTrustedCalls)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llTrustedCalls)) != null) {
                         i = R.id.llUnknownCalls;
-                        if (((LinearLayout) a_2.c(view, R.id.llUnknownCalls)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llUnknownCalls)) != null) {
                             i = R.id.llWhatsAppVideoCalls;
-                            LinearLayout switchListen = (LinearLayout) a_2.c(view, R.id.llWhatsAppVideoCalls);
+                            LinearLayout switchListen = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWhatsAppVideoCalls);
                             if (switchListen != null) {
                                 i = R.id.switchTrustedCalls;
-                                SwitchMaterial tlSearch = (SwitchMaterial) a_2.c(view, R.id.switchTrustedCalls);
+                                SwitchMaterial tlSearch = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchTrustedCalls);
                                 if (tlSearch != null) {
                                     i = R.id.switchUnknownCalls;
-                                    SwitchMaterial switchUnknownCalls = (SwitchMaterial) a_2.c(view, R.id.switchUnknownCalls);
+                                    SwitchMaterial switchUnknownCalls = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchUnknownCalls);
                                     if (switchUnknownCalls != null) {
                                         i = R.id.toolbar;
-                                        View toolbar = a_2.c(view, R.id.toolbar);
+                                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             ActivityBinding binding = ActivityBinding.bind(toolbar);
-                                            TextView tvSystemApps = (TextView) a_2.c(view, R.id.tvTrustedContacts);
+                                            TextView tvSystemApps = (TextView) ViewBindings.findChildViewById(view, R.id.tvTrustedContacts);
                                             if (tvSystemApps != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 // Field mapping: appList is the root layout,
@@ -109,10 +109,10 @@ public final class CallProtectorFragment extends t_2 {
                                                 AppLockBinding appLockBinding = this.binding;
                                                 if (appLockBinding != null) {
                                                     ConstraintLayout root = (ConstraintLayout) appLockBinding.appList;
-                                                    i_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
-                                                i_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Reached only when the trusted contacts label is
@@ -134,32 +134,32 @@ public final class CallProtectorFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLockBinding appLockBinding = this.binding;
         if (appLockBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appLockBinding.tvSystemApps).titleText).setText(S().getString(R.string.Call_protector));
         a3.a_2.b(R().o(), r(), new CallProtectorCallback(this, 0));
         AppLockBinding appLockBinding2 = this.binding;
         if (appLockBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appLockBinding2.tvSystemApps).backButton).setOnClickListener(new CallProtectorClickListener(this, 0));
         AppLockBinding appLockBinding3 = this.binding;
         if (appLockBinding3 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatButton) appLockBinding3.etSearch).setOnClickListener(new CallProtectorClickListener(this, 1));
         // The settings routine is launched before the switch state is read below. That read sees
         // whatever the switch holds at that instant.
-        x_2.o(X_2.f(this), G_2.b, 0, new CallProtectorSettingsRoutine(this, null), 2);
+        x_2.o(X_2.f(this), Dispatchers.getIO(), 0, new CallProtectorSettingsRoutine(this, null), 2);
         AppLockBinding appLockBinding4 = this.binding;
         if (appLockBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shows or hides the trusted-contacts section from the switch's current state. 0 is
@@ -168,69 +168,69 @@ public final class CallProtectorFragment extends t_2 {
         if (((SwitchMaterial) appLockBinding4.tlSearch).isChecked()) {
             AppLockBinding appLockBinding5 = this.binding;
             if (appLockBinding5 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) appLockBinding5.tvUserInstalledApps).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding6 = this.binding;
             if (appLockBinding6 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding6.progressBar).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding7 = this.binding;
             if (appLockBinding7 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) appLockBinding7.etSearch).setVisibility(View.VISIBLE);
             AppLockBinding appLockBinding8 = this.binding;
             if (appLockBinding8 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding8.switchListen).setVisibility(View.VISIBLE);
         } else {
             AppLockBinding appLockBinding9 = this.binding;
             if (appLockBinding9 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) appLockBinding9.tvUserInstalledApps).setVisibility(View.GONE);
             AppLockBinding appLockBinding10 = this.binding;
             if (appLockBinding10 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appLockBinding10.progressBar).setVisibility(View.GONE);
             AppLockBinding appLockBinding11 = this.binding;
             if (appLockBinding11 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) appLockBinding11.etSearch).setVisibility(View.GONE);
             AppLockBinding appLockBinding12 = this.binding;
             if (appLockBinding12 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) appLockBinding12.switchListen).setVisibility(View.GONE);
         }
         AppLockBinding appLockBinding13 = this.binding;
         if (appLockBinding13 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchMaterial) appLockBinding13.tlSearch).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 0));
         AppLockBinding appLockBinding14 = this.binding;
         if (appLockBinding14 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CheckBox) appLockBinding14.llAppCategory).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 1));
         AppLockBinding appLockBinding15 = this.binding;
         if (appLockBinding15 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchMaterial) appLockBinding15.toolbar).setOnCheckedChangeListener(new CallProtectorSwitchListener(this, 2));

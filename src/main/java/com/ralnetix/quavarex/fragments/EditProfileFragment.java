@@ -2,7 +2,7 @@ package com.ralnetix.quavarex.fragments;
 
 import app.backnav.EditProfileObserver;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.k_2;
 
@@ -14,7 +14,7 @@ import P5.x_2;
 
 import app.coroutines2.EditProfileClickListener;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.profile.AppContext;
 
@@ -48,25 +48,25 @@ public final class EditProfileFragment extends t_2 {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_edit_profile, viewGroup, false);
         int i = R.id.btnUpdateProfile;
-        AppCompatButton earningPref = (AppCompatButton) a_2.c(view, R.id.btnUpdateProfile);
+        AppCompatButton earningPref = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnUpdateProfile);
         if (earningPref != null) {
             i = R.id.etEmail;
-            TextInputEditText etMobileNo = (TextInputEditText) a_2.c(view, R.id.etEmail);
+            TextInputEditText etMobileNo = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
             if (etMobileNo != null) {
                 i = R.id.etFirstName;
-                TextInputEditText etMobileNo2 = (TextInputEditText) a_2.c(view, R.id.etFirstName);
+                TextInputEditText etMobileNo2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etFirstName);
                 if (etMobileNo2 != null) {
                     i = R.id.etLastName;
-                    TextInputEditText etMobileNo3 = (TextInputEditText) a_2.c(view, R.id.etLastName);
+                    TextInputEditText etMobileNo3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etLastName);
                     if (etMobileNo3 != null) {
                         i = R.id.etMobileNo;
-                        TextInputEditText etMobileNo4 = (TextInputEditText) a_2.c(view, R.id.etMobileNo);
+                        TextInputEditText etMobileNo4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etMobileNo);
                         if (etMobileNo4 != null) {
                             i = R.id.toolbar;
-                            View toolbar = a_2.c(view, R.id.toolbar);
+                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 ActivityBinding binding = ActivityBinding.bind(toolbar);
                                 this.binding = new AppContext((ConstraintLayout) view, earningPref, etMobileNo, etMobileNo2, etMobileNo3, etMobileNo4, binding);
@@ -76,10 +76,10 @@ public final class EditProfileFragment extends t_2 {
                                 AppContext appContext = this.binding;
                                 if (appContext != null) {
                                     ConstraintLayout root = (ConstraintLayout) appContext.root;
-                                    i_2.e(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -93,24 +93,24 @@ public final class EditProfileFragment extends t_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         R().o().addCallback(r(), new EditProfileObserver(3, this));
         AppContext appContext = this.binding;
         if (appContext == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((ActivityBinding) appContext.toolbar).backButton).setOnClickListener(new EditProfileClickListener(this, 0));
         AppContext appContext2 = this.binding;
         if (appContext2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ActivityBinding) appContext2.toolbar).titleText).setText(q(R.string.update_profile));
         RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
         k_2 activityHolder = this.mContext;
         if (activityHolder == null) {
-            i_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // retrofitCall is assigned before the load task starts and before the update button gets its
@@ -121,7 +121,7 @@ public final class EditProfileFragment extends t_2 {
         if (appContext3 != null) {
             ((AppCompatButton) appContext3.btnUpdateProfile).setOnClickListener(new EditProfileClickListener(this, 1));
         } else {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import E1.l_2;
 
 import app.permission.PermissionHelper;
 
-import E5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import E5.r_2;
 
 import I.k_2;
@@ -17,7 +17,7 @@ import M5.p_2;
 
 import databinding.HomePageBinding;
 
-import P5.G_2;
+import kotlinx.coroutines.Dispatchers;
 import P5.x_2;
 
 import app.coroutines2.AppWarningToggleKt;
@@ -49,7 +49,7 @@ import V3.e_2;
 
 import app.auth.RequestViewModel;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -219,127 +219,127 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         // missingId is reassigned before each lookup. When a lookup returns null, it still holds
         // the id of that view, and the resource name after the chain reports it.
         int missingId = R.id.iv_global_next;
-        ImageView ivGlobalNext = (ImageView) a_2.c(view, R.id.iv_global_next);
+        ImageView ivGlobalNext = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_global_next);
         if (ivGlobalNext != null) {
             missingId = R.id.iv_location_flag;
-            ImageView ivLocationFlag = (ImageView) a_2.c(view, R.id.iv_location_flag);
+            ImageView ivLocationFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_location_flag);
             if (ivLocationFlag != null) {
                 missingId = R.id.ivProfile;
-                ShapeableImageView ivProfile = (ShapeableImageView) a_2.c(view, R.id.ivProfile);
+                ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivProfile);
                 if (ivProfile != null) {
                     missingId = R.id.iv_vpn_status;
-                    ImageView ivVpnStatus = (ImageView) a_2.c(view, R.id.iv_vpn_status);
+                    ImageView ivVpnStatus = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_vpn_status);
                     if (ivVpnStatus != null) {
                         missingId = R.id.ll_active_defence;
-                        LinearLayout llActiveDefence = (LinearLayout) a_2.c(view, R.id.ll_active_defence);
+                        LinearLayout llActiveDefence = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_active_defence);
                         if (llActiveDefence != null) {
                             missingId = R.id.ll_anti_hacking;
-                            LinearLayout llQuavaRex = (LinearLayout) a_2.c(view, R.id.ll_anti_hacking);
+                            LinearLayout llQuavaRex = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_anti_hacking);
                             if (llQuavaRex != null) {
                                 missingId = R.id.ll_app_lock;
-                                LinearLayout llAppLock = (LinearLayout) a_2.c(view, R.id.ll_app_lock);
+                                LinearLayout llAppLock = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_app_lock);
                                 if (llAppLock != null) {
                                     missingId = R.id.ll_app_warning;
-                                    LinearLayout llAppWarning = (LinearLayout) a_2.c(view, R.id.ll_app_warning);
+                                    LinearLayout llAppWarning = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_app_warning);
                                     if (llAppWarning != null) {
                                         missingId = R.id.ll_breach_detector;
-                                        LinearLayout llBreachDetector = (LinearLayout) a_2.c(view, R.id.ll_breach_detector);
+                                        LinearLayout llBreachDetector = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_breach_detector);
                                         if (llBreachDetector != null) {
                                             missingId = R.id.ll_call_protector;
-                                            LinearLayout llCallProtector = (LinearLayout) a_2.c(view, R.id.ll_call_protector);
+                                            LinearLayout llCallProtector = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_call_protector);
                                             if (llCallProtector != null) {
                                                 missingId = R.id.ll_camera_protector;
-                                                LinearLayout llCameraProtector = (LinearLayout) a_2.c(view, R.id.ll_camera_protector);
+                                                LinearLayout llCameraProtector = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_camera_protector);
                                                 if (llCameraProtector != null) {
                                                     missingId = R.id.ll_main;
-                                                    LinearLayout llMain = (LinearLayout) a_2.c(view, R.id.ll_main);
+                                                    LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_main);
                                                     if (llMain != null) {
                                                         missingId = R.id.ll_receive;
-                                                        LinearLayout llReceive = (LinearLayout) a_2.c(view, R.id.ll_receive);
+                                                        LinearLayout llReceive = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_receive);
                                                         if (llReceive != null) {
                                                             missingId = R.id.ll_remote_control;
-                                                            LinearLayout llRemoteControl = (LinearLayout) a_2.c(view, R.id.ll_remote_control);
+                                                            LinearLayout llRemoteControl = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_remote_control);
                                                             if (llRemoteControl != null) {
                                                                 missingId = R.id.ll_screenshot_protector;
-                                                                LinearLayout llScreenshotProtector = (LinearLayout) a_2.c(view, R.id.ll_screenshot_protector);
+                                                                LinearLayout llScreenshotProtector = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_screenshot_protector);
                                                                 if (llScreenshotProtector != null) {
                                                                     missingId = R.id.ll_sent;
-                                                                    LinearLayout llSent = (LinearLayout) a_2.c(view, R.id.ll_sent);
+                                                                    LinearLayout llSent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_sent);
                                                                     if (llSent != null) {
                                                                         missingId = R.id.ll_vpn_main;
-                                                                        ScrollView llVpnMain = (ScrollView) a_2.c(view, R.id.ll_vpn_main);
+                                                                        ScrollView llVpnMain = (ScrollView) ViewBindings.findChildViewById(view, R.id.ll_vpn_main);
                                                                         if (llVpnMain != null) {
                                                                             missingId = R.id.ll_vpn_security;
-                                                                            LinearLayout llVpnSecurity = (LinearLayout) a_2.c(view, R.id.ll_vpn_security);
+                                                                            LinearLayout llVpnSecurity = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_vpn_security);
                                                                             if (llVpnSecurity != null) {
                                                                                 missingId = R.id.ll_website_blocker;
-                                                                                LinearLayout llWebsiteBlocker = (LinearLayout) a_2.c(view, R.id.ll_website_blocker);
+                                                                                LinearLayout llWebsiteBlocker = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_website_blocker);
                                                                                 if (llWebsiteBlocker != null) {
                                                                                     missingId = R.id.nav_view;
-                                                                                    NavigationView navView = (NavigationView) a_2.c(view, R.id.nav_view);
+                                                                                    NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                                                                                     if (navView != null) {
                                                                                         missingId = R.id.progress_bar;
-                                                                                        ProgressBar progressBar = (ProgressBar) a_2.c(view, R.id.progress_bar);
+                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                                                         if (progressBar != null) {
                                                                                             missingId = R.id.rl_country;
-                                                                                            RelativeLayout rlCountry = (RelativeLayout) a_2.c(view, R.id.rl_country);
+                                                                                            RelativeLayout rlCountry = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_country);
                                                                                             if (rlCountry != null) {
                                                                                                 missingId = R.id.rl_my_device_security;
-                                                                                                RelativeLayout rlMyDeviceSecurity = (RelativeLayout) a_2.c(view, R.id.rl_my_device_security);
+                                                                                                RelativeLayout rlMyDeviceSecurity = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_my_device_security);
                                                                                                 if (rlMyDeviceSecurity != null) {
                                                                                                     missingId = R.id.rl_vpn_status;
-                                                                                                    RelativeLayout rlVpnStatus = (RelativeLayout) a_2.c(view, R.id.rl_vpn_status);
+                                                                                                    RelativeLayout rlVpnStatus = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_vpn_status);
                                                                                                     if (rlVpnStatus != null) {
                                                                                                         missingId = R.id.rvAppCategoryList;
-                                                                                                        RecyclerView rvAppCategoryList = (RecyclerView) a_2.c(view, R.id.rvAppCategoryList);
+                                                                                                        RecyclerView rvAppCategoryList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAppCategoryList);
                                                                                                         if (rvAppCategoryList != null) {
                                                                                                             missingId = R.id.scroll_view_anti_hacking;
-                                                                                                            ScrollView scrollViewQuavaRex = (ScrollView) a_2.c(view, R.id.scroll_view_anti_hacking);
+                                                                                                            ScrollView scrollViewQuavaRex = (ScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view_anti_hacking);
                                                                                                             if (scrollViewQuavaRex != null) {
                                                                                                                 missingId = R.id.switch_app_warning;
-                                                                                                                SwitchMaterial switchAppWarning = (SwitchMaterial) a_2.c(view, R.id.switch_app_warning);
+                                                                                                                SwitchMaterial switchAppWarning = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_app_warning);
                                                                                                                 if (switchAppWarning != null) {
                                                                                                                     missingId = R.id.switchCamera;
-                                                                                                                    SwitchMaterial switchCamera = (SwitchMaterial) a_2.c(view, R.id.switchCamera);
+                                                                                                                    SwitchMaterial switchCamera = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switchCamera);
                                                                                                                     if (switchCamera != null) {
                                                                                                                         missingId = R.id.switch_website_blocker;
-                                                                                                                        SwitchMaterial switchWebsiteBlocker = (SwitchMaterial) a_2.c(view, R.id.switch_website_blocker);
+                                                                                                                        SwitchMaterial switchWebsiteBlocker = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_website_blocker);
                                                                                                                         if (switchWebsiteBlocker != null) {
                                                                                                                             missingId = R.id.tv_click_to_improve;
-                                                                                                                            TextView tvClickToImprove = (TextView) a_2.c(view, R.id.tv_click_to_improve);
+                                                                                                                            TextView tvClickToImprove = (TextView) ViewBindings.findChildViewById(view, R.id.tv_click_to_improve);
                                                                                                                             if (tvClickToImprove != null) {
                                                                                                                                 missingId = R.id.tv_connection_status;
-                                                                                                                                TextView tvConnectionStatus = (TextView) a_2.c(view, R.id.tv_connection_status);
+                                                                                                                                TextView tvConnectionStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tv_connection_status);
                                                                                                                                 if (tvConnectionStatus != null) {
                                                                                                                                     missingId = R.id.tv_connection_time;
-                                                                                                                                    TextView tvConnectionTime = (TextView) a_2.c(view, R.id.tv_connection_time);
+                                                                                                                                    TextView tvConnectionTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_connection_time);
                                                                                                                                     if (tvConnectionTime != null) {
                                                                                                                                         missingId = R.id.tv_exclude_apps;
-                                                                                                                                        TextView tvExcludeApps = (TextView) a_2.c(view, R.id.tv_exclude_apps);
+                                                                                                                                        TextView tvExcludeApps = (TextView) ViewBindings.findChildViewById(view, R.id.tv_exclude_apps);
                                                                                                                                         if (tvExcludeApps != null) {
                                                                                                                                             missingId = R.id.tv_location_name;
-                                                                                                                                            TextView tvLocationName = (TextView) a_2.c(view, R.id.tv_location_name);
+                                                                                                                                            TextView tvLocationName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_location_name);
                                                                                                                                             if (tvLocationName != null) {
                                                                                                                                                 missingId = R.id.tv_my_device;
-                                                                                                                                                TextView tvMyDevice = (TextView) a_2.c(view, R.id.tv_my_device);
+                                                                                                                                                TextView tvMyDevice = (TextView) ViewBindings.findChildViewById(view, R.id.tv_my_device);
                                                                                                                                                 if (tvMyDevice != null) {
                                                                                                                                                     missingId = R.id.tv_percentage;
-                                                                                                                                                    TextView tvPercentage = (TextView) a_2.c(view, R.id.tv_percentage);
+                                                                                                                                                    TextView tvPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.tv_percentage);
                                                                                                                                                     if (tvPercentage != null) {
                                                                                                                                                         missingId = R.id.tv_received_bytes;
-                                                                                                                                                        TextView tvReceivedBytes = (TextView) a_2.c(view, R.id.tv_received_bytes);
+                                                                                                                                                        TextView tvReceivedBytes = (TextView) ViewBindings.findChildViewById(view, R.id.tv_received_bytes);
                                                                                                                                                         if (tvReceivedBytes != null) {
                                                                                                                                                             missingId = R.id.tv_security;
-                                                                                                                                                            TextView tvSecurity = (TextView) a_2.c(view, R.id.tv_security);
+                                                                                                                                                            TextView tvSecurity = (TextView) ViewBindings.findChildViewById(view, R.id.tv_security);
                                                                                                                                                             if (tvSecurity != null) {
                                                                                                                                                                 missingId = R.id.tv_sent_bytes;
-                                                                                                                                                                TextView tvSentBytes = (TextView) a_2.c(view, R.id.tv_sent_bytes);
+                                                                                                                                                                TextView tvSentBytes = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sent_bytes);
                                                                                                                                                                 if (tvSentBytes != null) {
                                                                                                                                                                     missingId = R.id.view_anti_hacking;
-                                                                                                                                                                    View viewQuavaRex = a_2.c(view, R.id.view_anti_hacking);
+                                                                                                                                                                    View viewQuavaRex = ViewBindings.findChildViewById(view, R.id.view_anti_hacking);
                                                                                                                                                                     if (viewQuavaRex != null) {
                                                                                                                                                                         missingId = R.id.view_vpn_security;
-                                                                                                                                                                        View viewVpnSecurity = a_2.c(view, R.id.view_vpn_security);
+                                                                                                                                                                        View viewVpnSecurity = ViewBindings.findChildViewById(view, R.id.view_vpn_security);
                                                                                                                                                                         if (viewVpnSecurity != null) {
                                                                                                                                                                             // The inflated root is cast to DrawerLayout and
                                                                                                                                                                             // passed twice. The layout's root element must be a
@@ -455,7 +455,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             x_2.o(X_2.f(this), null, 0, (scope, cont) -> app.coroutines2.PlanBadgeJobKt.planBadgeJob(this, (kotlin.coroutines.Continuation) cont), 3);
             x_2.o(X_2.f(this), null, 0, (scope, cont) -> new app.coroutines2.UpdateSafetyScoreTask(this).run((kotlin.coroutines.Continuation) cont), 3);
             collectVpnStatus();
-            x_2.o(x_2.a(G_2.b), null, 0, new ResumeBackgroundJob(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new ResumeBackgroundJob(this, null), 3);
             // appUpdateManager is assigned during view setup. If it is still null here, the
             // resulting NullPointerException is caught below and reported, and the rest of this
             // block is skipped.
@@ -514,7 +514,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         arrayListExcludedApps = new ArrayList<>();
         // Restores the last selected section from the static field. This matches the visibility
         // switch in onClick.
-        if (i_2.a(selectedSection, "Anti")) {
+        if (Intrinsics.areEqual(selectedSection, "Anti")) {
 
             binding.viewQuavaRex.setVisibility(View.VISIBLE);
 
@@ -571,7 +571,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         }
         // Background setup runs in its own try, so a failed update query above does not stop it.
         try {
-            x_2.o(x_2.a(G_2.b), null, 0, new ViewSetupBackgroundJob(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new ViewSetupBackgroundJob(this, null), 3);
         } catch (Exception e) {
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
             if (crashlytics == null) {
@@ -637,7 +637,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         // Lock the end drawer closed until it is opened explicitly
         binding.drawerLayout.setDrawerLockMode(1, 8388613);
         binding.navView.setNavigationItemSelectedListener(new HomeActivityResultHandler(this, 0));
-        x_2.o(X_2.f(r()), G_2.b, 0, new ProtectionServiceStarter(this, null), 2);
+        x_2.o(X_2.f(r()), Dispatchers.getIO(), 0, new ProtectionServiceStarter(this, null), 2);
     }
 
     /**
@@ -777,7 +777,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
      */
     public final void collectVpnStatus() {
         try {
-            x_2.o(x_2.a(G_2.b), null, 0, new VpnStatusCollector(this, null), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, new VpnStatusCollector(this, null), 3);
         } catch (Exception e) {
             e.toString();
             i4.b_2 crashlytics = (i4.b_2) b4.f_2.c().b(i4.b_2.class);
@@ -807,7 +807,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
         }
 
         // Only these two packages keep the traffic views laid out while disconnected
-        if (!i_2.a(packageName, "com.ralnetix.quavarex")) {
+        if (!Intrinsics.areEqual(packageName, "com.ralnetix.quavarex")) {
             Context context1 = m();
             if (context1 != null) {
                 String packageName1 = context1.getPackageName();
@@ -816,7 +816,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 }
             }
 
-            if (!i_2.a(otherPackageName, "com.quavarex.mygadgetguard")) {
+            if (!Intrinsics.areEqual(otherPackageName, "com.quavarex.mygadgetguard")) {
                 binding.tvConnectionTime.setVisibility(View.GONE);
                 binding.llSent.setVisibility(View.GONE);
                 binding.llReceive.setVisibility(View.GONE);
@@ -868,7 +868,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // The UI, the saved state and the flag are updated in this order. If showing the
             // connected state throws, vpnConnected stays false and nothing is saved.
             showConnectedState();
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, true).run((kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> new SaveVpnStateTask(this, true).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -890,7 +890,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 VpnServiceLauncher.stop(S());
             }
 
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> new SaveVpnStateTask(this, false).run((kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> new SaveVpnStateTask(this, false).run((kotlin.coroutines.Continuation) cont), 3);
             vpnConnected = false;
             binding.tvConnectionStatus.setText(q(R.string.tap_to_connect));
             binding.ivVpnStatus.setImageDrawable(S().getDrawable(R.drawable.ic_vpn_disconnected));
@@ -922,15 +922,15 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                 return;
             }
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> CameraBlockToggleKt.cameraBlockToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_app_warning) {
             SwitchMaterial switchView = binding.switchAppWarning;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> AppWarningToggleKt.appWarningToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> AppWarningToggleKt.appWarningToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_website_blocker) {
             SwitchMaterial switchView = binding.switchWebsiteBlocker;
             switchView.setChecked(!switchView.isChecked());
-            x_2.o(x_2.a(G_2.b), null, 0, (scope, cont) -> WebsiteBlockerToggleKt.websiteBlockerToggle(this, (kotlin.coroutines.Continuation) cont), 3);
+            x_2.o(x_2.a(Dispatchers.getIO()), null, 0, (scope, cont) -> WebsiteBlockerToggleKt.websiteBlockerToggle(this, (kotlin.coroutines.Continuation) cont), 3);
         } else if (id == R.id.ll_anti_hacking) {
             // The static selectedSection is written even when the section is already visible.
             // Visibility changes only if this section is hidden.
@@ -966,7 +966,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
                     Intent intent = new Intent(mContext, ServerLocationActivity.class);
                     serverLocationLauncher.a(intent);
                 } else {
-                    Toast.makeText(mContext, "Upgrade now to unlock global VPN servers!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "Upgrade now to unlock global VPN servers!", 0).show();
                 }
             } else if (id == R.id.tv_exclude_apps) {
                 Intent intent = new Intent(mContext, ExcludeAppsActivity.class);
@@ -986,7 +986,7 @@ public final class HomePageFragment extends t_2 implements View.OnClickListener,
             // the text set in the state methods changes which branch runs.
             CharSequence statusText = binding.tvConnectionStatus.getText();
 
-            if (i_2.a(statusText, i0.a_2.d(mContext, R.string.tap_to_connect))) {
+            if (Intrinsics.areEqual(statusText, i0.a_2.d(mContext, R.string.tap_to_connect))) {
                 // When consent is still needed, only the consent screen is launched. The progress
                 // dialog and the connect attempt happen only when no consent intent is returned.
                 Intent intent = VpnService.prepare(mContext);
