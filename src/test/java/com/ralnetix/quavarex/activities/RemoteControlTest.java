@@ -128,10 +128,7 @@ public class RemoteControlTest {
         RemoteControlFragment fragment = openRemoteControl(api, "9876501302");
         MainActivity main = (MainActivity) fragment.requireActivity();
 
-        fragment.binding.llRemoteSiren.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnFirst).performClick();
-        PreviewRemoteSirenFragment preview = SignedInStart.await(
-                () -> shown(main) instanceof PreviewRemoteSirenFragment ? (PreviewRemoteSirenFragment) shown(main) : null);
+        PreviewRemoteSirenFragment preview = openSirenPreview(fragment);
         shadowOf(preview.getSoundPool()).notifyResourceLoaded(R.raw.go_fast, true);
         assertTrue(shadowOf(preview.getSoundPool()).wasResourcePlayed(R.raw.go_fast));
         main.findViewById(R.id.btStop).performClick();
@@ -145,6 +142,15 @@ public class RemoteControlTest {
         api.stop();
     }
 
+    /** The siren row, its dialog's yes, then the preview screen once it shows. */
+    static PreviewRemoteSirenFragment openSirenPreview(RemoteControlFragment fragment) throws Exception {
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        fragment.binding.llRemoteSiren.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFirst).performClick();
+        return SignedInStart.await(
+                () -> shown(main) instanceof PreviewRemoteSirenFragment ? (PreviewRemoteSirenFragment) shown(main) : null);
+    }
+
     /** Leaving the siren preview by the toolbar's back stops the siren and gives the alarm stream its volume back. */
     @Test
     public void sirenPreviewLeftByBackStopsAndRestoresTheVolume() throws Exception {
@@ -155,10 +161,7 @@ public class RemoteControlTest {
         AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 2, 0);
 
-        fragment.binding.llRemoteSiren.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnFirst).performClick();
-        PreviewRemoteSirenFragment preview = SignedInStart.await(
-                () -> shown(main) instanceof PreviewRemoteSirenFragment ? (PreviewRemoteSirenFragment) shown(main) : null);
+        PreviewRemoteSirenFragment preview = openSirenPreview(fragment);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), audio.getStreamVolume(AudioManager.STREAM_ALARM));
         preview.requireView().findViewById(R.id.iv_back).performClick();
         SignedInStart.await(() -> shown(main) instanceof RemoteControlFragment ? true : null);
