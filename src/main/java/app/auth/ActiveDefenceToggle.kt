@@ -53,9 +53,9 @@ class ActiveDefenceToggle(
                 JSONObject(response.errorBody()?.string() ?: "")
                     .optString("message", appContext.getString(R.string.something_went_wrong))
             } catch (e: Exception) {
-                appContext.getString(R.string.something_went_wrong)
                 FirebaseCrashlytics.getInstance().recordException(e)
                 viewModel.isLoadingData.postValue(false)
+                appContext.getString(R.string.something_went_wrong)
             }
             withContext(Dispatchers.Main) {
                 // Toast is shown on Main because the request may run on a background dispatcher.

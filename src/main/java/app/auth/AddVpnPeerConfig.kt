@@ -31,8 +31,8 @@ class AddVpnPeerConfig(
                 JSONObject(response.errorBody()?.string() ?: "")
                     .optString("message", appContext.getString(R.string.something_went_wrong))
             } catch (e: Exception) {
-                appContext.getString(R.string.something_went_wrong)
                 FirebaseCrashlytics.getInstance().recordException(e)
+                appContext.getString(R.string.something_went_wrong)
             }
             withContext(Dispatchers.Main) { viewModel.postDataError(msg) }
         }

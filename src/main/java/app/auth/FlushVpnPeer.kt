@@ -29,8 +29,8 @@ class FlushVpnPeer(
                 JSONObject(response.errorBody()?.string() ?: "")
                     .optString("message", appContext.getString(R.string.something_went_wrong))
             } catch (e: Exception) {
-                appContext.getString(R.string.something_went_wrong)
                 FirebaseCrashlytics.getInstance().recordException(e)
+                appContext.getString(R.string.something_went_wrong)
             }
             withContext(Dispatchers.Main) { viewModel.postDataError(msg) }
         }

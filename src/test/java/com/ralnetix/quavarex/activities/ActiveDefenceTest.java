@@ -93,6 +93,23 @@ public class ActiveDefenceTest {
         api.stop();
     }
 
+    /** A failed answer that carries no JSON message (a gateway's 502 with an empty body) toasts the generic error. */
+    @Test
+    public void aFailedAnswerWithoutAMessageToastsTheGenericError() throws Exception {
+        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", ex -> {
+            ex.sendResponseHeaders(502, -1);
+            ex.close();
+        });
+        gateway.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + gateway.getAddress().getPort() + "/api/");
+        VpnJobsTest.network(false);
+        ActiveDefenceActivity screen = Robolectric.buildActivity(ActiveDefenceActivity.class).setup().get();
+        screen.findViewById(R.id.btn_active_defence).performClick();
+        SignedInStart.waitFor(() -> app.getString(R.string.something_went_wrong).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        gateway.stop(0);
+    }
+
     private boolean stored() {
         try {
             return (Boolean) SignedInStart.run((scope, c) -> DataStoreHelper.INSTANCE.observeBoolean(app, PreferencesKeys.booleanKey("is_active_defence_on"), false, c));
