@@ -48,6 +48,8 @@ public class AppLockRepository implements g4.c_2 {
     public final Object appLockStatement;
     public final Object vpnExcludeStatement;
     public final Object resetScreenShotStatement;
+    /** The component's published events, which the publisher handed out by a() may publish. */
+    private Set publishedEvents;
 
     /**
      * Tint lookup tables of drawable ids. getTintList casts appInfoDao, vpnExcludeStatement and
@@ -121,6 +123,7 @@ public class AppLockRepository implements g4.c_2 {
         this.appLockStatement = Collections.unmodifiableSet(hashSet3);
         this.vpnExcludeStatement = Collections.unmodifiableSet(set2);
         this.resetScreenShotStatement = container;
+        this.publishedEvents = componentBase.g;
     }
 
     /**
@@ -268,7 +271,7 @@ public class AppLockRepository implements g4.c_2 {
             return instance;
         }
         D4.b_2 publisher = (D4.b_2) instance;
-        return new o_2();
+        return new o_2(this.publishedEvents, publisher);
     }
 
     @Override
