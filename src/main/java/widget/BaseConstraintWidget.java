@@ -1,5 +1,8 @@
 package widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.widget.WidgetHost;
@@ -8,7 +11,7 @@ import app.widget.WidgetHost;
 public abstract class BaseConstraintWidget extends ConstraintLayout implements WidgetHost {
     public static final int DEFAULT_FLAG = 0;
 
-    protected BaseConstraintWidget() {
-        super(null, null);
+    protected BaseConstraintWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
